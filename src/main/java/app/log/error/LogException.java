@@ -1,0 +1,7 @@
+package app.log.error;
+
+public class LogException extends RuntimeException {
+  public LogException(String msg) {
+    super(msg);
+  }
+}

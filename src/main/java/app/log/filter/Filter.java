@@ -1,0 +1,6 @@
+package app.log.filter;
+
+public interface Filter {
+
+  boolean isEnabled();
+}

@@ -1,0 +1,6 @@
+package com.selrotor.app
+
+import com.selrotor.app.data.persistance.AuthPersistence
+
+/** Type token identifying the [AuthPersistence] binding. */
+class AuthPersistenceKey : m.b.a.b0<AuthPersistence>()

@@ -1,0 +1,18 @@
+package com.selrotor.app;
+
+import com.selrotor.app.model.BaseRecipeFragment;
+import f.a.a.j.t.o_2;
+import org.jetbrains.annotations.NotNull;
+
+final class BaseRecipeFragmentReader extends i.b0.d.l_2<BaseRecipeFragment> implements i.b0.c.l_2<o_2, BaseRecipeFragment> {
+  public static final BaseRecipeFragmentReader INSTANCE = new BaseRecipeFragmentReader();
+
+  BaseRecipeFragmentReader() {
+    super(1);
+  }
+
+  @Override
+  public final BaseRecipeFragment invoke(@NotNull o_2 reader) {
+    return BaseRecipeFragment.FACTORY.map(reader);
+  }
+}

@@ -1,0 +1,19 @@
+package com.selrotor.app;
+
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+// Reads each item of the contact group list as an object.
+final class ContactgroupListItemReader extends Lambda implements Function1<ResponseReader.ListItemReader, GetGroupContactsPageQuery.Contactgroup> {
+    public static final ContactgroupListItemReader INSTANCE = new ContactgroupListItemReader();
+
+    ContactgroupListItemReader() {
+        super(1);
+    }
+
+    @Override
+    public final GetGroupContactsPageQuery.Contactgroup invoke(ResponseReader.ListItemReader reader) {
+        return reader.readObject(ContactgroupReader.INSTANCE);
+    }
+}

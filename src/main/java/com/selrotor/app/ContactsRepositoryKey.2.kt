@@ -1,0 +1,5 @@
+package com.selrotor.app
+
+import com.selrotor.app.data.repository.ContactsRepository
+
+class ContactsRepositoryKey : m.b.a.b0<ContactsRepository>()

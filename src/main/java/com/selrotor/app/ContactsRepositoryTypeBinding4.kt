@@ -1,0 +1,6 @@
+package com.selrotor.app
+
+import com.selrotor.app.data.repository.ContactsRepository
+
+// Repository Binding for ContactsRepository
+class ContactsRepositoryTypeBinding4 : m.b.a.b0<ContactsRepository>()

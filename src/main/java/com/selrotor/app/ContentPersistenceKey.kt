@@ -1,0 +1,6 @@
+package com.selrotor.app
+
+import com.selrotor.app.data.persistance.ContentPersistence
+
+/** Type token identifying the [ContentPersistence] binding. */
+class ContentPersistenceKey : m.b.a.b0<ContentPersistence>()

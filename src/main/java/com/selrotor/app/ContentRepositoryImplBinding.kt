@@ -1,0 +1,6 @@
+package com.selrotor.app
+
+import com.selrotor.app.data.repository.ContentRepositoryImpl
+
+// Repository Implement Binding for ContentRepositoryImpl
+class ContentRepositoryImplBinding : m.b.a.b0<ContentRepositoryImpl>()

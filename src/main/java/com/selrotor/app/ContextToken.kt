@@ -1,0 +1,5 @@
+package com.selrotor.app
+
+import android.content.Context
+
+class ContextToken : m.b.a.b0<Context>()

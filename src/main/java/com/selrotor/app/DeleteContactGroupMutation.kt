@@ -1,0 +1,162 @@
+package com.selrotor.app
+
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
+import com.selrotor.app.type.CustomType
+import okio.ByteString
+
+data class DeleteContactGroupMutation(
+  val id: kotlin.String
+) : Mutation<DeleteContactGroupMutation.Data, DeleteContactGroupMutation.Data, Operation.Variables> {
+  @Transient
+  private val variables: Operation.Variables = object : Operation.Variables() {
+    override fun valueMap(): Map<String, Any?> {
+      val result = mutableMapOf<String, Any?>()
+      result["id"] = this@DeleteContactGroupMutation.id
+      return result
+    }
+
+    override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
+      override fun marshal(writer: InputFieldWriter) {
+        writer.writeCustom("id", CustomType.ID, this@DeleteContactGroupMutation.id)
+      }
+    }
+  }
+
+  override fun operationId(): String = OPERATION_ID
+
+  override fun queryDocument(): String = QUERY_DOCUMENT
+
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = DeleteContactGroupDataMapper()
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false,
+      true, scalarTypeAdapters)
+
+  override fun variables(): Operation.Variables = variables
+
+  override fun name(): OperationName = OPERATION
+
+  override fun wrapData(data: Data?): Data? = data
+
+  data class Data(
+    val deleteContactgroup: DeleteContactgroup?
+  ) : Operation.Data {
+    override fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+      override fun marshal(writer: ResponseWriter) {
+        writer.writeObject(FIELDS[0], deleteContactgroup?.marshaller())
+      }
+    }
+
+    companion object {
+      // The $id variable is passed as input.where.id
+      private val FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forObject("deleteContactgroup", "deleteContactgroup", mapOf<String, Any>(
+              "input" to mapOf<String, Any>(
+                  "where" to mapOf<String, Any>(
+                      "id" to mapOf<String, Any>(
+                          "kind" to "Variable",
+                          "variableName" to "id"
+                        )
+                    )
+                )
+            ), true, null)
+      )
+
+      fun map(reader: ResponseReader): Data {
+        return Data(
+          deleteContactgroup = reader.readObject(FIELDS[0]) { reader -> DeleteContactgroup.map(reader) }
+        )
+      }
+    }
+  }
+
+  data class DeleteContactgroup(
+    val __typename: kotlin.String,
+    val contactgroup: Contactgroup?
+  ) {
+    fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+      override fun marshal(writer: ResponseWriter) {
+        writer.writeString(FIELDS[0], this@DeleteContactgroup.__typename)
+        writer.writeObject(FIELDS[1], contactgroup?.marshaller())
+      }
+    }
+
+    companion object {
+      private val FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forObject("contactgroup", "contactgroup", null, true, null)
+      )
+
+      fun map(reader: ResponseReader): DeleteContactgroup {
+        return DeleteContactgroup(
+          __typename = reader.readString(FIELDS[0])!!,
+          contactgroup = reader.readObject(FIELDS[1]) { reader -> Contactgroup.map(reader) }
+        )
+      }
+    }
+  }
+
+  data class Contactgroup(
+    val __typename: kotlin.String,
+    val id: kotlin.String
+  ) {
+    fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+      override fun marshal(writer: ResponseWriter) {
+        writer.writeString(FIELDS[0], this@Contactgroup.__typename)
+        writer.writeCustom(FIELDS[1] as ResponseField.CustomTypeField, this@Contactgroup.id)
+      }
+    }
+
+    companion object {
+      private val FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null)
+      )
+
+      fun map(reader: ResponseReader): Contactgroup {
+        return Contactgroup(
+          __typename = reader.readString(FIELDS[0])!!,
+          id = reader.readCustomType<kotlin.String>(FIELDS[1] as ResponseField.CustomTypeField)!!
+        )
+      }
+    }
+  }
+
+  class DeleteContactGroupDataMapper : ResponseFieldMapper<Data> {
+    override fun map(responseReader: ResponseReader): Data =
+        Data.map(responseReader)
+  }
+
+  companion object {
+    private const val OPERATION_ID: String =
+        "9911e3acd68202c6fa0a88f8f925a62620ca746109a29cfae3601f5fb870b222"
+
+    private val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
+        "mutation DeleteContactGroup(\$id: ID!) {\n" +
+        "  deleteContactgroup(input: {where: {id: \$id}}) {\n" +
+        "    __typename\n" +
+        "    contactgroup {\n" +
+        "      __typename\n" +
+        "      id\n" +
+        "    }\n" +
+        "  }\n" +
+        "}"
+    )
+
+    private val OPERATION: OperationName = object : OperationName {
+      override fun name(): String = "DeleteContactGroup"
+    }
+  }
+}

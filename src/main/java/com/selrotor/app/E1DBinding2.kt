@@ -1,0 +1,6 @@
+package com.selrotor.app
+
+import com.selrotor.app.catalog.ProductListViewModelFactory
+
+// VM Factory Binding
+class E1DBinding2 : m.b.a.b0<ProductListViewModelFactory>()

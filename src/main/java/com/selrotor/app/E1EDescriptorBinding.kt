@@ -1,0 +1,6 @@
+package com.selrotor.app
+
+import com.selrotor.app.viewmodel.contacts.ContactSelectionViewModelFactory
+
+// VM Factory Binding
+class E1EDescriptorBinding : m.b.a.b0<ContactSelectionViewModelFactory>()

@@ -1,0 +1,19 @@
+package com.selrotor.app;
+
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.selrotor.app.model.FullRecipe;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class FullRecipeReader extends Lambda<FullRecipe> implements Function1<ResponseReader, FullRecipe> {
+  public static final FullRecipeReader INSTANCE = new FullRecipeReader();
+  
+  FullRecipeReader() {
+    super(1);
+  }
+  
+  @Override
+  public final FullRecipe invoke(ResponseReader reader) {
+    return FullRecipe.mapper.parse(reader);
+  }
+}

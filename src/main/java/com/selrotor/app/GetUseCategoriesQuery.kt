@@ -1,0 +1,233 @@
+package com.selrotor.app
+
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
+import com.selrotor.app.scalar.CustomType
+import okio.ByteString
+
+class GetUseCategoriesQuery : Query<GetUseCategoriesQuery.Data, GetUseCategoriesQuery.Data, Operation.Variables> {
+    override fun b(): String {
+        return "5bec2288898347136735b1d10b5cb6af08a1070a0ed43e24ab2a1a10149a85f9"
+    }
+
+    override fun d(): String {
+        return queryDocument
+    }
+
+    override fun a(data: Data): Data = data
+
+    override fun a(): OperationName {
+        return operationName
+    }
+
+    // Request body with persisting disabled and the query document included
+    override fun a(scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+        return OperationRequestBodyComposer.a(this, false, true, scalarTypeAdapters)
+    }
+
+    override fun a(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+        return OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+    }
+
+    override fun e(): Operation.Variables {
+        return Operation.EMPTY_VARIABLES
+    }
+
+    override fun c(): ResponseFieldMapper<Data> {
+        return DataMapper()
+    }
+
+    class DataMapper : ResponseFieldMapper<Data> {
+        override fun a(responseReader: ResponseReader): Data {
+            return GetUseCategoriesQuery.Data(responseReader)
+        }
+    }
+
+    data class Use(
+            val __typename: String,
+            val id: String,
+            val name: String?,
+            val description: String?
+    ) {
+        fun marshaller(): ResponseFieldMarshaller {
+            return object : ResponseFieldMarshaller {
+                override fun a(writer: ResponseWriter) {
+                    writer.a(GetUseCategoriesQuery.Use.responseFields[0], __typename)
+                    writer.a(GetUseCategoriesQuery.Use.responseFields[1] as ResponseField.CustomTypeField, id)
+                    writer.a(GetUseCategoriesQuery.Use.responseFields[2], name)
+                    writer.a(GetUseCategoriesQuery.Use.responseFields[3], description)
+                }
+            }
+        }
+
+        companion object {
+            // Field's Response declarations
+            private val responseFields: Array<ResponseField> = arrayOf(
+                    ResponseField.e("__typename", "__typename", null, false, null),
+                    ResponseField.a("id", "id", null, false, CustomType.ID, null),
+                    ResponseField.e("name", "name", null, true, null),
+                    ResponseField.e("description", "description", null, true, null)
+            )
+
+            operator fun invoke(reader: ResponseReader): Use {
+                return reader.let {
+                    Use(
+                            it.b(responseFields[0])!!,
+                            it.a<String>(responseFields[1] as ResponseField.CustomTypeField)!!,
+                            it.b(responseFields[2]),
+                            it.b(responseFields[3])
+                    )
+                }
+            }
+        }
+    }
+
+    data class Image(
+            val __typename: String,
+            val url: String
+    ) {
+        fun marshaller(): ResponseFieldMarshaller {
+            return object : ResponseFieldMarshaller {
+                override fun a(writer: ResponseWriter) {
+                    writer.a(GetUseCategoriesQuery.Image.responseFields[0], __typename)
+                    writer.a(GetUseCategoriesQuery.Image.responseFields[1], url)
+                }
+            }
+        }
+
+        companion object {
+            // Field's Response declarations
+            private val responseFields: Array<ResponseField> = arrayOf(
+                    ResponseField.e("__typename", "__typename", null, false, null),
+                    ResponseField.e("url", "url", null, false, null)
+            )
+
+            operator fun invoke(reader: ResponseReader): Image {
+                return reader.let {
+                    Image(
+                            it.b(responseFields[0])!!,
+                            it.b(responseFields[1])!!
+                    )
+                }
+            }
+        }
+    }
+
+    data class Usecategory(
+            val __typename: String,
+            val id: String,
+            val name: String?,
+            val description: String?,
+            val image: Image?,
+            val uses: List<Use?>?
+    ) {
+        fun marshaller(): ResponseFieldMarshaller {
+            return object : ResponseFieldMarshaller {
+                override fun a(writer: ResponseWriter) {
+                    writer.a(GetUseCategoriesQuery.Usecategory.responseFields[0], __typename)
+                    writer.a(GetUseCategoriesQuery.Usecategory.responseFields[1] as ResponseField.CustomTypeField, id)
+                    writer.a(GetUseCategoriesQuery.Usecategory.responseFields[2], name)
+                    writer.a(GetUseCategoriesQuery.Usecategory.responseFields[3], description)
+                    writer.a(GetUseCategoriesQuery.Usecategory.responseFields[4], image?.marshaller())
+                    writer.a(GetUseCategoriesQuery.Usecategory.responseFields[5], uses, { list: List<Use?>?, listItemWriter: ResponseWriter.ListItemWriter ->
+                        list?.forEach {
+                            listItemWriter.a(it?.marshaller())
+                        }
+                    })
+                }
+            }
+        }
+
+        companion object {
+            // Field's Response declarations
+            private val responseFields: Array<ResponseField> = arrayOf(
+                    ResponseField.e("__typename", "__typename", null, false, null),
+                    ResponseField.a("id", "id", null, false, CustomType.ID, null),
+                    ResponseField.e("name", "name", null, true, null),
+                    ResponseField.e("description", "description", null, true, null),
+                    ResponseField.d("image", "image", null, true, null),
+                    ResponseField.c("uses", "uses", null, true, null)
+            )
+
+            operator fun invoke(reader: ResponseReader): Usecategory {
+                return reader.let {
+                    Usecategory(
+                            it.b(responseFields[0])!!,
+                            it.a<String>(responseFields[1] as ResponseField.CustomTypeField)!!,
+                            it.b(responseFields[2]),
+                            it.b(responseFields[3]),
+                            it.b(responseFields[4], { reader -> Image(reader) }),
+                            it.c(responseFields[5], { listItemReader: ResponseReader.ListItemReader -> listItemReader.a { reader -> Use(reader) } })
+                    )
+                }
+            }
+        }
+    }
+
+    data class Data(
+            val usecategories: List<Usecategory?>?
+    ) : Operation.Data {
+        override fun marshaller(): ResponseFieldMarshaller {
+            return object : ResponseFieldMarshaller {
+                override fun a(writer: ResponseWriter) {
+                    writer.a(GetUseCategoriesQuery.Data.responseFields[0], usecategories, { list: List<Usecategory?>?, listItemWriter: ResponseWriter.ListItemWriter ->
+                        list?.forEach {
+                            listItemWriter.a(it?.marshaller())
+                        }
+                    })
+                }
+            }
+        }
+
+        companion object {
+            // Field's Response declarations
+            private val responseFields: Array<ResponseField> = arrayOf(
+                    ResponseField.c("usecategories", "usecategories", mapOf(Pair("sort",
+                            "name:asc")), true, null)
+            )
+
+            operator fun invoke(reader: ResponseReader): Data {
+                return reader.let {
+                    Data(
+                            it.c(responseFields[0], { listItemReader: ResponseReader.ListItemReader -> listItemReader.a { reader -> Usecategory(reader) } })
+                    )
+                }
+            }
+        }
+    }
+
+    companion object {
+        private val operationName: OperationName = object : OperationName {
+            override fun a(): String {
+                return "GetUseCategories"
+            }
+        }
+        private val queryDocument: String = QueryDocumentMinifier.a("query GetUseCategories {\n"
+                + "  usecategories(sort: \"name:asc\") {\n"
+                + "    __typename\n"
+                + "    id\n"
+                + "    name\n"
+                + "    description\n"
+                + "    image {\n"
+                + "      __typename\n"
+                + "      url\n"
+                + "    }\n"
+                + "    uses {\n"
+                + "      __typename\n"
+                + "      id\n"
+                + "      name\n"
+                + "      description\n"
+                + "    }\n"
+                + "  }\n"
+                + "}")
+    }
+}

@@ -1,0 +1,8 @@
+package com.selrotor.app
+
+import com.apollographql.apollo.api.ResponseReader
+
+internal object ObjectReader : Function1<ResponseReader, GetPremiumProviderQuery.Image> {
+  override operator fun invoke(reader: ResponseReader): GetPremiumProviderQuery.Image =
+        GetPremiumProviderQuery.Image(reader)
+}

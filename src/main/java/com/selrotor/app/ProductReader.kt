@@ -1,0 +1,8 @@
+package com.selrotor.app
+
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.selrotor.app.GetProductCategoriesQuery.Product
+
+object ProductReader : Function1<ResponseReader, Product> {
+  override operator fun invoke(reader: ResponseReader): Product = Product(reader)
+}

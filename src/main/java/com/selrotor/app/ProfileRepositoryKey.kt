@@ -1,0 +1,5 @@
+package com.selrotor.app
+
+import com.selrotor.app.data.repository.ProfileRepository
+
+class ProfileRepositoryKey : m.b.a.b0<ProfileRepository>()

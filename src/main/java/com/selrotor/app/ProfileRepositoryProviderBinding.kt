@@ -1,0 +1,6 @@
+package com.selrotor.app
+
+import com.selrotor.app.data.repository.ProfileRepository
+
+// Repository Binding for ProfileRepository
+class ProfileRepositoryProviderBinding: m.b.a.b0<ProfileRepository>()

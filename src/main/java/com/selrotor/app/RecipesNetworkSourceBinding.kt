@@ -1,0 +1,6 @@
+package com.selrotor.app
+
+import com.selrotor.app.data.network.RecipesNetworkDataSourceImpl
+
+// Network Binding for RecipesNetworkDataSourceImpl
+class RecipesNetworkSourceBinding : m.b.a.b0<RecipesNetworkDataSourceImpl>()

@@ -1,0 +1,6 @@
+package com.selrotor.app
+
+import com.selrotor.app.viewmodel.usesRecipes.UsesDetailViewModelFactory
+
+/** Type token identifying the [UsesDetailViewModelFactory] binding. */
+class SessionInteractorKey : m.b.a.b0<UsesDetailViewModelFactory>()

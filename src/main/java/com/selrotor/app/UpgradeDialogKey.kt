@@ -1,0 +1,6 @@
+package com.selrotor.app
+
+import com.selrotor.app.view.upgrade.SimpleViewModelFactory
+
+/** Type token identifying the [SimpleViewModelFactory] binding. */
+class UpgradeDialogKey : m.b.a.b0<SimpleViewModelFactory>()

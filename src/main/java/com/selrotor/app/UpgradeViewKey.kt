@@ -1,0 +1,6 @@
+package com.selrotor.app
+
+import com.selrotor.app.view.upgrade.DefaultViewModelFactory
+
+/** Type token identifying the [DefaultViewModelFactory] binding. */
+class UpgradeViewKey : m.b.a.b0<DefaultViewModelFactory>()

@@ -1,0 +1,6 @@
+package com.selrotor.app
+
+import com.selrotor.app.view.usesRecipes.UseDetailRecipesViewModelFactory
+
+/** Type token identifying the [UseDetailRecipesViewModelFactory] binding. */
+class UsesRecipesHostKey : m.b.a.b0<UseDetailRecipesViewModelFactory>()

@@ -1,0 +1,6 @@
+package com.selrotor.app
+
+import com.selrotor.app.view.usesRecipes.EmptyViewModelFactory
+
+/** Type token identifying the [EmptyViewModelFactory] binding. */
+class UsesRecipesListKey : m.b.a.b0<EmptyViewModelFactory>()

@@ -1,0 +1,6 @@
+package com.selrotor.app
+
+import com.selrotor.app.view.usesRecipes.UsesViewModelFactory2
+
+/** Type token identifying the [UsesViewModelFactory2] binding. */
+class UsesRecipesScreenKey : m.b.a.b0<UsesViewModelFactory2>()

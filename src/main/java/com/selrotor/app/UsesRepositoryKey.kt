@@ -1,0 +1,5 @@
+package com.selrotor.app
+
+import com.selrotor.app.data.repository.UsesRepository
+
+class UsesRepositoryKey : m.b.a.b0<UsesRepository>()

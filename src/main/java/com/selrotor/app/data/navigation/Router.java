@@ -1,0 +1,4 @@
+package com.selrotor.app.data.navigation;
+
+public final class Router {
+}

@@ -1,0 +1,4 @@
+package com.selrotor.app.data.network;
+
+public interface ContentNetworkDataSource {
+}

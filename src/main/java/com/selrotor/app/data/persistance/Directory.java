@@ -1,0 +1,5 @@
+package com.selrotor.app.data.persistance;
+
+public enum Directory {
+    Cache
+}

@@ -1,0 +1,331 @@
+package com.selrotor.app.data.repository
+
+import android.util.Log
+import androidx.lifecycle.u
+import com.selrotor.app.SelrotorApplication
+import com.selrotor.app.GetProfileQuery
+import com.selrotor.app.GetRecipeQuery
+import com.selrotor.app.LegacyMentorQuery
+import com.selrotor.app.RemoveFavoriteMutation
+import com.selrotor.app.CreateFeedbackMutation
+import com.selrotor.app.DeleteRecipeMutation
+import com.selrotor.app.util.ObservableValue
+import com.selrotor.app.data.network.Prefs
+import com.selrotor.app.data.network.UserNetworkDataSource
+import com.selrotor.app.data.persistance.AuthPersistence
+import com.selrotor.app.data.persistance.AuthoredRecipePersistence
+import com.selrotor.app.data.persistance.FavoriteRecipesPersistence
+import com.selrotor.app.data.request.FireBaseToken
+import com.selrotor.app.data.request.ForgotPasswordRequest
+import com.selrotor.app.data.request.LoginRequest
+import com.selrotor.app.data.request.RegisterRequest
+import com.selrotor.app.data.request.TransferAccountRequest
+import com.selrotor.app.data.request.UpdatePasswordRequest
+import com.selrotor.app.data.request.UpdateUserRequest
+import com.selrotor.app.data.response.Auth
+import com.selrotor.app.data.response.CancelSubscriptionResponse
+import com.selrotor.app.data.response.FBAuth
+import com.selrotor.app.data.response.ForgotPasswordResponse
+import com.selrotor.app.data.response.ProfileResponse
+import com.selrotor.app.data.response.Recipe
+import com.selrotor.app.data.response.TransferAccountResponse
+import com.selrotor.app.data.response.UpdatePasswordResponse
+import com.selrotor.app.data.response.UploadImageResponse
+import com.selrotor.app.data.response.User
+import com.selrotor.app.data.response.UserProfile
+import com.selrotor.app.model.BaseRecipeFragment
+import com.selrotor.app.model.FullRecipe
+import f.a.a.b
+import f.a.a.j.i_2
+import java.io.UnsupportedEncodingException
+import k.e0
+import k.z
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class ProfileRepositoryImpl(
+    private val apolloClient: b,
+    private val userNetworkDataSource: UserNetworkDataSource,
+    internal val authPersistence: AuthPersistence,
+    private val favoriteRecipesPersistence: FavoriteRecipesPersistence,
+    private val authoredRecipePersistence: AuthoredRecipePersistence,
+    private val upgradeStore: UpgradeStore
+) : ProfileRepository {
+    override val profileId = ObservableValue<String>("")
+    override val user = u<User>().apply {
+        // Load the stored user in the background when a session token exists
+        if (Prefs(SelrotorApplication.instance).authToken.isNotBlank()) {
+            GlobalScope.launch(
+                block = ProfileRepositoryImplSpecialInlinedApplyLambda1(this, this@ProfileRepositoryImpl)
+            )
+        }
+    }
+
+    init {
+        configureUser()
+
+        userNetworkDataSource.fetchedUser.observe(ProfileRepositoryImplSpecialInlinedApplyLambda2(this))
+
+        userNetworkDataSource.fetchedProfile.observe(ProfileRepositoryImplSpecialInlinedApplyLambda3(this))
+
+        userNetworkDataSource.fetchedProfileRecipes.observe(ProfileRepositoryImplSpecialInlinedApplyLambda4(this))
+    }
+
+    override suspend fun addFavorite(recipeId: String, profileId: String): FullRecipe? {
+        val queryOne = GetProfileQuery(profileId)
+        val queryTwo = GetRecipeQuery(recipeId, profileId)
+        // The profile and recipe queries are refetched after the mutation
+        val call = apolloClient.a(
+            com.selrotor.app.AddFavoriteMutation(
+                recipeId = i_2.c.b(recipeId),
+                profileId = i_2.c.b(profileId)
+            )
+        )
+            .a(
+                queryOne,
+                queryTwo
+            )
+        return f.a.a.l.a.a(call).await().a()?.createFavorite?.recipe?.fragments?.fullRecipe
+    }
+
+    @Throws(UnsupportedEncodingException::class)
+    override suspend fun authFacebook(credentials: String): FBAuth {
+        clearAuthToken()
+        val r = userNetworkDataSource.authFacebook(credentials)
+        setAuthToken(r.jwt)
+        fetchProfileData(r.user.profile.id)
+        upgradeStore.configure(
+            r.user.id,
+            connectedPurchases = r.user.purchases?.mapNotNull {
+                it?.identifier
+            } ?: listOf(),
+            email = r.user.email
+        )
+        authPersistence.saveUser(
+            User(
+                r.user.email,
+                r.user.username,
+                r.user.id,
+                r.user.firebaseCloudMessagingToken,
+                r.user.legacyId,
+                UserProfile(r.user.profile.id),
+                r.user.provider,
+                r.user.subscription,
+                r.user.purchases
+            )
+        )
+        configureUser()
+        return r
+    }
+
+    private fun configureUser() {
+        GlobalScope.launch {
+            if (Prefs(SelrotorApplication.instance).authToken.isBlank()) {
+                return@launch
+            }
+            try {
+                val currentUser = getUser()
+                currentUser.profile?.let {
+                    profileId.value = it.id
+                }
+                upgradeStore.configure(
+                    currentUser.id,
+                    connectedPurchases = currentUser.purchases?.mapNotNull {
+                        it?.identifier
+
+                    } ?: emptyList(),
+                    email = currentUser.email
+                )
+                f.b.a.a.b("userId", currentUser.id)
+                f.b.a.a.b("heapId", f.d.b.a.a())
+                f.d.b.a.a(currentUser.id)
+            } catch (exception: Exception) {
+                Log.e(exception.message, "error")
+                Prefs(SelrotorApplication.instance).authToken = ""
+            }
+        }
+    }
+
+    override suspend fun cancelSubscription(): CancelSubscriptionResponse {
+        return userNetworkDataSource.cancelSubscription()
+    }
+
+    override suspend fun createFeedback(
+        profileId: String,
+        text: String
+    ): CreateFeedbackMutation.Data? {
+
+        return f.a.a.l.a.a(apolloClient.a(CreateFeedbackMutation(profileId, text))).await().a()
+    }
+
+    override suspend fun deleteRecipe(dis: BaseRecipeFragment) {
+        val query = GetProfileQuery(id = profileId.value)
+        f.a.a.l.a.a(apolloClient.a(DeleteRecipeMutation(dis.id)).a(query))
+            .await()
+    }
+
+    override suspend fun fetchProfileData(profileId: String) {
+        getProfile(false, profileId)
+    }
+
+    override suspend fun forgotPassword(request: ForgotPasswordRequest): ForgotPasswordResponse {
+        clearAuthToken()
+        return userNetworkDataSource.forgotPassword(request = request)
+    }
+
+    override suspend fun getFavoriteRecipes(fromNetwork: Boolean): List<BaseRecipeFragment> {
+        return getProfile(fromNetwork, profileId.value)?.favoriteRecipes?.mapNotNull { favorite ->
+            favorite?.fragments?.baseRecipeFragment
+        } ?: emptyList()
+    }
+
+    override suspend fun getLegacyMentor(fromNetwork: Boolean): LegacyMentorQuery.LegacyMentor? {
+        val responseFetcher = if (fromNetwork) f.a.a.n.a.c else f.a.a.n.a.b
+        return f.a.a.l.a.a(apolloClient.a(LegacyMentorQuery()).a(responseFetcher))
+            .await().a()?.legacyMentor
+    }
+
+    override suspend fun getMyRecipes(fromNetwork: Boolean): List<BaseRecipeFragment> {
+        return getProfile(fromNetwork, profileId.value)?.recipes?.mapNotNull { e ->
+            e?.fragments?.baseRecipeFragment
+        } ?: emptyList()
+    }
+
+    override suspend fun getProfile(fromNetwork: Boolean, id: String?): GetProfileQuery.Profile? {
+        val responseFetcher = if (fromNetwork) f.a.a.n.a.c else f.a.a.n.a.b
+        return f.a.a.l.a.a(
+            apolloClient
+                .a(GetProfileQuery(id ?: profileId.value))
+                .a(responseFetcher)
+        ).await().a()?.profile
+    }
+
+    override suspend fun getUser(isFresh: Boolean): User {
+        return withContext(Dispatchers.IO) {
+            if (isFresh) {
+                userNetworkDataSource.getUser()
+            } else {
+                try {
+                    authPersistence.loadUser()
+                } catch (error: Error) {
+                    Log.e("User Error", error.toString())
+                    userNetworkDataSource.getUser()
+                }
+            }
+        }
+    }
+
+    override suspend fun login(request: LoginRequest): Auth {
+        clearAuthToken()
+        val r = userNetworkDataSource.login(request)
+        setAuthToken(r.jwt)
+        fetchProfileData(r.user.profile?.id ?: "")
+        authPersistence.saveUser(r.user)
+        configureUser()
+        return r
+    }
+
+    override suspend fun register(request: RegisterRequest): Auth {
+        clearAuthToken()
+        val r = userNetworkDataSource.register(request)
+        val user = r.user
+        setAuthToken(r.jwt)
+        fetchProfileData(r.user.profile?.id ?: "")
+        authPersistence.saveUser(user)
+        configureUser()
+        return r
+    }
+
+    override suspend fun removeFavorite(recipeId: String, profileId: String): FullRecipe? {
+        val queryOne = GetProfileQuery(profileId)
+        val queryTwo = GetRecipeQuery(recipeId, profileId)
+        // The profile and recipe queries are refetched after the mutation
+        val call = apolloClient.a(
+            RemoveFavoriteMutation(
+                recipeId = i_2.c.b(recipeId),
+                profileId = i_2.c.b(profileId)
+            )
+        )
+            .a(
+                queryOne,
+                queryTwo
+            )
+        return f.a.a.l.a.a(call).await().a()?.removeFavorite?.recipe?.fragments?.fullRecipe
+    }
+
+    override suspend fun removeProfileData() {
+        withContext(Dispatchers.IO) {
+            apolloClient.b()
+            authoredRecipePersistence.removeAlRecipes()
+            favoriteRecipesPersistence.removeAlRecipes()
+            authPersistence.removeAllProfileData()
+        }
+    }
+
+    override suspend fun removeRecipeAuthor(recipeId: String): List<Recipe>? {
+        val response = userNetworkDataSource.removeRecipeAuthor(recipeId)
+        return authoredRecipePersistence.removeOneMyRecipe(response.data.updateRecipe.recipe.id)
+    }
+
+    internal suspend fun saveAllProfileData(profileResponse: ProfileResponse) {
+        authPersistence.saveProfile(profileResponse)
+        val favoriteRecipes =
+            profileResponse.data.profile.favoriteRecipes
+
+        favoriteRecipesPersistence.saveFavoriteRecipes(favoriteRecipes)
+    }
+
+    internal suspend fun saveProfileRecipes(recipes: List<Recipe>) {
+        authoredRecipePersistence.saveMyRecipes(recipes = recipes)
+    }
+
+    private fun clearAuthToken() {
+        val prefs = Prefs(context = SelrotorApplication.instance)
+        prefs.authToken = ""
+    }
+
+    private fun setAuthToken(jwt: String) {
+        val prefs = Prefs(context = SelrotorApplication.instance)
+        prefs.authToken = jwt
+    }
+
+    override suspend fun sendToken(
+        firebaseCloudMessagingRequest: FireBaseToken,
+        id: String
+    ): FireBaseToken =
+        userNetworkDataSource.sendToken(firebaseCloudMessagingRequest, id)
+
+    override suspend fun transferAccount(transferRequest: TransferAccountRequest): TransferAccountResponse {
+        val response = userNetworkDataSource.transferAccount(transferRequest)
+        userNetworkDataSource.getUser()
+        return response
+    }
+
+    override suspend fun updatePassword(request: UpdatePasswordRequest): UpdatePasswordResponse {
+        return userNetworkDataSource.updatePassword(request)
+    }
+
+    override suspend fun updateProfile(
+        profileName: String,
+        profileBio: String,
+        profilePic: String,
+        profileId: String
+    ): ProfileResponse =
+        userNetworkDataSource.updateProfile(profileName, profileBio, profilePic, profileId)
+
+
+    override suspend fun updateUser(request: UpdateUserRequest, userId: String): User {
+        return userNetworkDataSource.updateUser(request, userId)
+    }
+
+
+    override suspend fun uploadImage(
+        image: z.c,
+        imageId: e0,
+        profileId: e0,
+        username: e0
+    ): List<UploadImageResponse> =
+        userNetworkDataSource.uploadImage(image, imageId, profileId, username)
+}

@@ -1,0 +1,22 @@
+package com.selrotor.app.data.repository
+
+import android.util.Log
+import androidx.lifecycle.u
+import com.selrotor.app.data.response.User
+import kotlinx.coroutines.CoroutineScope
+
+// Loads the user and publishes it; failures are only logged.
+internal class ProfileRepositoryImplSpecialInlinedApplyLambda1(private val userData: u<User>, private val repository: ProfileRepositoryImpl) :
+        suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(
+            scope: CoroutineScope
+    ) {
+        try {
+            val user = repository.getUser()
+            userData.a(user)
+        } catch (e: Exception) {
+            Log.e("user loading error", e.localizedMessage.orEmpty())
+        }
+    }
+}

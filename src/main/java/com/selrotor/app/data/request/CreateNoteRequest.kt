@@ -1,0 +1,6 @@
+package com.selrotor.app.data.request
+
+data class CreateNoteRequest (
+    var text: String,
+    var contact: String? = null
+)

@@ -1,0 +1,6 @@
+package com.selrotor.app.data.request
+
+data class FavoriteRecipeRequest(
+    val profileId: String,
+    val recipes: List<String>
+)

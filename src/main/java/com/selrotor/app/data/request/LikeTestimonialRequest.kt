@@ -1,0 +1,6 @@
+package com.selrotor.app.data.request
+
+data class LikeTestimonialRequest(
+    val profileId: String,
+    val likedTestimonials: List<String>
+)

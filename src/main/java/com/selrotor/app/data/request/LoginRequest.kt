@@ -1,0 +1,6 @@
+package com.selrotor.app.data.request
+
+data class LoginRequest(
+    val identifier: String,
+    val password: String
+)

@@ -1,0 +1,5 @@
+package com.selrotor.app.data.request
+
+data class Query(
+    val query: String
+)

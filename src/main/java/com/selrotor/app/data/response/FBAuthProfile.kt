@@ -1,0 +1,8 @@
+package com.selrotor.app.data.response
+
+import com.google.gson.annotations.SerializedName
+
+data class FBAuthProfile(
+    @SerializedName("_id")
+    val id: String
+)

@@ -1,0 +1,6 @@
+package com.selrotor.app.data.response
+
+data class MentorParentProfile(
+    val name: String,
+    val picture: PictureURL?
+)

@@ -1,0 +1,6 @@
+package com.selrotor.app.data.response
+
+data class Mentorcode(
+    val code: String,
+    val createdAt: String
+)

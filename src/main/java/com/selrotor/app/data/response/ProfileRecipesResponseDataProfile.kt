@@ -1,0 +1,3 @@
+package com.selrotor.app.data.response
+
+data class ProfileRecipesResponseDataProfile(val recipes: List<Recipe>)

@@ -1,0 +1,5 @@
+package com.selrotor.app.data.response
+
+import com.google.gson.annotations.SerializedName
+
+data class RecipeId(@SerializedName("_id") val id: String)

@@ -1,0 +1,6 @@
+package com.selrotor.app.data.response
+
+data class SimpleRecipe (
+        val id: String,
+        val name: String
+)

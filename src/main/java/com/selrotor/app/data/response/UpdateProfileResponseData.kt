@@ -1,0 +1,5 @@
+package com.selrotor.app.data.response
+
+data class UpdateProfileResponseData(
+    val updateProfile: UpdateProfile
+)

@@ -1,0 +1,21 @@
+package com.selrotor.app.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selrotor.app.viewmodel.usesRecipes.UsageListViewModel;
+
+public abstract class ContactGroupListBinding extends androidx.databinding.ViewDataBinding {
+  public final ProgressBar progressBar;
+  public final RecyclerView recyclerView;
+  protected UsageListViewModel mModel;
+  protected ContactGroupListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ProgressBar progressBar, RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.progressBar = progressBar;
+    this.recyclerView = recyclerView;
+  }
+  public abstract void setModel(UsageListViewModel model);
+}

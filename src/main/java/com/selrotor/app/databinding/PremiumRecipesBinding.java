@@ -1,0 +1,140 @@
+package com.selrotor.app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.selrotor.app.R;
+import com.selrotor.app.binding.BindingAdapters;
+import com.selrotor.app.viewmodel.usesRecipes.PremiumRecipesViewModel;
+
+public class PremiumRecipesBinding extends ContactListBinding  {
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.premium_recipes_recycler_view, 2);
+    }
+    // views
+    private final androidx.constraintlayout.widget.ConstraintLayout container;
+
+    // holder dependent indeces in the bitflags
+    private long mDirtyFlags = -1L;
+
+    public PremiumRecipesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private PremiumRecipesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (android.widget.ProgressBar) bindings[1]);
+        this.container = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.container.setTag(null);
+        this.progressBar.setTag(null);
+        setRootTag(root);
+        markDirty();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public void markDirty() {
+        synchronized (this) {
+            mDirtyFlags = 0x4l;
+        }
+        requestRebind();
+    }
+
+    private boolean onChangeSwitchViewModel(PremiumRecipesViewModel mSwitchViewModel, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeIsLoading(androidx.lifecycle.u<Boolean> androidxLifecycleUBoolean, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeIsLoading((androidx.lifecycle.u<Boolean>) object, fieldId);
+            case 1 :
+                return onChangeSwitchViewModel((PremiumRecipesViewModel) object, fieldId);
+        }
+        return false;
+    }
+
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        PremiumRecipesViewModel switchViewModel = model;
+
+        boolean androidxDatabindingViewDataBindingSafeUnboxIsLoadingA = false;
+        androidx.lifecycle.u<Boolean> switchViewModelIsLoading = null;
+        java.lang.Boolean switchViewModelIsLoadingA = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+            if ((dirtyFlags & 0x7L) != 0) {
+
+                    if (switchViewModel != null) {
+                        // read switchViewModel.getIsLoading()
+                        switchViewModelIsLoading = switchViewModel.getIsLoading();
+                    }
+                    updateLiveDataRegistration(0, switchViewModelIsLoading);
+
+
+                    if (switchViewModelIsLoading != null) {
+                        // read switchViewModel.getIsLoading().getValue()
+                        switchViewModelIsLoadingA = switchViewModelIsLoading.getValue();
+                    }
+
+
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(switchViewModel.getIsLoading().getValue())
+                    androidxDatabindingViewDataBindingSafeUnboxIsLoadingA = ViewDataBinding.safeUnbox(switchViewModelIsLoadingA);
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            BindingAdapters.setVisible(this.progressBar, androidxDatabindingViewDataBindingSafeUnboxIsLoadingA);
+        }
+    }
+
+    @Override
+    public void setModel(PremiumRecipesViewModel model) {
+        updateRegistration(1, model);
+        this.model = model;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(32);
+        super.requestRebind();
+    }
+
+}

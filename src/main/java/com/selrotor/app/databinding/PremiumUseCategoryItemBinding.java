@@ -1,0 +1,52 @@
+package com.selrotor.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.selrotor.app.R;
+import com.selrotor.app.Premiumprovider;
+
+public abstract class PremiumUseCategoryItemBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView image;
+
+  @NonNull
+  public final TextView title;
+
+  @Bindable
+  protected Premiumprovider mItem;
+
+  protected PremiumUseCategoryItemBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView image, TextView title) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.image = image;
+    this.title = title;
+  }
+
+  @NonNull
+  public static PremiumUseCategoryItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static PremiumUseCategoryItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.premium_use_category_item, null, false, component);
+  }
+
+  public abstract void setItem(@Nullable Premiumprovider item);
+
+  @Nullable
+  public Premiumprovider getItem() {
+    return mItem;
+  }
+}

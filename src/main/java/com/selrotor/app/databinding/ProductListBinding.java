@@ -1,0 +1,35 @@
+package com.selrotor.app.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selrotor.app.catalog.ProductListViewModel;
+
+public abstract class ProductListBinding extends ViewDataBinding {
+  @Nullable
+  protected ProductListViewModel viewModel;
+
+  // views
+  public final ProgressBar productProgress;
+
+  public final RecyclerView productList;
+
+  protected ProductListBinding(
+      Object _bindingComponent,
+      View _root,
+      int _localFieldCount,
+      ProgressBar productProgress,
+      RecyclerView productList
+  ) {
+    super(_bindingComponent, _root, _localFieldCount);
+
+    this.productProgress = productProgress;
+    this.productList = productList;
+  }
+
+  public abstract void setViewModel(@Nullable ProductListViewModel viewModel);
+}

@@ -1,0 +1,6 @@
+package com.selrotor.app.menu;
+
+import java.io.IOException;
+
+public final class MenuItemException extends IOException {
+}

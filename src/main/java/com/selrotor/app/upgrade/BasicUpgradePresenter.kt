@@ -1,0 +1,74 @@
+package com.selrotor.app.upgrade
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.util.Log
+import android.view.View
+import androidx.navigation.Navigation
+import androidx.navigation.findNavController
+import com.selrotor.app.R
+import com.selrotor.app.common.BaseViewModel
+import com.selrotor.app.common.OfferingUtils
+import com.selrotor.app.common.findActivity
+import com.selrotor.app.data.repository.SelrotorOfferings
+import com.selrotor.app.data.repository.UpgradeStore
+import com.selrotor.app.view.upgrade.BasicUpgradeToSlide1Action
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+
+internal class BasicUpgradePresenter(
+    private val upgradeStore: UpgradeStore,
+) : BaseViewModel(), CoroutineScope {
+
+    override val coroutineContext = Dispatchers.Main + SupervisorJob()
+
+    override fun onCleared() {
+        super.onCleared()
+        coroutineContext[Job]!!.cancel()
+    }
+
+    fun onActivityChanged(activity: Activity?) {
+
+    }
+
+    fun onPurchaseClicked(view: View) {
+        val purchasesOfferings = upgradeStore.offerings.value
+        val offering = OfferingUtils.findOffering(
+            offerings = purchasesOfferings,
+            identifier = SelrotorOfferings.basic,
+        )
+        val pkg = offering?.lifetime
+        pkg?.let {
+            launch {
+                try {
+                    val activity = view.context.findActivity()!!
+                    upgradeStore.purchase(pkg = pkg, activity = activity)
+                    showSuccessDialog(view = view)
+                } catch (e: Exception) {
+                    Log.e("Basic Purchase Error", e.toString())
+                }
+            }
+        }
+    }
+
+    private fun showSuccessDialog(view: View) {
+        AlertDialog.Builder(view.context).also { b ->
+            b.setTitle("your purchase was successful")
+            b.setPositiveButton("OK",
+                DialogInterface.OnClickListener { dialog, which ->
+                    dialog.dismiss();
+                    view.findNavController().navigate(R.id.use_categories)
+                })
+            b.create().show()
+        }
+    }
+
+    fun navigateToSlides(view: View) {
+        val action = BasicUpgradeToSlide1Action.create()
+        Navigation.findNavController(view).navigate(action)
+    }
+}

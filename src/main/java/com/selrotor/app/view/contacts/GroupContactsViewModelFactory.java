@@ -1,0 +1,30 @@
+package com.selrotor.app.view.contacts;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.selrotor.app.data.repository.ContactsRepository;
+import com.selrotor.app.data.repository.ProfileRepository;
+import com.selrotor.app.viewmodel.contacts.ContactViewModel;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class GroupContactsViewModelFactory extends ViewModelProvider.NewInstanceFactory {
+  private final ContactsRepository contactsRepository;
+  private final ProfileRepository profileRepository;
+
+  public GroupContactsViewModelFactory(ContactsRepository contactsRepository, ProfileRepository profileRepository) {
+    super();
+    Intrinsics.checkParameterIsNotNull(contactsRepository, "contactsRepository");
+    Intrinsics.checkParameterIsNotNull(profileRepository, "profileRepository");
+    this.contactsRepository = contactsRepository;
+    this.profileRepository = profileRepository;
+  }
+
+  @Override
+  public <T extends ViewModel> T create(Class<T> modelClass) {
+    Intrinsics.checkParameterIsNotNull(modelClass, "modelClass");
+    ContactViewModel contactsViewModel = new ContactViewModel(this.contactsRepository, this.profileRepository);
+    return (T) contactsViewModel;
+  }
+}

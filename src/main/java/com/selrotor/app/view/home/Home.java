@@ -1,0 +1,213 @@
+package com.selrotor.app.view.home;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selrotor.app.PostsQuery;
+import com.selrotor.app.R;
+import com.selrotor.app.allcontacts.PostsAdapter;
+import com.selrotor.app.base.BaseCoroutineFragment;
+import com.selrotor.app.databinding.AbstractHomeBinding;
+import com.selrotor.app.upgrade.viewmodel.HomeViewModel;
+import com.selrotor.app.viewmodel.home.HomeViewModelFactory;
+
+import java.util.HashMap;
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
+import m.b.a.f0;
+import m.b.a.l_2;
+
+import org.kodein.di.Kodein;
+import org.kodein.di.KodeinAware;
+import org.kodein.di.KodeinContext;
+import org.kodein.di.KodeinTrigger;
+
+public final class Home extends BaseCoroutineFragment implements KodeinAware {
+    private AbstractHomeBinding homeFragmentBinding;
+    private HomeViewModel homeViewModel;
+    private HashMap viewCache4;
+    static final KProperty[] propertyDelegates;
+
+    static {
+        KProperty[] properties = new KProperty[4];
+        PropertyReference1Impl upgradeStoreProperty = new PropertyReference1Impl(Reflection.a(Home.class), "upgradeStore",
+                "getUpgradeStore()Lcom/selrotor/app/data/repository/UpgradeStore;");
+        Reflection.property1(upgradeStoreProperty);
+        properties[0] = upgradeStoreProperty;
+        PropertyReference1Impl profileRepositoryProperty = new PropertyReference1Impl(Reflection.a(Home.class), "profileRepository",
+                "getProfileRepository()Lcom/selrotor/app/data/repository/ProfileRepository;");
+        Reflection.property1(profileRepositoryProperty);
+        properties[1] = profileRepositoryProperty;
+        PropertyReference1Impl kodeinProperty = new PropertyReference1Impl(Reflection.a(Home.class), "kodein",
+                "getKodein()Lorg/kodein/di/Kodein;");
+        Reflection.property1(kodeinProperty);
+        properties[2] = kodeinProperty;
+        PropertyReference1Impl viewModelFactoryProperty = new PropertyReference1Impl(Reflection.a(Home.class), "viewModelFactory",
+                "getViewModelFactory()Lcom/selrotor/app/viewmodel/home/HomeViewModelFactory;");
+        Reflection.property1(viewModelFactoryProperty);
+        properties[3] = viewModelFactoryProperty;
+        propertyDelegates = properties;
+        new DefaultMarker(null);
+    }
+
+    private final Lazy kodein$delegate;
+
+    @Override
+    public Kodein e() {
+        Lazy delegate = this.kodein$delegate;
+        KProperty property = propertyDelegates[2];
+        return (Kodein)delegate.getValue();
+    }
+
+    private final HomeViewModelFactory getViewModelFactory() {
+        Lazy delegate = this.viewModelFactory$delegate;
+        KProperty property = propertyDelegates[3];
+        return (HomeViewModelFactory)delegate.getValue();
+    }
+
+    private final Lazy viewModelFactory$delegate;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.d(inflater, "inflater");
+        super.g(true);
+        ViewModel viewModel = (new ViewModelProvider(this, this.getViewModelFactory())).get(HomeViewModel.class);
+        Intrinsics.a(viewModel, "ViewModelProvider(this, …omeViewModel::class.java)");
+        this.homeViewModel = (HomeViewModel)viewModel;
+        AbstractHomeBinding binding = (AbstractHomeBinding)DataBindingUtil.inflate(inflater, R.layout.home_fragment, container, false);
+        Intrinsics.a(binding, "this");
+        binding.a(this);
+        HomeViewModel homeViewModel = this.homeViewModel;
+        if (homeViewModel == null) {
+            Intrinsics.f("homeViewModel");
+            throw null;
+        }
+
+        binding.setViewModel(homeViewModel);
+        Intrinsics.a(binding, "DataBindingUtil.inflate<…meViewModel\n            }");
+        List<PostsQuery.Post> posts = CollectionsKt.a();
+        HomeViewModel adapterViewModel = this.homeViewModel;
+        if (adapterViewModel == null) {
+            Intrinsics.f("homeViewModel");
+            throw null;
+        }
+
+        PostsAdapter postsAdapter = new PostsAdapter(posts, adapterViewModel);
+        RecyclerView postsRv = binding.postsRv;
+        Intrinsics.a(postsRv, "binding.postsRv");
+        postsRv.setAdapter(postsAdapter);
+        postsRv = binding.postsRv;
+        Intrinsics.a(postsRv, "binding.postsRv");
+        Context context = this.s();
+        postsRv.setLayoutManager(new LinearLayoutManager(context));
+        homeViewModel = this.homeViewModel;
+        if (homeViewModel == null) {
+            Intrinsics.f("homeViewModel");
+            throw null;
+        }
+
+        homeViewModel.getPosts().a(this.O(), new PostsObserver(postsAdapter));
+        this.homeFragmentBinding = binding;
+        binding = this.homeFragmentBinding;
+        if (binding == null) {
+            Intrinsics.f("homeFragmentBinding");
+            throw null;
+        }
+
+        binding.c().requestFocus();
+        return binding.c();
+    }
+
+    @Override
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        Intrinsics.d(menu, "menu");
+        Intrinsics.d(inflater, "inflater");
+        inflater.inflate(R.menu.home_menu, menu);
+        super.onCreateOptionsMenu(menu, inflater);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.d(view, "view");
+        AbstractHomeBinding binding = this.homeFragmentBinding;
+        if (binding == null) {
+            Intrinsics.f("homeFragmentBinding");
+            throw null;
+        }
+
+        binding.c().requestFocus();
+        super.onViewCreated(view, savedInstanceState);
+    }
+
+    @Override
+    public void c0() {
+        super.c0();
+        this.clearViewCache();
+    }
+
+    @Override
+    public void f0() {
+        super.f0();
+        HomeViewModel viewModel = this.homeViewModel;
+        if (viewModel == null) {
+            Intrinsics.f("homeViewModel");
+            throw null;
+        }
+
+        viewModel.loadPosts();
+    }
+
+    @Override
+    public KodeinTrigger g() {
+        return KodeinAware.DefaultImpls.b(this);
+    }
+
+    @Override
+    public KodeinContext<?> h() {
+        return KodeinAware.DefaultImpls.a(this);
+    }
+
+    @Override
+    public void clearViewCache() {
+        if (this.viewCache4 != null) {
+            this.viewCache4.clear();
+        }
+
+    }
+
+    public Home() {
+        // The upgrade store and profile repository delegates are set up but not kept
+        l_2.a(this, f0.a(new UpgradeStoreTypeToken()), null).a(this, propertyDelegates[0]);
+        l_2.a(this, f0.a(new ProfileRepositoryTypeToken()), null).a(this, propertyDelegates[1]);
+        this.kodein$delegate = org.kodein.di.android.x.a.a(this).a(this, propertyDelegates[2]);
+        this.viewModelFactory$delegate = l_2.a(this, f0.a(new HomeViewModelFactoryTypeToken()), null).a(this, propertyDelegates[3]);
+    }
+
+    public static final class DefaultMarker {
+        private DefaultMarker() {
+        }
+
+        public DefaultMarker(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+}

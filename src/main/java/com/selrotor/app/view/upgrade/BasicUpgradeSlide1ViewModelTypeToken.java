@@ -1,0 +1,6 @@
+package com.selrotor.app.view.upgrade;
+
+import m.b.a.b0;
+
+public final class BasicUpgradeSlide1ViewModelTypeToken extends b0<BasicUpgradeViewModelSlide1Factory> {
+}

@@ -1,0 +1,7 @@
+package com.selrotor.app.view.upgrade;
+
+import m.b.a.b0;
+
+// Type token used to look up the view model factory
+public final class BasicUpgradeSlide3ViewModelKey extends b0<BasicUpgradeViewModelSlide3Factory> {
+}

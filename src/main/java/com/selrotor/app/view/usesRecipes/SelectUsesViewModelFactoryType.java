@@ -1,0 +1,5 @@
+package com.selrotor.app.view.usesRecipes;
+
+// Type token used to look up the factory in Kodein.
+public final class SelectUsesViewModelFactoryType extends m.b.a.b0<CreateRecipeViewModelFactory> {
+}

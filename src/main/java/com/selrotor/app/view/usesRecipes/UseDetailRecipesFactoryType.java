@@ -1,0 +1,4 @@
+package com.selrotor.app.view.usesRecipes;
+
+public final class UseDetailRecipesFactoryType extends m.b.a.b0<UseDetailRecipesViewModelFactory> {
+}

@@ -1,0 +1,23 @@
+package com.selrotor.app.viewmodel.contacts;
+
+import androidx.lifecycle.s;
+import androidx.lifecycle.v;
+
+import java.util.List;
+
+final class FilteredContactsObserver implements v {
+    final s liveData;
+
+    public final void onChanged(List it) {
+        this.liveData.a(it);
+    }
+
+    @Override
+    public void onChanged(Object value) {
+        onChanged((List) value);
+    }
+
+    FilteredContactsObserver(s liveData) {
+        this.liveData = liveData;
+    }
+}

@@ -1,0 +1,6 @@
+package pairing;
+
+import f.d.a.a.a.a.v;
+
+public interface PairingResponseOrBuilder extends v {
+}

@@ -1,0 +1,5 @@
+package pairing;
+
+public interface PairingStatusOrBuilder extends
+    f.d.a.a.a.a.v {
+}
