@@ -1,24 +1,22 @@
 package pairing;
 
-import com.heapanalytics.android.internal.s;
-
-import f.d.a.a.a.a.f_2;
-import f.d.a.a.a.a.g_2;
-import f.d.a.a.a.a.k_2;
-import f.d.a.a.a.a.m_2;
-import f.d.a.a.a.a.o_2;
-import f.d.a.a.a.a.x;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 
 public final class PairingPayload extends
-	m_2<PairingPayload, PairingPayload.Builder> implements
+	GeneratedMessageLite<PairingPayload, PairingPayload.Builder> implements
 	PairingPayloadOrBuilder {
 
 	private String sessionId_;
 	private static final PairingPayload DEFAULT_INSTANCE;
-	private static volatile x<PairingPayload> PARSER;
-	private s payload_;
+	private static volatile Parser<PairingPayload> PARSER;
+	private PairingBody payload_;
 	private String deviceId_;
 
 	private PairingPayload() {
@@ -26,7 +24,7 @@ public final class PairingPayload extends
 		this.deviceId_ = "";
 	}
 
-	private void setPayload(final s value) {
+	private void setPayload(final PairingBody value) {
 		if (value == null) {
 			throw new NullPointerException();
 		}
@@ -52,15 +50,15 @@ public final class PairingPayload extends
 	}
 
 	public static Builder newBuilder() {
-		return (Builder) DEFAULT_INSTANCE.d();
+		return (Builder) DEFAULT_INSTANCE.toBuilder();
 	}
 
-	public static x<PairingPayload> parser() {
-		return DEFAULT_INSTANCE.f();
+	public static Parser<PairingPayload> parser() {
+		return DEFAULT_INSTANCE.getParserForType();
 	}
 
 	@Override
-	protected final Object a(final m_2.j_2 op,
+	protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke op,
 			final Object arg0, final Object arg1) {
 		switch (op) {
 		case MAKE_IMMUTABLE: {
@@ -70,22 +68,22 @@ public final class PairingPayload extends
 			return DEFAULT_INSTANCE;
 		}
 		case VISIT: {
-			final m_2.k_2 visitor = (m_2.k_2) arg0;
+			final GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
 			final PairingPayload other = (PairingPayload) arg1;
-			this.sessionId_ = visitor.a(!this.sessionId_.isEmpty(),
+			this.sessionId_ = visitor.visitString(!this.sessionId_.isEmpty(),
 					this.sessionId_, !other.sessionId_.isEmpty(),
 					other.sessionId_);
-			this.deviceId_ = visitor.a(!this.deviceId_.isEmpty(), this.deviceId_,
+			this.deviceId_ = visitor.visitString(!this.deviceId_.isEmpty(), this.deviceId_,
                     !other.deviceId_.isEmpty(), other.deviceId_);
-			this.payload_ = visitor.a(this.payload_, other.payload_);
-			m_2.i_2 mergeVisitor = m_2.i_2.a;
+			this.payload_ = visitor.visitMessage(this.payload_, other.payload_);
+			GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
 			return this;
 		}
 		case GET_PARSER: {
 			if (PairingPayload.PARSER == null) {
 				synchronized (PairingPayload.class) {
 					if (PairingPayload.PARSER == null) {
-						PairingPayload.PARSER = new m_2.c<>(
+						PairingPayload.PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(
 								PairingPayload.DEFAULT_INSTANCE);
 					}
 				}
@@ -102,55 +100,55 @@ public final class PairingPayload extends
 			return new Builder();
 		}
 		case MERGE_FROM_STREAM: {
-			final f_2 input = (f_2) arg0;
-			final k_2 extensionRegistry = (k_2) arg1;
+			final CodedInputStream input = (CodedInputStream) arg0;
+			final ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
 			boolean done = false;
 			while (!done) {
 				try {
-					final int tag = input.w();
+					final int tag = input.readTag();
 					switch (tag) {
 					case 0: {
 						done = true;
 						continue;
 					}
 					case 10: {
-						this.sessionId_ = input.v();
+						this.sessionId_ = input.readStringRequireUtf8();
 						continue;
 					}
 					case 18: {
-						this.deviceId_ = input.v();
+						this.deviceId_ = input.readStringRequireUtf8();
 						continue;
 					}
 					case 26: {
-						s.a subBuilder = null;
+						PairingBody.Builder subBuilder = null;
 						if (this.payload_ != null) {
-							subBuilder = ((s.a) this.payload_
-									.d());
+							subBuilder = ((PairingBody.Builder) this.payload_
+									.toBuilder());
 						}
-						this.payload_ = input.a(s.v(),
+						this.payload_ = input.readMessage(PairingBody.parser(),
 								extensionRegistry);
 						if (subBuilder != null) {
-							subBuilder.b(this.payload_);
-							this.payload_ = ((s) subBuilder
-									.o());
+							subBuilder.mergeFrom(this.payload_);
+							this.payload_ = ((PairingBody) subBuilder
+									.buildPartial());
 						}
 						continue;
 					}
 					default: {
-						if (!input.d(tag)) {
+						if (!input.skipField(tag)) {
 							done = true;
 							continue;
 						}
 						continue;
 					}
 					}
-				} catch (o_2 e) {
-					e.a(this);
+				} catch (InvalidProtocolBufferException e) {
+					e.setUnfinishedMessage(this);
 					throw new RuntimeException(e);
 				} catch (IOException e2) {
-					final o_2 e = new o_2(
+					final InvalidProtocolBufferException e = new InvalidProtocolBufferException(
 							e2.getMessage());
-					e.a(this);
+					e.setUnfinishedMessage(this);
 					throw new RuntimeException(e);
 				}
 			}
@@ -164,43 +162,43 @@ public final class PairingPayload extends
 	}
 
 	@Override
-	public void a(final g_2 output) throws IOException {
+	public void writeTo(final CodedOutputStream output) throws IOException {
 		if (!this.sessionId_.isEmpty()) {
-			output.a(1, this.getSessionId());
+			output.writeString(1, this.getSessionId());
 		}
 		if (!this.deviceId_.isEmpty()) {
-			output.a(2, this.getDeviceId());
+			output.writeString(2, this.getDeviceId());
 		}
 		if (this.payload_ != null) {
-			output.b(3, this.getPayload());
+			output.writeMessage(3, this.getPayload());
 		}
 	}
 
 	@Override
-	public int c() {
-		int size = this.h;
+	public int getSerializedSize() {
+		int size = this.memoizedSerializedSize;
 		if (size != -1) {
 			return size;
 		}
 		size = 0;
 		if (!this.sessionId_.isEmpty()) {
-			size += g_2.b(1, this.getSessionId());
+			size += CodedOutputStream.computeStringSize(1, this.getSessionId());
 		}
 		if (!this.deviceId_.isEmpty()) {
-			size += g_2.b(2, this.getDeviceId());
+			size += CodedOutputStream.computeStringSize(2, this.getDeviceId());
 		}
 		if (this.payload_ != null) {
-			size += g_2.c(3, this.getPayload());
+			size += CodedOutputStream.computeMessageSize(3, this.getPayload());
 		}
-		return this.h = size;
+		return this.memoizedSerializedSize = size;
 	}
 
 	public String getSessionId() {
 		return this.sessionId_;
 	}
 
-	public s getPayload() {
-		return this.payload_ == null ? s.t() : this.payload_;
+	public PairingBody getPayload() {
+		return this.payload_ == null ? PairingBody.defaultInstance() : this.payload_;
 	}
 
 	public String getDeviceId() {
@@ -209,32 +207,32 @@ public final class PairingPayload extends
 
 	static {
 		DEFAULT_INSTANCE = new PairingPayload();
-		DEFAULT_INSTANCE.h();
+		DEFAULT_INSTANCE.makeImmutable();
 	}
 	
 	public static final class Builder extends
-			m_2.b<PairingPayload, Builder> implements
+			GeneratedMessageLite.Builder<PairingPayload, Builder> implements
 			PairingPayloadOrBuilder {
 
 		private Builder() {
 			super(PairingPayload.DEFAULT_INSTANCE);
 		}
 
-		public Builder setPayload(final s value) {
-			this.c();
-			((PairingPayload) this.g).setPayload(value);
+		public Builder setPayload(final PairingBody value) {
+			this.copyOnWrite();
+			((PairingPayload) this.instance).setPayload(value);
 			return this;
 		}
 
 		public Builder setSessionId(final String value) {
-			this.c();
-			((PairingPayload) this.g).setSessionId(value);
+			this.copyOnWrite();
+			((PairingPayload) this.instance).setSessionId(value);
 			return this;
 		}
 
 		public Builder setDeviceId(final String value) {
-			this.c();
-			((PairingPayload) this.g).setDeviceId(value);
+			this.copyOnWrite();
+			((PairingPayload) this.instance).setDeviceId(value);
 			return this;
 		}
 	}

@@ -1,6 +1,6 @@
 package pairing;
 
-import f.d.a.a.a.a.v;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public interface PairingPayloadOrBuilder extends v {
+public interface PairingPayloadOrBuilder extends MessageLiteOrBuilder {
 }

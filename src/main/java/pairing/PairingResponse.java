@@ -1,31 +1,29 @@
 package pairing;
 
-import com.heapanalytics.android.internal.c1;
-
-import f.d.a.a.a.a.f_2;
-import f.d.a.a.a.a.g_2;
-import f.d.a.a.a.a.k_2;
-import f.d.a.a.a.a.m_2;
-import f.d.a.a.a.a.o_2;
-import f.d.a.a.a.a.x;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 
-public final class PairingResponse extends m_2<PairingResponse, PairingResponse.Builder> implements PairingResponseOrBuilder {
+public final class PairingResponse extends GeneratedMessageLite<PairingResponse, PairingResponse.Builder> implements PairingResponseOrBuilder {
 
 	private static final PairingResponse DEFAULT_INSTANCE = new PairingResponse();
-	private static volatile x<PairingResponse> PARSER;
-	private c1 header_;
+	private static volatile Parser<PairingResponse> PARSER;
+	private RelayHeader header_;
 	private PairingBody body_;
 
 	static {
-		DEFAULT_INSTANCE.h();
+		DEFAULT_INSTANCE.makeImmutable();
 	}
 
 	private PairingResponse() {
 	}
 
-	private void setHeader(c1 value) {
+	private void setHeader(RelayHeader value) {
 		if (value == null) {
 			throw new NullPointerException();
 		}
@@ -33,7 +31,7 @@ public final class PairingResponse extends m_2<PairingResponse, PairingResponse.
 	}
 
 	private void setBody(PairingBody.Builder builderForValue) {
-		body_ = builderForValue.g();
+		body_ = builderForValue.build();
 	}
 
 	public static PairingResponse defaultInstance() {
@@ -41,15 +39,15 @@ public final class PairingResponse extends m_2<PairingResponse, PairingResponse.
 	}
 
 	public static PairingResponse.Builder newBuilder() {
-		return DEFAULT_INSTANCE.d();
+		return DEFAULT_INSTANCE.toBuilder();
 	}
 
-	public static x<PairingResponse> parser() {
-		return DEFAULT_INSTANCE.f();
+	public static Parser<PairingResponse> parser() {
+		return DEFAULT_INSTANCE.getParserForType();
 	}
 
 	@Override
-	protected final Object a(m_2.j_2 method, Object arg1, Object arg2) {
+	protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
 		switch (method) {
 		case GET_DEFAULT_INSTANCE: {
 			return DEFAULT_INSTANCE;
@@ -61,62 +59,62 @@ public final class PairingResponse extends m_2<PairingResponse, PairingResponse.
 			return DEFAULT_INSTANCE;
 		}
 		case VISIT: {
-			m_2.k_2 visitor = (m_2.k_2) arg1;
+			GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg1;
 			PairingResponse other = (PairingResponse) arg2;
-			header_ = visitor.a(header_, other.header_);
-			body_ = visitor.a(body_, other.body_);
-			m_2.i_2 mergeVisitor = m_2.i_2.a;
+			header_ = visitor.visitMessage(header_, other.header_);
+			body_ = visitor.visitMessage(body_, other.body_);
+			GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
 			return this;
 		}
 		case MERGE_FROM_STREAM: {
-			f_2 input = (f_2) arg1;
-			k_2 extensionRegistry = (k_2) arg2;
+			CodedInputStream input = (CodedInputStream) arg1;
+			ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg2;
 			boolean done = false;
 			while (!done) {
 				try {
-					int tag = input.w();
+					int tag = input.readTag();
 					switch (tag) {
 					case 0: {
 						done = true;
 						break;
 					}
 					case 10: {
-						c1.a subBuilder = null;
+						RelayHeader.Builder subBuilder = null;
 						if (header_ != null) {
-							subBuilder = header_.d();
+							subBuilder = header_.toBuilder();
 						}
-						header_ = input.a(c1.B(), extensionRegistry);
+						header_ = input.readMessage(RelayHeader.parser(), extensionRegistry);
 						if (subBuilder != null) {
-							subBuilder.b(header_);
-							header_ = (c1) subBuilder.o();
+							subBuilder.mergeFrom(header_);
+							header_ = (RelayHeader) subBuilder.buildPartial();
 						}
 						break;
 					}
 					case 18: {
 						PairingBody.Builder subBuilder = null;
 						if (body_ != null) {
-							subBuilder = body_.d();
+							subBuilder = body_.toBuilder();
 						}
-						body_ = input.a(PairingBody.parser(), extensionRegistry);
+						body_ = input.readMessage(PairingBody.parser(), extensionRegistry);
 						if (subBuilder != null) {
-							subBuilder.b(body_);
-							body_ = (PairingBody) subBuilder.o();
+							subBuilder.mergeFrom(body_);
+							body_ = (PairingBody) subBuilder.buildPartial();
 						}
 						break;
 					}
 					default: {
-						if (!input.d(tag)) {
+						if (!input.skipField(tag)) {
 							done = true;
 						}
 						break;
 					}
 					}
-				} catch (o_2 e) {
-					e.a(this);
+				} catch (InvalidProtocolBufferException e) {
+					e.setUnfinishedMessage(this);
 					throw new RuntimeException(e);
 				} catch (IOException e) {
-					o_2 x = new o_2(e.getMessage());
-					x.a(this);
+					InvalidProtocolBufferException x = new InvalidProtocolBufferException(e.getMessage());
+					x.setUnfinishedMessage(this);
 					throw new RuntimeException(x);
 				}
 			}
@@ -126,7 +124,7 @@ public final class PairingResponse extends m_2<PairingResponse, PairingResponse.
 			if (PARSER == null) {
 				synchronized (PairingResponse.class) {
 					if (PARSER == null) {
-						PARSER = new m_2.c<>(DEFAULT_INSTANCE);
+						PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
 					}
 				}
 			}
@@ -146,35 +144,35 @@ public final class PairingResponse extends m_2<PairingResponse, PairingResponse.
 	}
 
 	@Override
-	public void a(final g_2 output) throws IOException {
+	public void writeTo(final CodedOutputStream output) throws IOException {
 		if (header_ != null) {
-			output.b(1, getHeader());
+			output.writeMessage(1, getHeader());
 		}
 		if (body_ != null) {
-			output.b(2, getBody());
+			output.writeMessage(2, getBody());
 		}
 	}
 
 	@Override
-	public int c() {
-		int size = h;
+	public int getSerializedSize() {
+		int size = memoizedSerializedSize;
 		if (size != -1) {
 			return size;
 		}
 		size = 0;
 		if (header_ != null) {
-			size += g_2.c(1, getHeader());
+			size += CodedOutputStream.computeMessageSize(1, getHeader());
 		}
 		if (body_ != null) {
-			size += g_2.c(2, getBody());
+			size += CodedOutputStream.computeMessageSize(2, getBody());
 		}
 
-		h = size;
+		memoizedSerializedSize = size;
 		return size;
 	}
 
-	public c1 getHeader() {
-		return header_ == null ? c1.w() : header_;
+	public RelayHeader getHeader() {
+		return header_ == null ? RelayHeader.defaultInstance() : header_;
 	}
 
 	public PairingBody getBody() {
@@ -182,11 +180,11 @@ public final class PairingResponse extends m_2<PairingResponse, PairingResponse.
 	}
 
     public static final class Builder extends
-            m_2.b<PairingResponse, Builder> implements
+            GeneratedMessageLite.Builder<PairingResponse, Builder> implements
             PairingResponseOrBuilder {
         public Builder setBody(PairingBody.Builder args) {
-            c();
-            ((PairingResponse) g).setBody(args);
+            copyOnWrite();
+            ((PairingResponse) instance).setBody(args);
             return this;
         }
 
@@ -194,9 +192,9 @@ public final class PairingResponse extends m_2<PairingResponse, PairingResponse.
             super(PairingResponse.DEFAULT_INSTANCE);
         }
 
-        public Builder setHeader(final c1 value) {
-            c();
-            ((PairingResponse) g).setHeader(value);
+        public Builder setHeader(final RelayHeader value) {
+            copyOnWrite();
+            ((PairingResponse) instance).setHeader(value);
             return this;
         }
     }

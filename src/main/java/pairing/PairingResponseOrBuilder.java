@@ -1,6 +1,6 @@
 package pairing;
 
-import f.d.a.a.a.a.v;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public interface PairingResponseOrBuilder extends v {
+public interface PairingResponseOrBuilder extends MessageLiteOrBuilder {
 }

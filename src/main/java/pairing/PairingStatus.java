@@ -3,14 +3,14 @@ package pairing;
 import java.io.IOException;
 
 public final class PairingStatus extends
-    f.d.a.a.a.a.m_2<PairingStatus, PairingStatus.Builder> implements
+    com.google.protobuf.GeneratedMessageLite<PairingStatus, PairingStatus.Builder> implements
     PairingStatusOrBuilder {
   private PairingStatus() {}
   private int bodyCase_ = 0;
   // Holds the value of whichever field bodyCase_ selects.
   private Object value;
   public enum BodyCase
-      implements f.d.a.a.a.a.n_2.a {
+      implements com.google.protobuf.Internal.EnumLite {
     PAIRING_PENDING(1),
     PAIRING_CODE(2),
     RECEIVER_CONNECTED(3),
@@ -30,7 +30,7 @@ public final class PairingStatus extends
       }
     }
     @Override
-    public int a() {
+    public int getNumber() {
       return this.value;
     }
   };
@@ -55,7 +55,7 @@ public final class PairingStatus extends
   }
 
   public static final class Builder extends
-      f.d.a.a.a.a.m_2.b<
+      com.google.protobuf.GeneratedMessageLite.Builder<
         PairingStatus, Builder> implements
       PairingStatusOrBuilder {
     private Builder() {
@@ -65,8 +65,8 @@ public final class PairingStatus extends
   // Dispatches the message operations requested by the base class.
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
-  protected final Object a(
-      f.d.a.a.a.a.m_2.j_2 method,
+  protected final Object dynamicMethod(
+      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -82,30 +82,30 @@ public final class PairingStatus extends
         return new Builder();
       }
       case VISIT: {
-        f.d.a.a.a.a.m_2.k_2 visitor = (f.d.a.a.a.a.m_2.k_2) arg0;
+        com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
         PairingStatus other = (PairingStatus) arg1;
-        sequence_ = visitor.a(
+        sequence_ = visitor.visitInt(
             sequence_ != 0, sequence_,
             other.sequence_ != 0, other.sequence_);
         switch (other.getBodyCase()) {
           case PAIRING_PENDING:
-            value = visitor.c(
+            value = visitor.visitOneofMessage(
                 bodyCase_ == 1, value, other.value);
             break;
           case PAIRING_CODE:
-            value = visitor.b(
+            value = visitor.visitOneofString(
                 bodyCase_ == 2, value, other.value);
             break;
           case RECEIVER_CONNECTED:
-            value = visitor.a(
+            value = visitor.visitOneofBoolean(
                 bodyCase_ == 3, value, other.value);
             break;
           case BODY_NOT_SET:
-            visitor.a(
+            visitor.visitOneofNotSet(
                 bodyCase_ != 0);
             break;
         }
-        if (visitor == f.d.a.a.a.a.m_2.i_2.a) {
+        if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           int otherBodyCase = other.bodyCase_;
           if (otherBodyCase != 0) {
             bodyCase_ = otherBodyCase;
@@ -114,63 +114,63 @@ public final class PairingStatus extends
         return this;
       }
       case MERGE_FROM_STREAM: {
-        f.d.a.a.a.a.f_2 input =
-            (f.d.a.a.a.a.f_2) arg0;
-        f.d.a.a.a.a.k_2 extensionRegistry =
-            (f.d.a.a.a.a.k_2) arg1;
+        com.google.protobuf.CodedInputStream input =
+            (com.google.protobuf.CodedInputStream) arg0;
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+            (com.google.protobuf.ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.w();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               default: {
-                if (!input.d(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
               }
               case 10: {
-                f.d.a.a.a.a.h_2.b subBuilder = null;
+                com.google.protobuf.Empty.Builder subBuilder = null;
                 if (bodyCase_ == 1) {
-                  subBuilder = ((f.d.a.a.a.a.h_2) value).d();
+                  subBuilder = ((com.google.protobuf.Empty) value).toBuilder();
                 }
                 value =
-                    input.a(f.d.a.a.a.a.h_2.m(), extensionRegistry);
+                    input.readMessage(com.google.protobuf.Empty.parser(), extensionRegistry);
                 if (subBuilder != null) {
-                  subBuilder.b((f.d.a.a.a.a.h_2) value);
-                  value = subBuilder.o();
+                  subBuilder.mergeFrom((com.google.protobuf.Empty) value);
+                  value = subBuilder.buildPartial();
                 }
                 bodyCase_ = 1;
                 break;
               }
               case 18: {
-                String s = input.v();
+                String s = input.readStringRequireUtf8();
                 bodyCase_ = 2;
                 value = s;
                 break;
               }
               case 24: {
                 bodyCase_ = 3;
-                value = input.b();
+                value = input.readBool();
                 break;
               }
               case 32: {
 
-                sequence_ = input.x();
+                sequence_ = input.readInt32();
                 break;
               }
             }
-          } catch (f.d.a.a.a.a.o_2 e) {
-            e.a(this);
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            e.setUnfinishedMessage(this);
             throw new RuntimeException(e);
           } catch (IOException e) {
-            f.d.a.a.a.a.o_2 ex =
-                new f.d.a.a.a.a.o_2(
+            com.google.protobuf.InvalidProtocolBufferException ex =
+                new com.google.protobuf.InvalidProtocolBufferException(
                     e.getMessage());
-            ex.a(this);
+            ex.setUnfinishedMessage(this);
             throw new RuntimeException(ex);
           }
         }
@@ -181,7 +181,7 @@ public final class PairingStatus extends
       case GET_PARSER: {
         if (PARSER == null) {    synchronized (PairingStatus.class) {
             if (PARSER == null) {
-              PARSER = new f.d.a.a.a.a.m_2.c<>(
+              PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
                       DEFAULT_INSTANCE);
             }
           }
@@ -193,57 +193,57 @@ public final class PairingStatus extends
   }
 
   @Override
-  public void a(f.d.a.a.a.a.g_2 output) throws IOException {
+  public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
     if (bodyCase_ == 1) {
-      output.b(1, (f.d.a.a.a.a.h_2) value);
+      output.writeMessage(1, (com.google.protobuf.Empty) value);
     }
     if (bodyCase_ == 2) {
-      output.a(2, getPairingCode());
+      output.writeString(2, getPairingCode());
     }
     if (bodyCase_ == 3) {
-      output.a(3, ((Boolean) value).booleanValue());
+      output.writeBool(3, ((Boolean) value).booleanValue());
     }
     int sequence = sequence_;
     if (sequence != 0) {
-      output.e(4, sequence);
+      output.writeInt32(4, sequence);
     }
   }
 
   @Override
-  public int c() {
-    // h caches the serialized size; -1 means it has not been computed yet.
-    int size = this.h;
+  public int getSerializedSize() {
+    // memoizedSerializedSize caches the serialized size; -1 means it has not been computed yet.
+    int size = this.memoizedSerializedSize;
     if (size != -1) {
       return size;
     }
     size = 0;
     if (bodyCase_ == 1) {
-      size += f.d.a.a.a.a.g_2.c(1, (f.d.a.a.a.a.h_2) value);
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, (com.google.protobuf.Empty) value);
     }
     if (bodyCase_ == 2) {
-      size += f.d.a.a.a.a.g_2.b(2, getPairingCode());
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(2, getPairingCode());
     }
     if (bodyCase_ == 3) {
-      size += f.d.a.a.a.a.g_2.b(3, ((Boolean) value).booleanValue());
+      size += com.google.protobuf.CodedOutputStream.computeBoolSize(3, ((Boolean) value).booleanValue());
     }
     int sequence = sequence_;
     if (sequence != 0) {
-      size += f.d.a.a.a.a.g_2.h(4, sequence);
+      size += com.google.protobuf.CodedOutputStream.computeInt32Size(4, sequence);
     }
-    this.h = size;
+    this.memoizedSerializedSize = size;
     return size;
   }
 
 
-  private static volatile f.d.a.a.a.a.x<PairingStatus> PARSER;
+  private static volatile com.google.protobuf.Parser<PairingStatus> PARSER;
   private static final PairingStatus DEFAULT_INSTANCE;
   static {
     PairingStatus defaultInstance = new PairingStatus();
     DEFAULT_INSTANCE = defaultInstance;
-    DEFAULT_INSTANCE.h();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 
-  public static f.d.a.a.a.a.x<PairingStatus> parser() {
-    return DEFAULT_INSTANCE.f();
+  public static com.google.protobuf.Parser<PairingStatus> parser() {
+    return DEFAULT_INSTANCE.getParserForType();
   }
 }

@@ -1,5 +1,5 @@
 package pairing;
 
 public interface PairingStatusOrBuilder extends
-    f.d.a.a.a.a.v {
+    com.google.protobuf.MessageLiteOrBuilder {
 }

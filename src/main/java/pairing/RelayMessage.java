@@ -3,14 +3,14 @@ package pairing;
 import java.io.IOException;
 
 public final class RelayMessage extends
-    f.d.a.a.a.a.m_2<RelayMessage, RelayMessage.Builder> implements
+    com.google.protobuf.GeneratedMessageLite<RelayMessage, RelayMessage.Builder> implements
     RelayMessageOrBuilder {
   private RelayMessage() {}
   private int kindCase_ = 0;
   // Holds the value of whichever field kindCase_ selects.
   private Object value;
   public enum Kind
-      implements f.d.a.a.a.a.n_2.a {
+      implements com.google.protobuf.Internal.EnumLite {
     PAIR_START(2),
     PAIR_ACCEPT(3),
     PAIR_REJECT(4),
@@ -36,7 +36,7 @@ public final class RelayMessage extends
       }
     }
     @Override
-    public int a() {
+    public int getNumber() {
       return this.value;
     }
   };
@@ -56,28 +56,28 @@ public final class RelayMessage extends
 
   }
 
-  private void setPairStart(f.d.a.a.a.a.h_2 value) {
+  private void setPairStart(com.google.protobuf.Empty value) {
     if (value == null) { throw new NullPointerException(); }
     kindCase_ = 2;
     this.value = value;
 
   }
 
-  private void setPairAccept(f.d.a.a.a.a.h_2 value) {
+  private void setPairAccept(com.google.protobuf.Empty value) {
     if (value == null) { throw new NullPointerException(); }
     kindCase_ = 3;
     this.value = value;
 
   }
 
-  private void setPairReject(f.d.a.a.a.a.h_2 value) {
+  private void setPairReject(com.google.protobuf.Empty value) {
     if (value == null) { throw new NullPointerException(); }
     kindCase_ = 4;
     this.value = value;
 
   }
 
-  private void setHeartbeat(f.d.a.a.a.a.h_2 value) {
+  private void setHeartbeat(com.google.protobuf.Empty value) {
     if (value == null) { throw new NullPointerException(); }
     kindCase_ = 5;
     this.value = value;
@@ -90,12 +90,12 @@ public final class RelayMessage extends
         PairingResponse.defaultInstance();
   }
   private void setEvent(PairingResponse.Builder builderForValue) {
-    value = builderForValue.g();
+    value = builderForValue.build();
     kindCase_ = 6;
 
   }
 
-  private void setDisconnect(f.d.a.a.a.a.h_2 value) {
+  private void setDisconnect(com.google.protobuf.Empty value) {
     if (value == null) { throw new NullPointerException(); }
     kindCase_ = 7;
     this.value = value;
@@ -103,10 +103,10 @@ public final class RelayMessage extends
   }
 
   public static RelayMessage.Builder newBuilder() {
-    return DEFAULT_INSTANCE.d();
+    return DEFAULT_INSTANCE.toBuilder();
   }
   public static final class Builder extends
-      f.d.a.a.a.a.m_2.b<
+      com.google.protobuf.GeneratedMessageLite.Builder<
         RelayMessage, Builder> implements
       RelayMessageOrBuilder {
     // Construct using pairing.RelayMessage.newBuilder()
@@ -115,54 +115,54 @@ public final class RelayMessage extends
     }
 
     public RelayMessage.Builder setHeader(RelayHeader value) {
-      c();
-      ((RelayMessage) g)
+      copyOnWrite();
+      ((RelayMessage) instance)
           .setHeader(value);
       return this;
     }
 
-    public RelayMessage.Builder setPairStart(f.d.a.a.a.a.h_2 value) {
-      c();
-      ((RelayMessage) g)
+    public RelayMessage.Builder setPairStart(com.google.protobuf.Empty value) {
+      copyOnWrite();
+      ((RelayMessage) instance)
           .setPairStart(value);
       return this;
     }
 
-    public RelayMessage.Builder setPairAccept(f.d.a.a.a.a.h_2 value) {
-      c();
-      ((RelayMessage) g)
+    public RelayMessage.Builder setPairAccept(com.google.protobuf.Empty value) {
+      copyOnWrite();
+      ((RelayMessage) instance)
           .setPairAccept(value);
       return this;
     }
 
-    public RelayMessage.Builder setPairReject(f.d.a.a.a.a.h_2 value) {
-      c();
-      ((RelayMessage) g)
+    public RelayMessage.Builder setPairReject(com.google.protobuf.Empty value) {
+      copyOnWrite();
+      ((RelayMessage) instance)
           .setPairReject(value);
       return this;
     }
 
-    public RelayMessage.Builder setHeartbeat(f.d.a.a.a.a.h_2 value) {
-      c();
-      ((RelayMessage) g)
+    public RelayMessage.Builder setHeartbeat(com.google.protobuf.Empty value) {
+      copyOnWrite();
+      ((RelayMessage) instance)
           .setHeartbeat(value);
       return this;
     }
 
     public RelayMessage.Builder setEvent(PairingResponse.Builder builderForValue) {
-      c();
-      ((RelayMessage) g)
+      copyOnWrite();
+      ((RelayMessage) instance)
           .setEvent(builderForValue);
       return this;
     }
 
     public PairingResponse getEvent() {
-      return ((RelayMessage) g).getEvent();
+      return ((RelayMessage) instance).getEvent();
     }
 
-    public RelayMessage.Builder setDisconnect(f.d.a.a.a.a.h_2 value) {
-      c();
-      ((RelayMessage) g)
+    public RelayMessage.Builder setDisconnect(com.google.protobuf.Empty value) {
+      copyOnWrite();
+      ((RelayMessage) instance)
           .setDisconnect(value);
       return this;
     }
@@ -170,8 +170,8 @@ public final class RelayMessage extends
   // Dispatches the message operations requested by the base class.
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
-  protected final Object a(
-      f.d.a.a.a.a.m_2.j_2 method,
+  protected final Object dynamicMethod(
+      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -187,41 +187,41 @@ public final class RelayMessage extends
         return new Builder();
       }
       case VISIT: {
-        f.d.a.a.a.a.m_2.k_2 visitor = (f.d.a.a.a.a.m_2.k_2) arg0;
+        com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
         RelayMessage other = (RelayMessage) arg1;
-        header_ = visitor.a(
+        header_ = visitor.visitMessage(
             header_, other.header_);
         switch (other.getKindCase()) {
           case PAIR_START:
-            value = visitor.c(
+            value = visitor.visitOneofMessage(
                 kindCase_ == 2, value, other.value);
             break;
           case PAIR_ACCEPT:
-            value = visitor.c(
+            value = visitor.visitOneofMessage(
                 kindCase_ == 3, value, other.value);
             break;
           case PAIR_REJECT:
-            value = visitor.c(
+            value = visitor.visitOneofMessage(
                 kindCase_ == 4, value, other.value);
             break;
           case HEARTBEAT:
-            value = visitor.c(
+            value = visitor.visitOneofMessage(
                 kindCase_ == 5, value, other.value);
             break;
           case EVENT:
-            value = visitor.c(
+            value = visitor.visitOneofMessage(
                 kindCase_ == 6, value, other.value);
             break;
           case DISCONNECT:
-            value = visitor.c(
+            value = visitor.visitOneofMessage(
                 kindCase_ == 7, value, other.value);
             break;
           case KIND_NOT_SET:
-            visitor.a(
+            visitor.visitOneofNotSet(
                 kindCase_ != 0);
             break;
         }
-        if (visitor == f.d.a.a.a.a.m_2.i_2.a) {
+        if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           int otherKindCase = other.kindCase_;
           if (otherKindCase != 0) {
             kindCase_ = otherKindCase;
@@ -230,20 +230,20 @@ public final class RelayMessage extends
         return this;
       }
       case MERGE_FROM_STREAM: {
-        f.d.a.a.a.a.f_2 input =
-            (f.d.a.a.a.a.f_2) arg0;
-        f.d.a.a.a.a.k_2 extensionRegistry =
-            (f.d.a.a.a.a.k_2) arg1;
+        com.google.protobuf.CodedInputStream input =
+            (com.google.protobuf.CodedInputStream) arg0;
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+            (com.google.protobuf.ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.w();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               default: {
-                if (!input.d(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
@@ -251,68 +251,68 @@ public final class RelayMessage extends
               case 10: {
                 RelayHeader.Builder subBuilder = null;
                 if (header_ != null) {
-                  subBuilder = header_.d();
+                  subBuilder = header_.toBuilder();
                 }
-                header_ = input.a(RelayHeader.parser(), extensionRegistry);
+                header_ = input.readMessage(RelayHeader.parser(), extensionRegistry);
                 if (subBuilder != null) {
-                  subBuilder.b(header_);
-                  header_ = subBuilder.o();
+                  subBuilder.mergeFrom(header_);
+                  header_ = subBuilder.buildPartial();
                 }
 
                 break;
               }
               case 18: {
-                f.d.a.a.a.a.h_2.b subBuilder = null;
+                com.google.protobuf.Empty.Builder subBuilder = null;
                 if (kindCase_ == 2) {
-                  subBuilder = ((f.d.a.a.a.a.h_2) value).d();
+                  subBuilder = ((com.google.protobuf.Empty) value).toBuilder();
                 }
                 value =
-                    input.a(f.d.a.a.a.a.h_2.m(), extensionRegistry);
+                    input.readMessage(com.google.protobuf.Empty.parser(), extensionRegistry);
                 if (subBuilder != null) {
-                  subBuilder.b((f.d.a.a.a.a.h_2) value);
-                  value = subBuilder.o();
+                  subBuilder.mergeFrom((com.google.protobuf.Empty) value);
+                  value = subBuilder.buildPartial();
                 }
                 kindCase_ = 2;
                 break;
               }
               case 26: {
-                f.d.a.a.a.a.h_2.b subBuilder = null;
+                com.google.protobuf.Empty.Builder subBuilder = null;
                 if (kindCase_ == 3) {
-                  subBuilder = ((f.d.a.a.a.a.h_2) value).d();
+                  subBuilder = ((com.google.protobuf.Empty) value).toBuilder();
                 }
                 value =
-                    input.a(f.d.a.a.a.a.h_2.m(), extensionRegistry);
+                    input.readMessage(com.google.protobuf.Empty.parser(), extensionRegistry);
                 if (subBuilder != null) {
-                  subBuilder.b((f.d.a.a.a.a.h_2) value);
-                  value = subBuilder.o();
+                  subBuilder.mergeFrom((com.google.protobuf.Empty) value);
+                  value = subBuilder.buildPartial();
                 }
                 kindCase_ = 3;
                 break;
               }
               case 34: {
-                f.d.a.a.a.a.h_2.b subBuilder = null;
+                com.google.protobuf.Empty.Builder subBuilder = null;
                 if (kindCase_ == 4) {
-                  subBuilder = ((f.d.a.a.a.a.h_2) value).d();
+                  subBuilder = ((com.google.protobuf.Empty) value).toBuilder();
                 }
                 value =
-                    input.a(f.d.a.a.a.a.h_2.m(), extensionRegistry);
+                    input.readMessage(com.google.protobuf.Empty.parser(), extensionRegistry);
                 if (subBuilder != null) {
-                  subBuilder.b((f.d.a.a.a.a.h_2) value);
-                  value = subBuilder.o();
+                  subBuilder.mergeFrom((com.google.protobuf.Empty) value);
+                  value = subBuilder.buildPartial();
                 }
                 kindCase_ = 4;
                 break;
               }
               case 42: {
-                f.d.a.a.a.a.h_2.b subBuilder = null;
+                com.google.protobuf.Empty.Builder subBuilder = null;
                 if (kindCase_ == 5) {
-                  subBuilder = ((f.d.a.a.a.a.h_2) value).d();
+                  subBuilder = ((com.google.protobuf.Empty) value).toBuilder();
                 }
                 value =
-                    input.a(f.d.a.a.a.a.h_2.m(), extensionRegistry);
+                    input.readMessage(com.google.protobuf.Empty.parser(), extensionRegistry);
                 if (subBuilder != null) {
-                  subBuilder.b((f.d.a.a.a.a.h_2) value);
-                  value = subBuilder.o();
+                  subBuilder.mergeFrom((com.google.protobuf.Empty) value);
+                  value = subBuilder.buildPartial();
                 }
                 kindCase_ = 5;
                 break;
@@ -320,40 +320,40 @@ public final class RelayMessage extends
               case 50: {
                 PairingResponse.Builder subBuilder = null;
                 if (kindCase_ == 6) {
-                  subBuilder = ((PairingResponse) value).d();
+                  subBuilder = ((PairingResponse) value).toBuilder();
                 }
                 value =
-                    input.a(PairingResponse.parser(), extensionRegistry);
+                    input.readMessage(PairingResponse.parser(), extensionRegistry);
                 if (subBuilder != null) {
-                  subBuilder.b((PairingResponse) value);
-                  value = subBuilder.o();
+                  subBuilder.mergeFrom((PairingResponse) value);
+                  value = subBuilder.buildPartial();
                 }
                 kindCase_ = 6;
                 break;
               }
               case 58: {
-                f.d.a.a.a.a.h_2.b subBuilder = null;
+                com.google.protobuf.Empty.Builder subBuilder = null;
                 if (kindCase_ == 7) {
-                  subBuilder = ((f.d.a.a.a.a.h_2) value).d();
+                  subBuilder = ((com.google.protobuf.Empty) value).toBuilder();
                 }
                 value =
-                    input.a(f.d.a.a.a.a.h_2.m(), extensionRegistry);
+                    input.readMessage(com.google.protobuf.Empty.parser(), extensionRegistry);
                 if (subBuilder != null) {
-                  subBuilder.b((f.d.a.a.a.a.h_2) value);
-                  value = subBuilder.o();
+                  subBuilder.mergeFrom((com.google.protobuf.Empty) value);
+                  value = subBuilder.buildPartial();
                 }
                 kindCase_ = 7;
                 break;
               }
             }
-          } catch (f.d.a.a.a.a.o_2 e) {
-            e.a(this);
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            e.setUnfinishedMessage(this);
             throw new RuntimeException(e);
           } catch (IOException e) {
-            f.d.a.a.a.a.o_2 ex =
-                new f.d.a.a.a.a.o_2(
+            com.google.protobuf.InvalidProtocolBufferException ex =
+                new com.google.protobuf.InvalidProtocolBufferException(
                     e.getMessage());
-            ex.a(this);
+            ex.setUnfinishedMessage(this);
             throw new RuntimeException(ex);
           }
         }
@@ -364,7 +364,7 @@ public final class RelayMessage extends
       case GET_PARSER: {
         if (PARSER == null) {    synchronized (RelayMessage.class) {
             if (PARSER == null) {
-              PARSER = new f.d.a.a.a.a.m_2.c<>(
+              PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
                       DEFAULT_INSTANCE);
             }
           }
@@ -376,69 +376,69 @@ public final class RelayMessage extends
   }
 
   @Override
-  public void a(f.d.a.a.a.a.g_2 output) throws IOException {
+  public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
     if (header_ != null) {
-      output.b(1, getHeader());
+      output.writeMessage(1, getHeader());
     }
     if (kindCase_ == 2) {
-      output.b(2, (f.d.a.a.a.a.h_2) value);
+      output.writeMessage(2, (com.google.protobuf.Empty) value);
     }
     if (kindCase_ == 3) {
-      output.b(3, (f.d.a.a.a.a.h_2) value);
+      output.writeMessage(3, (com.google.protobuf.Empty) value);
     }
     if (kindCase_ == 4) {
-      output.b(4, (f.d.a.a.a.a.h_2) value);
+      output.writeMessage(4, (com.google.protobuf.Empty) value);
     }
     if (kindCase_ == 5) {
-      output.b(5, (f.d.a.a.a.a.h_2) value);
+      output.writeMessage(5, (com.google.protobuf.Empty) value);
     }
     if (kindCase_ == 6) {
-      output.b(6, (PairingResponse) value);
+      output.writeMessage(6, (PairingResponse) value);
     }
     if (kindCase_ == 7) {
-      output.b(7, (f.d.a.a.a.a.h_2) value);
+      output.writeMessage(7, (com.google.protobuf.Empty) value);
     }
   }
 
   @Override
-  public int c() {
-    // h caches the serialized size; -1 means it has not been computed yet.
-    int size = this.h;
+  public int getSerializedSize() {
+    // memoizedSerializedSize caches the serialized size; -1 means it has not been computed yet.
+    int size = this.memoizedSerializedSize;
     if (size != -1) {
       return size;
     }
     size = 0;
     if (header_ != null) {
-      size += f.d.a.a.a.a.g_2.c(1, getHeader());
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, getHeader());
     }
     if (kindCase_ == 2) {
-      size += f.d.a.a.a.a.g_2.c(2, (f.d.a.a.a.a.h_2) value);
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, (com.google.protobuf.Empty) value);
     }
     if (kindCase_ == 3) {
-      size += f.d.a.a.a.a.g_2.c(3, (f.d.a.a.a.a.h_2) value);
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(3, (com.google.protobuf.Empty) value);
     }
     if (kindCase_ == 4) {
-      size += f.d.a.a.a.a.g_2.c(4, (f.d.a.a.a.a.h_2) value);
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(4, (com.google.protobuf.Empty) value);
     }
     if (kindCase_ == 5) {
-      size += f.d.a.a.a.a.g_2.c(5, (f.d.a.a.a.a.h_2) value);
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(5, (com.google.protobuf.Empty) value);
     }
     if (kindCase_ == 6) {
-      size += f.d.a.a.a.a.g_2.c(6, (PairingResponse) value);
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(6, (PairingResponse) value);
     }
     if (kindCase_ == 7) {
-      size += f.d.a.a.a.a.g_2.c(7, (f.d.a.a.a.a.h_2) value);
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(7, (com.google.protobuf.Empty) value);
     }
-    this.h = size;
+    this.memoizedSerializedSize = size;
     return size;
   }
 
 
-  private static volatile f.d.a.a.a.a.x<RelayMessage> PARSER;
+  private static volatile com.google.protobuf.Parser<RelayMessage> PARSER;
   private static final RelayMessage DEFAULT_INSTANCE;
   static {
     RelayMessage defaultInstance = new RelayMessage();
     DEFAULT_INSTANCE = defaultInstance;
-    DEFAULT_INSTANCE.h();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 }

@@ -1,11 +1,14 @@
 package app.log.model;
 
+import app.log.core.LogSeverity;
+import app.log.model.LogEntry.Priority;
+
 import java.util.Date;
 
 public class LogRecord {
 
-  private RecordPriority priority;
-  private RecordLevel level;
+  private Priority priority;
+  private LogSeverity level;
   private float sampleRate;
   private long startNanos;
   private Date date;
@@ -20,7 +23,7 @@ public class LogRecord {
   private long lastUpdated;
   private String stackTrace;
 
-  public LogRecord(RecordPriority priority, RecordLevel level, float sampleRate, long startNanos, Date date,
+  public LogRecord(Priority priority, LogSeverity level, float sampleRate, long startNanos, Date date,
       String tag, String threadName, String message, long durationNanos, long endNanos,
       int lineNumber, String fileName, long sequence, long lastUpdated, String stackTrace) {
     this.priority = priority;
@@ -40,7 +43,7 @@ public class LogRecord {
     this.stackTrace = stackTrace;
   }
 
-  public RecordLevel getLevel() {
+  public LogSeverity getLevel() {
     return level;
   }
 
@@ -52,7 +55,7 @@ public class LogRecord {
     return sampleRate;
   }
 
-  public RecordPriority getPriority() {
+  public Priority getPriority() {
     return priority;
   }
 
@@ -105,8 +108,8 @@ public class LogRecord {
   }
 
   public static class LogRecordBuilder {
-    private RecordPriority priority;
-    private RecordLevel level;
+    private Priority priority;
+    private LogSeverity level;
     private float sampleRate;
     private long startNanos;
     private Date date;
@@ -137,12 +140,12 @@ public class LogRecord {
       return this;
     }
 
-    public LogRecordBuilder setLevel(RecordLevel level) {
+    public LogRecordBuilder setLevel(LogSeverity level) {
       this.level = level;
       return this;
     }
 
-    public LogRecordBuilder setPriority(RecordPriority priority) {
+    public LogRecordBuilder setPriority(Priority priority) {
       this.priority = priority;
       return this;
     }

@@ -2,4 +2,4 @@ package com.selrotor.app
 
 import com.selrotor.app.data.repository.ProfileRepository
 
-class AccountProfileRepositoryToken : m.b.a.b0<ProfileRepository>()
+class AccountProfileRepositoryToken : org.kodein.di.TypeReference<ProfileRepository>()

@@ -2,4 +2,4 @@ package com.selrotor.app
 
 import com.selrotor.app.view.account.ProfileContactsViewModelFactory
 
-class AccountScreenKey : m.b.a.b0<ProfileContactsViewModelFactory>()
+class AccountScreenKey : org.kodein.di.TypeReference<ProfileContactsViewModelFactory>()

@@ -3,4 +3,4 @@ package com.selrotor.app
 import com.selrotor.app.view.account.UpdatePasswordViewModelFactory
 
 // VM Factory Binding
-class AccountViewModelBinding : m.b.a.b0<UpdatePasswordViewModelFactory>()
+class AccountViewModelBinding : org.kodein.di.TypeReference<UpdatePasswordViewModelFactory>()

@@ -6,16 +6,16 @@ import com.selrotor.app.data.repository.ProfileRepository
 import com.selrotor.app.data.repository.UpgradeStore
 import com.selrotor.app.view.account.ProfileContentViewModelFactory
 
-object AccountViewProvider : (m.b.a.h0.i_2<out Any>) -> ProfileContentViewModelFactory {
-    override fun invoke(aware: m.b.a.h0.i_2<out Any>): ProfileContentViewModelFactory {
-        val addAContactRepositoryTypeBinding = object: m.b.a.b0<ProfileRepository>() {}
-        val profileRepository: ProfileRepository = aware.a().a(m.b.a.f0.a(addAContactRepositoryTypeBinding), null)
-        val addAListRepositoryTypeBinding = object: m.b.a.b0<ContentRepository>() {}
-        val contentRepository: ContentRepository = aware.a().a(m.b.a.f0.a(addAListRepositoryTypeBinding), null)
-        val addUpgradeTypeBinding = object: m.b.a.b0<UpgradeStore>() {}
-        val upgradeRepo: UpgradeStore = aware.a().a(m.b.a.f0.a(addUpgradeTypeBinding), null)
-        val addApolloTypeBinding = object: m.b.a.b0<ApolloClient>(){}
-        val ApolloClient: ApolloClient = aware.a().a(m.b.a.f0.a(addApolloTypeBinding), null)
+object AccountViewProvider : (org.kodein.di.bindings.NoArgBindingKodein<out Any?>) -> ProfileContentViewModelFactory {
+    override fun invoke(aware: org.kodein.di.bindings.NoArgBindingKodein<out Any?>): ProfileContentViewModelFactory {
+        val addAContactRepositoryTypeBinding = object: org.kodein.di.TypeReference<ProfileRepository>() {}
+        val profileRepository: ProfileRepository = aware.dkodein.Instance(org.kodein.di.TT(addAContactRepositoryTypeBinding), null)
+        val addAListRepositoryTypeBinding = object: org.kodein.di.TypeReference<ContentRepository>() {}
+        val contentRepository: ContentRepository = aware.dkodein.Instance(org.kodein.di.TT(addAListRepositoryTypeBinding), null)
+        val addUpgradeTypeBinding = object: org.kodein.di.TypeReference<UpgradeStore>() {}
+        val upgradeRepo: UpgradeStore = aware.dkodein.Instance(org.kodein.di.TT(addUpgradeTypeBinding), null)
+        val addApolloTypeBinding = object: org.kodein.di.TypeReference<ApolloClient>(){}
+        val ApolloClient: ApolloClient = aware.dkodein.Instance(org.kodein.di.TT(addApolloTypeBinding), null)
         return ProfileContentViewModelFactory(profileRepository, contentRepository, upgradeRepo,ApolloClient)
     }
 }

@@ -15,7 +15,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.selrotor.app.model.FullRecipe;
-import com.selrotor.app.scalar.CustomType;
+import com.selrotor.app.scalar.ScalarType;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
@@ -52,9 +52,9 @@ public final class AddUpvoteMutation implements Mutation {
               @Override
               public void marshal(InputFieldWriter writer) {
                 if (AddUpvoteMutation.this.getRecipe().defined)
-                  writer.writeCustom("recipe", CustomType.ID, AddUpvoteMutation.this.getRecipe().value); 
+                  writer.writeCustom("recipe", ScalarType.ID, AddUpvoteMutation.this.getRecipe().value); 
                 if (AddUpvoteMutation.this.getProfile().defined)
-                  writer.writeCustom("profile", CustomType.ID, AddUpvoteMutation.this.getProfile().value); 
+                  writer.writeCustom("profile", ScalarType.ID, AddUpvoteMutation.this.getProfile().value); 
               }
             };
         }

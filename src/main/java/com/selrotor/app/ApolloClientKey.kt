@@ -1,3 +1,3 @@
 package com.selrotor.app
 
-class ApolloClientKey : m.b.a.b0<f.a.a.b>()
+class ApolloClientKey : org.kodein.di.TypeReference<com.apollographql.apollo.ApolloClient>()

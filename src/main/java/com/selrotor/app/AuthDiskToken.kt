@@ -2,4 +2,4 @@ package com.selrotor.app
 
 import com.selrotor.app.data.persistance.Disk
 
-class AuthDiskToken : m.b.a.b0<Disk>()
+class AuthDiskToken : org.kodein.di.TypeReference<Disk>()

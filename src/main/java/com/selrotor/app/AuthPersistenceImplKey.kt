@@ -2,4 +2,4 @@ package com.selrotor.app
 
 import com.selrotor.app.data.persistance.AuthPersistenceImpl
 
-class AuthPersistenceImplKey : m.b.a.b0<AuthPersistenceImpl>()
+class AuthPersistenceImplKey : org.kodein.di.TypeReference<AuthPersistenceImpl>()

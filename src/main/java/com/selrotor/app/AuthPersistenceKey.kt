@@ -3,4 +3,4 @@ package com.selrotor.app
 import com.selrotor.app.data.persistance.AuthPersistence
 
 /** Type token identifying the [AuthPersistence] binding. */
-class AuthPersistenceKey : m.b.a.b0<AuthPersistence>()
+class AuthPersistenceKey : org.kodein.di.TypeReference<AuthPersistence>()

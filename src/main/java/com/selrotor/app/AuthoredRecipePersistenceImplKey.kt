@@ -2,4 +2,4 @@ package com.selrotor.app
 
 import com.selrotor.app.data.persistance.AuthoredRecipePersistenceImpl
 
-class AuthoredRecipePersistenceImplKey : m.b.a.b0<AuthoredRecipePersistenceImpl>()
+class AuthoredRecipePersistenceImplKey : org.kodein.di.TypeReference<AuthoredRecipePersistenceImpl>()

@@ -1,6 +1,6 @@
 package com.selrotor.app
 
-import com.selrotor.app.view.catalog.ProductsViewModelFactory
+import com.selrotor.app.view.catalog.SearchProductsViewModelFactory
 
 // VM Factory Binding
-class CatalogViewBinding : m.b.a.b0<ProductsViewModelFactory>()
+class CatalogViewBinding : org.kodein.di.TypeReference<SearchProductsViewModelFactory>()

@@ -1,9 +1,10 @@
 package com.selrotor.app
 
 import com.selrotor.app.data.repository.ProductsRepository
-import com.selrotor.app.view.catalog.ProductsViewModelFactory
+import com.selrotor.app.view.catalog.SearchProductsViewModelFactory
+import org.kodein.di.generic.instance
 
-val CatalogViewFactory: m.b.a.h0.i_2<out Any>.() -> ProductsViewModelFactory = {
+val CatalogViewFactory: org.kodein.di.bindings.NoArgBindingKodein<out Any?>.() -> SearchProductsViewModelFactory = {
     val productRepository: ProductsRepository = instance()
-    ProductsViewModelFactory(productRepository)
+    SearchProductsViewModelFactory(productRepository)
 }

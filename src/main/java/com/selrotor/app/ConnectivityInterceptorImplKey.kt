@@ -2,4 +2,4 @@ package com.selrotor.app
 
 import com.selrotor.app.data.network.ConnectivityInterceptorImpl
 
-class ConnectivityInterceptorImplKey : m.b.a.b0<ConnectivityInterceptorImpl>()
+class ConnectivityInterceptorImplKey : org.kodein.di.TypeReference<ConnectivityInterceptorImpl>()

@@ -2,4 +2,4 @@ package com.selrotor.app
 
 import com.selrotor.app.data.network.ConnectivityInterceptor
 
-class ConnectivityInterceptorToken : m.b.a.b0<ConnectivityInterceptor>()
+class ConnectivityInterceptorToken : org.kodein.di.TypeReference<ConnectivityInterceptor>()

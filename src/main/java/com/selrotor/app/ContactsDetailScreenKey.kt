@@ -2,4 +2,4 @@ package com.selrotor.app
 
 import com.selrotor.app.view.contacts.GroupMembersViewModelFactory
 
-class ContactsDetailScreenKey : m.b.a.b0<GroupMembersViewModelFactory>()
+class ContactsDetailScreenKey : org.kodein.di.TypeReference<GroupMembersViewModelFactory>()

@@ -4,12 +4,12 @@ import com.selrotor.app.data.repository.ContactsRepository
 import com.selrotor.app.data.repository.ProfileRepository
 import com.selrotor.app.view.contacts.GroupContactsViewModelFactory
 
-object ContactsDetailViewProvider : (m.b.a.h0.i_2<out Any>) -> GroupContactsViewModelFactory {
-    override fun invoke(aware: m.b.a.h0.i_2<out Any>): GroupContactsViewModelFactory {
-        val contactsRepositoryTypeBinding = object : m.b.a.b0<ContactsRepository>() {}
-        val instance: ContactsRepository = aware.a().a(m.b.a.f0.a(contactsRepositoryTypeBinding), null)
-        val profileRepositoryTypeBinding = object: m.b.a.b0<ProfileRepository>() {}
-        val profileRepo: ProfileRepository = aware.a().a(m.b.a.f0.a(profileRepositoryTypeBinding), null)
+object ContactsDetailViewProvider : (org.kodein.di.bindings.NoArgBindingKodein<out Any?>) -> GroupContactsViewModelFactory {
+    override fun invoke(aware: org.kodein.di.bindings.NoArgBindingKodein<out Any?>): GroupContactsViewModelFactory {
+        val contactsRepositoryTypeBinding = object : org.kodein.di.TypeReference<ContactsRepository>() {}
+        val instance: ContactsRepository = aware.dkodein.Instance(org.kodein.di.TT(contactsRepositoryTypeBinding), null)
+        val profileRepositoryTypeBinding = object: org.kodein.di.TypeReference<ProfileRepository>() {}
+        val profileRepo: ProfileRepository = aware.dkodein.Instance(org.kodein.di.TT(profileRepositoryTypeBinding), null)
         return GroupContactsViewModelFactory(instance, profileRepo)
     }
 }

@@ -2,4 +2,4 @@ package com.selrotor.app
 
 import com.selrotor.app.view.contacts.GroupContactsViewModelFactory
 
-class ContactsFragmentKey : m.b.a.b0<GroupContactsViewModelFactory>()
+class ContactsFragmentKey : org.kodein.di.TypeReference<GroupContactsViewModelFactory>()

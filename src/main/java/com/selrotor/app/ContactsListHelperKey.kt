@@ -2,4 +2,4 @@ package com.selrotor.app
 
 import com.selrotor.app.view.contacts.GroupDetailViewModelFactory
 
-class ContactsListHelperKey : m.b.a.b0<GroupDetailViewModelFactory>()
+class ContactsListHelperKey : org.kodein.di.TypeReference<GroupDetailViewModelFactory>()

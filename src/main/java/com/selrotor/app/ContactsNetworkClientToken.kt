@@ -1,3 +1,3 @@
 package com.selrotor.app
 
-class ContactsNetworkClientToken : m.b.a.b0<f.a.a.b>()
+class ContactsNetworkClientToken : org.kodein.di.TypeReference<com.apollographql.apollo.ApolloClient>()

@@ -2,4 +2,4 @@ package com.selrotor.app
 
 import com.selrotor.app.view.contacts.AllContactsViewModelFactory
 
-class ContactsPresenterKey : m.b.a.b0<AllContactsViewModelFactory>()
+class ContactsPresenterKey : org.kodein.di.TypeReference<AllContactsViewModelFactory>()

@@ -3,4 +3,4 @@ package com.selrotor.app
 import com.selrotor.app.data.repository.ContactsRepositoryImpl
 
 // Repository Implement Binding for ContactsRepositoryImpl
-class ContactsRepositoryImplBinding : m.b.a.b0<ContactsRepositoryImpl>()
+class ContactsRepositoryImplBinding : org.kodein.di.TypeReference<ContactsRepositoryImpl>()

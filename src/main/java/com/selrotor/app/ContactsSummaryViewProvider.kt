@@ -4,12 +4,12 @@ import com.selrotor.app.data.repository.ContactsRepository
 import com.selrotor.app.data.repository.ProfileRepository
 import com.selrotor.app.view.contacts.AllContactsViewModelFactory
 
-object ContactsSummaryViewProvider : (m.b.a.h0.i_2<out Any>) -> AllContactsViewModelFactory {
-    override fun invoke(aware: m.b.a.h0.i_2<out Any>): AllContactsViewModelFactory {
-        val addAContactRepositoryTypeBinding = object : m.b.a.b0<ContactsRepository>() {}
-        val contactsRepo: ContactsRepository = aware.a().a(m.b.a.f0.a(addAContactRepositoryTypeBinding), null)
-        val addAListRepositoryTypeBinding = object : m.b.a.b0<ProfileRepository>() {}
-        val profileRepo: ProfileRepository = aware.a().a(m.b.a.f0.a(addAListRepositoryTypeBinding), null)
+object ContactsSummaryViewProvider : (org.kodein.di.bindings.NoArgBindingKodein<out Any?>) -> AllContactsViewModelFactory {
+    override fun invoke(aware: org.kodein.di.bindings.NoArgBindingKodein<out Any?>): AllContactsViewModelFactory {
+        val addAContactRepositoryTypeBinding = object : org.kodein.di.TypeReference<ContactsRepository>() {}
+        val contactsRepo: ContactsRepository = aware.dkodein.Instance(org.kodein.di.TT(addAContactRepositoryTypeBinding), null)
+        val addAListRepositoryTypeBinding = object : org.kodein.di.TypeReference<ProfileRepository>() {}
+        val profileRepo: ProfileRepository = aware.dkodein.Instance(org.kodein.di.TT(addAListRepositoryTypeBinding), null)
         return AllContactsViewModelFactory(contactsRepo, profileRepo)
     }
 }

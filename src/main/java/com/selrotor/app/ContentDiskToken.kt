@@ -2,4 +2,4 @@ package com.selrotor.app
 
 import com.selrotor.app.data.persistance.Disk
 
-class ContentDiskToken : m.b.a.b0<Disk>()
+class ContentDiskToken : org.kodein.di.TypeReference<Disk>()

@@ -1,3 +1,3 @@
 package com.selrotor.app
 
-class ContentNetworkClientToken : m.b.a.b0<f.a.a.b>()
+class ContentNetworkClientToken : org.kodein.di.TypeReference<com.apollographql.apollo.ApolloClient>()

@@ -2,4 +2,4 @@ package com.selrotor.app
 
 import com.selrotor.app.data.network.ContentNetworkDataSource
 
-class ContentNetworkDataSourceToken : m.b.a.b0<ContentNetworkDataSource>()
+class ContentNetworkDataSourceToken : org.kodein.di.TypeReference<ContentNetworkDataSource>()

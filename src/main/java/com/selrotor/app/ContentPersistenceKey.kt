@@ -3,4 +3,4 @@ package com.selrotor.app
 import com.selrotor.app.data.persistance.ContentPersistence
 
 /** Type token identifying the [ContentPersistence] binding. */
-class ContentPersistenceKey : m.b.a.b0<ContentPersistence>()
+class ContentPersistenceKey : org.kodein.di.TypeReference<ContentPersistence>()

@@ -2,4 +2,4 @@ package com.selrotor.app
 
 import com.selrotor.app.data.persistance.ContentPersistence
 
-class ContentPersistenceToken : m.b.a.b0<ContentPersistence>()
+class ContentPersistenceToken : org.kodein.di.TypeReference<ContentPersistence>()

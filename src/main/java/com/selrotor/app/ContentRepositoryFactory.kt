@@ -4,11 +4,11 @@ import com.selrotor.app.data.persistance.ContentPersistence
 import com.selrotor.app.data.repository.ContentRepositoryImpl
 import com.selrotor.app.data.repository.UpgradeStore
 
-internal object ContentRepositoryFactory : (m.b.a.h0.l_2<out Any>) -> ContentRepositoryImpl {
-    override fun invoke(di: m.b.a.h0.l_2<out Any>): ContentRepositoryImpl {
-        val client: f.a.a.b = di.a().a(m.b.a.f0.a(ContentNetworkClientToken()), null)
-        val contentPersistence: ContentPersistence = di.a().a(m.b.a.f0.a(ContentPersistenceToken()), null)
-        val upgradeStore: UpgradeStore = di.a().a(m.b.a.f0.a(UpgradeStoreToken2()), null)
+internal object ContentRepositoryFactory : (org.kodein.di.bindings.NoArgSimpleBindingKodein<out Any?>) -> ContentRepositoryImpl {
+    override fun invoke(di: org.kodein.di.bindings.NoArgSimpleBindingKodein<out Any?>): ContentRepositoryImpl {
+        val client: com.apollographql.apollo.ApolloClient = di.dkodein.Instance(org.kodein.di.TT(ContentNetworkClientToken()), null)
+        val contentPersistence: ContentPersistence = di.dkodein.Instance(org.kodein.di.TT(ContentPersistenceToken()), null)
+        val upgradeStore: UpgradeStore = di.dkodein.Instance(org.kodein.di.TT(UpgradeStoreToken2()), null)
         return ContentRepositoryImpl(client, contentPersistence, upgradeStore)
     }
 }

@@ -3,4 +3,4 @@ package com.selrotor.app
 import com.selrotor.app.data.repository.ContentRepositoryImpl
 
 // Repository Implement Binding for ContentRepositoryImpl
-class ContentRepositoryImplBinding : m.b.a.b0<ContentRepositoryImpl>()
+class ContentRepositoryImplBinding : org.kodein.di.TypeReference<ContentRepositoryImpl>()

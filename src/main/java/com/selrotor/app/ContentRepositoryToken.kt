@@ -2,4 +2,4 @@ package com.selrotor.app
 
 import com.selrotor.app.data.repository.ContentRepository
 
-class ContentRepositoryToken : m.b.a.b0<ContentRepository>()
+class ContentRepositoryToken : org.kodein.di.TypeReference<ContentRepository>()

@@ -2,4 +2,4 @@ package com.selrotor.app
 
 import android.content.Context
 
-class ContextToken : m.b.a.b0<Context>()
+class ContextToken : org.kodein.di.TypeReference<Context>()

@@ -1,7 +1,7 @@
 package com.selrotor.app;
 
 import com.selrotor.app.model.FullContact;
-import com.selrotor.app.scalar.CustomType;
+import com.selrotor.app.scalar.ScalarType;
 import f.a.a.j.i_2;
 import f.a.a.j.p;
 import f.a.a.j.t.n_2;

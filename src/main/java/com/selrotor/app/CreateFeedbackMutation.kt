@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseWriter
-import com.selrotor.app.scalar.CustomType
+import com.selrotor.app.scalar.ScalarType as CustomType
 import okio.ByteString
 
 class CreateFeedbackMutation(

@@ -12,9 +12,13 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
-import com.selrotor.app.scalar.CustomType
+import com.selrotor.app.scalar.ScalarType as CustomType
 import java.util.LinkedHashMap
 import okio.ByteString
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 data class CreatePhoneMutation(val number: String, val contact: Input<String>) : Mutation<CreatePhoneMutation.Data, CreatePhoneMutation.Data, Operation.Variables> {
   @Transient
@@ -32,7 +36,7 @@ data class CreatePhoneMutation(val number: String, val contact: Input<String>) :
     override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller.invoke { writer ->
       writer.writeString("number", number)
       if (contact.defined) {
-        writer.writeCustomType("contact", CustomType.ID, contact.value)
+        writer.writeCustom("contact", CustomType.ID, contact.value)
       }
     }
   }
@@ -95,7 +99,7 @@ data class CreatePhoneMutation(val number: String, val contact: Input<String>) :
   data class Phone(val __typename: String, val id: String) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
       writer.writeString(RESPONSE_FIELDS[0], this@Phone.__typename)
-      writer.writeCustomType(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, id)
+      writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, id)
     }
 
     companion object {
@@ -127,4 +131,19 @@ data class CreatePhoneMutation(val number: String, val contact: Input<String>) :
     |}
     """.trimMargin())
   }
+
+  override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 }

@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.selrotor.app.model.BaseRecipeFragment;
-import com.selrotor.app.CustomTypes;
+import com.selrotor.app.scalar.ScalarType;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -81,12 +81,12 @@ public final class CreateRecipeMutation implements Mutation<CreateRecipeMutation
           public void marshal(@NotNull InputFieldWriter writer) {
             Intrinsics.checkParameterIsNotNull(writer, "writer");
             writer.writeString("name", name);
-            writer.writeCustom("author", CustomTypes.ID, author);
+            writer.writeCustom("author", ScalarType.ID, author);
             writer.writeString("source", source);
             writer.writeList("ingredients", (Function1<InputFieldWriter.ListItemWriter, Unit>) (InputFieldWriter.ListItemWriter listItemWriter) -> {
               Intrinsics.checkParameterIsNotNull(listItemWriter, "listItemWriter");
               for (String ingredient : ingredients) {
-                listItemWriter.writeCustom(CustomTypes.ID, ingredient);
+                listItemWriter.writeCustom(ScalarType.ID, ingredient);
               }
               return Unit.INSTANCE;
             });
@@ -94,7 +94,7 @@ public final class CreateRecipeMutation implements Mutation<CreateRecipeMutation
             writer.writeList("uses", (Function1<InputFieldWriter.ListItemWriter, Unit>) (InputFieldWriter.ListItemWriter listItemWriter) -> {
               Intrinsics.checkParameterIsNotNull(listItemWriter, "listItemWriter");
               for (String use : uses) {
-                listItemWriter.writeCustom(CustomTypes.ID, use);
+                listItemWriter.writeCustom(ScalarType.ID, use);
               }
               return Unit.INSTANCE;
             });

@@ -46,7 +46,7 @@ import com.selrotor.app.databinding.PremiumUseCategoryItemBindingImpl;
 import com.selrotor.app.databinding.ProductContactBinding;
 import com.selrotor.app.databinding.ProductDetailBinding;
 import com.selrotor.app.databinding.ProductListBindingImpl;
-import com.selrotor.app.databinding.ProductListItemBinding;
+import com.selrotor.app.databinding.TextItemBinding;
 import com.selrotor.app.databinding.ProfileBinding;
 import com.selrotor.app.databinding.ProfileBinding2;
 import com.selrotor.app.databinding.ProfileBindingImpl;
@@ -406,7 +406,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  42:  {
         if ("layout/product_list_item_0".equals(tag)) {
-          return new ProductListItemBinding(component, view);
+          return new TextItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for product_list_item is invalid. Received: " + tag);
       }
@@ -617,6 +617,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     final Object tag = views[0].getTag();
     if(tag == null) {
       throw new RuntimeException("view must have a tag");
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+      return 0;
+    }
+    try {
+      return R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    for (java.lang.reflect.Field field : BR.class.getFields()) {
+      try {
+        if (field.getInt(null) == localId) {
+          return field.getName();
+        }
+      } catch (IllegalAccessException e) {
+        return null;
+      }
     }
     return null;
   }

@@ -1,7 +1,7 @@
 package com.selrotor.app
 
-import com.apollographql.apollo.api.ResponseFieldMapper
-import com.apollographql.apollo.api.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class DataMapper : ResponseFieldMapper<GetPremiumProviderQuery.Data> {
   override fun map(responseReader: ResponseReader): GetPremiumProviderQuery.Data = GetPremiumProviderQuery.Data(responseReader)

@@ -1,9 +1,11 @@
 package com.selrotor.app;
 
-import f.a.a.j.t.o_2;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class DataRecipeReader extends i.b0.d.l_2<GetRecipeQuery.Recipe2> implements i.b0.c.l_2<o_2, GetRecipeQuery.Recipe2> {
+final class DataRecipeReader extends Lambda<GetRecipeQuery.Recipe2> implements Function1<ResponseReader, GetRecipeQuery.Recipe2> {
   public static final DataRecipeReader INSTANCE = new DataRecipeReader();
 
   DataRecipeReader() {
@@ -11,7 +13,7 @@ final class DataRecipeReader extends i.b0.d.l_2<GetRecipeQuery.Recipe2> implemen
   }
 
   @Override
-  public final GetRecipeQuery.Recipe2 invoke(@NotNull o_2 reader) {
+  public final GetRecipeQuery.Recipe2 invoke(@NotNull ResponseReader reader) {
     return GetRecipeQuery.Recipe2.Companion.map(reader);
   }
 }

@@ -1,11 +1,11 @@
 package com.selrotor.app;
 
-import f.a.a.j.t.o_2;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import org.jetbrains.annotations.NotNull;
 
-public final class DataResponseMapper implements f.a.a.j.t.m_2 {
+public final class DataResponseMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
   @Override
-  public Object a(@NotNull o_2 responseReader) {
+  public Object map(@NotNull ResponseReader responseReader) {
     return GetRecipeQuery.Data2.Companion.map(responseReader);
   }
 }

@@ -1,10 +1,11 @@
 package com.selrotor.app;
 
 import com.selrotor.app.UpdateRecipeMutation.Data;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
-public final class DataResponseMapper implements f.a.a.j.t.m_2 {
+public final class DataResponseMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
   @Override
-  public Object a(f.a.a.j.t.o_2 responseReader) {
+  public Object map(ResponseReader responseReader) {
     return Data.FACTORY.invoke(responseReader);
   }
 }

@@ -2,4 +2,4 @@ package com.selrotor.app
 
 import com.selrotor.app.data.persistance.DiskImpl
 
-class DiskImplKey : m.b.a.b0<DiskImpl>()
+class DiskImplKey : org.kodein.di.TypeReference<DiskImpl>()

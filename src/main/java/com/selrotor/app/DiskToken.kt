@@ -2,4 +2,4 @@ package com.selrotor.app
 
 import com.selrotor.app.data.persistance.Disk
 
-class DiskToken : m.b.a.b0<Disk>()
+class DiskToken : org.kodein.di.TypeReference<Disk>()

@@ -3,4 +3,4 @@ package com.selrotor.app
 import com.selrotor.app.catalog.CatalogViewModelFactory
 
 // VM Factory Binding
-class E1DBinding : m.b.a.b0<CatalogViewModelFactory>()
+class E1DBinding : org.kodein.di.TypeReference<CatalogViewModelFactory>()

@@ -3,4 +3,4 @@ package com.selrotor.app
 import com.selrotor.app.catalog.ProductListViewModelFactory
 
 // VM Factory Binding
-class E1DBinding2 : m.b.a.b0<ProductListViewModelFactory>()
+class E1DBinding2 : org.kodein.di.TypeReference<ProductListViewModelFactory>()

@@ -3,4 +3,4 @@ package com.selrotor.app
 import com.selrotor.app.viewmodel.contacts.ContactSelectionViewModelFactory
 
 // VM Factory Binding
-class E1EDescriptorBinding : m.b.a.b0<ContactSelectionViewModelFactory>()
+class E1EDescriptorBinding : org.kodein.di.TypeReference<ContactSelectionViewModelFactory>()

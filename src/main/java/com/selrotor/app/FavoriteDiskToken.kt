@@ -2,4 +2,4 @@ package com.selrotor.app
 
 import com.selrotor.app.data.persistance.Disk
 
-class FavoriteDiskToken : m.b.a.b0<Disk>()
+class FavoriteDiskToken : org.kodein.di.TypeReference<Disk>()

@@ -3,9 +3,9 @@ package com.selrotor.app
 import com.selrotor.app.data.persistance.Disk
 import com.selrotor.app.data.persistance.FavoriteRecipesPersistenceImpl
 
-internal object FavoriteRecipesPersistenceFactory : (m.b.a.h0.l_2<out Any>) -> FavoriteRecipesPersistenceImpl {
-    override fun invoke(di: m.b.a.h0.l_2<out Any>): FavoriteRecipesPersistenceImpl {
-        val disk: Disk = di.a().a(m.b.a.f0.a(FavoriteDiskToken()), null)
+internal object FavoriteRecipesPersistenceFactory : (org.kodein.di.bindings.NoArgSimpleBindingKodein<out Any?>) -> FavoriteRecipesPersistenceImpl {
+    override fun invoke(di: org.kodein.di.bindings.NoArgSimpleBindingKodein<out Any?>): FavoriteRecipesPersistenceImpl {
+        val disk: Disk = di.dkodein.Instance(org.kodein.di.TT(FavoriteDiskToken()), null)
         return FavoriteRecipesPersistenceImpl(disk)
     }
 }

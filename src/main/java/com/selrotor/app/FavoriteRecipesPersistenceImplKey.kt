@@ -2,4 +2,4 @@ package com.selrotor.app
 
 import com.selrotor.app.data.persistance.FavoriteRecipesPersistenceImpl
 
-class FavoriteRecipesPersistenceImplKey : m.b.a.b0<FavoriteRecipesPersistenceImpl>()
+class FavoriteRecipesPersistenceImplKey : org.kodein.di.TypeReference<FavoriteRecipesPersistenceImpl>()

@@ -3,4 +3,4 @@ package com.selrotor.app
 import com.selrotor.app.data.persistance.FavoriteRecipesPersistence
 
 /** Type token identifying the [FavoriteRecipesPersistence] binding. */
-class FavoriteRecipesPersistenceKey : m.b.a.b0<FavoriteRecipesPersistence>()
+class FavoriteRecipesPersistenceKey : org.kodein.di.TypeReference<FavoriteRecipesPersistence>()

@@ -1,9 +1,13 @@
 package com.selrotor.app;
 
 import com.selrotor.app.model.BaseProduct;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class FirstItemReader extends i.b0.d.l_2<BaseProduct>
-        implements i.b0.c.l_2<f.a.a.j.t.o_2, BaseProduct> {
+final class FirstItemReader extends Lambda<BaseProduct>
+        implements Function1<ResponseReader, BaseProduct> {
     public static final FirstItemReader INSTANCE = new FirstItemReader();
 
     FirstItemReader() {
@@ -11,8 +15,8 @@ final class FirstItemReader extends i.b0.d.l_2<BaseProduct>
     }
 
     @Override
-    public final BaseProduct invoke(f.a.a.j.t.o_2 reader) {
-        i.b0.d.k_2.d(reader, "reader");
+    public final BaseProduct invoke(ResponseReader reader) {
+        Intrinsics.checkParameterIsNotNull(reader, "reader");
         return BaseProduct.Companion.read(reader);
     }
 }

@@ -2,16 +2,21 @@ package com.selrotor.app;
 
 import java.util.Iterator;
 import java.util.List;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class FirstListWriter extends i.b0.d.l_2 implements i.b0.c.p {
+final class FirstListWriter extends Lambda implements Function2 {
     public static final FirstListWriter INSTANCE = new FirstListWriter();
 
     FirstListWriter() {
         super(2);
     }
 
-    public final void writeItems(List<GetUseDetailsQuery.Recipe2> list, f.a.a.j.t.p.b listItemWriter) {
-        i.b0.d.k_2.d(listItemWriter, "listItemWriter");
+    public final void writeItems(List<GetUseDetailsQuery.Recipe2> list, ResponseWriter.ListItemWriter listItemWriter) {
+        Intrinsics.checkParameterIsNotNull(listItemWriter, "listItemWriter");
         if (list != null) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
@@ -23,7 +28,7 @@ final class FirstListWriter extends i.b0.d.l_2 implements i.b0.c.p {
 
     @Override
     public Object invoke(Object list, Object listItemWriter) {
-        writeItems((List) list, (f.a.a.j.t.p.b) listItemWriter);
-        return i.u.a;
+        writeItems((List) list, (ResponseWriter.ListItemWriter) listItemWriter);
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,12 @@
 package com.selrotor.app;
 
 import com.selrotor.app.model.FullRecipe;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class FullRecipeReader extends i.b0.d.l_2<FullRecipe> implements i.b0.c.l_2<f.a.a.j.t.o_2, FullRecipe> {
+final class FullRecipeReader extends Lambda<FullRecipe> implements Function1<ResponseReader, FullRecipe> {
   public static final FullRecipeReader INSTANCE = new FullRecipeReader();
 
   FullRecipeReader() {
@@ -10,8 +14,8 @@ final class FullRecipeReader extends i.b0.d.l_2<FullRecipe> implements i.b0.c.l_
   }
 
   @Override
-  public final FullRecipe invoke(f.a.a.j.t.o_2 reader) {
-    i.b0.d.k_2.d(reader, "reader");
+  public final FullRecipe invoke(ResponseReader reader) {
+    Intrinsics.checkParameterIsNotNull(reader, "reader");
     return FullRecipe.mapper.map(reader);
   }
 }

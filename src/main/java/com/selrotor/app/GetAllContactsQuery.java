@@ -15,7 +15,7 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.selrotor.app.model.FullContactGroup;
 import com.selrotor.app.model.SimpleContact;
-import com.selrotor.app.type.CustomType;
+import com.selrotor.app.scalar.ScalarType;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;

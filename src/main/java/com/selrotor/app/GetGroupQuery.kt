@@ -12,8 +12,12 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.selrotor.app.model.FullContact
-import com.selrotor.app.scalar.CustomType
+import com.selrotor.app.scalar.ScalarType as CustomType
 import okio.ByteString
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 class GetGroupQuery(val id: String) : Query<GetGroupQuery.GetGroupData, GetGroupQuery.GetGroupData, Operation.Variables> {
     override fun name(): OperationName = OPERATION
@@ -471,4 +475,16 @@ class GetGroupQuery(val id: String) : Query<GetGroupQuery.GetGroupData, GetGroup
             writer.writeCustom("id", CustomType.ID, this@GetGroupQuery.id)
         }
     }
+
+    override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<GetGroupData> =
+        SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<GetGroupData> =
+        parse(Buffer().write(byteString), scalarTypeAdapters)
+
+    override fun parse(source: BufferedSource): Response<GetGroupData> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+    override fun parse(byteString: ByteString): Response<GetGroupData> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 }

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
-import com.selrotor.app.scalar.CustomType
+import com.selrotor.app.scalar.ScalarType as CustomType
 import okio.ByteString
 
 class GetProductCategoriesQuery : Query<GetProductCategoriesQuery.Data, GetProductCategoriesQuery.Data, Operation.Variables> {

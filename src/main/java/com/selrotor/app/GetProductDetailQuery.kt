@@ -1,13 +1,12 @@
 package com.selrotor.app
 
-import f.a.a.j.t.m_2
-import f.a.a.j.t.o_2
-import f.a.a.j.t.p
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class GetProductDetailQuery {
     // Writes each item's marshaller; null items are written as null
-    object EntryListWriter : (List<PrimaryUse?>?, p.b) -> Unit {
-        override fun invoke(list: List<PrimaryUse?>?, listItemWriter: p.b) {
+    object EntryListWriter : (List<PrimaryUse?>?, ResponseWriter.ListItemWriter) -> Unit {
+        override fun invoke(list: List<PrimaryUse?>?, listItemWriter: ResponseWriter.ListItemWriter) {
             if (list != null) {
                 for (value in list) {
                     listItemWriter.a(value?.marshaller)
@@ -16,8 +15,8 @@ class GetProductDetailQuery {
         }
     }
 
-    object ItemListWriter : (List<OtherUse?>?, p.b) -> Unit {
-        override fun invoke(list: List<OtherUse?>?, listItemWriter: p.b) {
+    object ItemListWriter : (List<OtherUse?>?, ResponseWriter.ListItemWriter) -> Unit {
+        override fun invoke(list: List<OtherUse?>?, listItemWriter: ResponseWriter.ListItemWriter) {
             if (list != null) {
                 for (value in list) {
                     listItemWriter.a(value?.marshaller)
@@ -27,14 +26,14 @@ class GetProductDetailQuery {
     }
 
     // Reads a list item as an object
-    object ItemReader : (o_2.b) -> PrimaryUse {
-        override fun invoke(reader: o_2.b): PrimaryUse {
+    object ItemReader : (ResponseReader.ListItemReader) -> PrimaryUse {
+        override fun invoke(reader: ResponseReader.ListItemReader): PrimaryUse {
             return reader.a(PrimaryUseReader)
         }
     }
 
-    class FeedMapper : m_2<Data?> {
-        override fun a(responseReader: o_2): Data? {
+    class FeedMapper : com.apollographql.apollo.api.internal.ResponseFieldMapper<Data?> {
+        override fun map(responseReader: ResponseReader): Data? {
             return Data.FACTORY.map(responseReader)
         }
     }

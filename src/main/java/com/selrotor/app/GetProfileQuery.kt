@@ -1,87 +1,86 @@
 package com.selrotor.app
 
 import com.selrotor.app.model.BaseRecipeFragment
-import f.a.a.j.t.m_2
-import f.a.a.j.t.o_2
-import f.a.a.j.t.p
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class GetProfileQuery {
-    object NodeReader : (o_2) -> Profile {
-        override fun invoke(reader: o_2): Profile {
+    object NodeReader : (ResponseReader) -> Profile {
+        override fun invoke(reader: ResponseReader): Profile {
             return Profile.MAPPER.map(reader)
         }
     }
 
     // Reads a list item as an object
-    object BannerListReader : (o_2.b) -> TestimonialLike {
-        override fun invoke(reader: o_2.b): TestimonialLike {
+    object BannerListReader : (ResponseReader.ListItemReader) -> TestimonialLike {
+        override fun invoke(reader: ResponseReader.ListItemReader): TestimonialLike {
             return reader.a(BannerReader)
         }
     }
 
-    object BannerReader : (o_2) -> TestimonialLike {
-        override fun invoke(reader: o_2): TestimonialLike {
+    object BannerReader : (ResponseReader) -> TestimonialLike {
+        override fun invoke(reader: ResponseReader): TestimonialLike {
             return TestimonialLike.FIELDS.map(reader)
         }
     }
 
-    object ThumbListReader : (o_2.b) -> UpvotedRecipe {
-        override fun invoke(reader: o_2.b): UpvotedRecipe {
+    object ThumbListReader : (ResponseReader.ListItemReader) -> UpvotedRecipe {
+        override fun invoke(reader: ResponseReader.ListItemReader): UpvotedRecipe {
             return reader.a(ThumbReader)
         }
     }
 
-    object ThumbReader : (o_2) -> UpvotedRecipe {
-        override fun invoke(reader: o_2): UpvotedRecipe {
+    object ThumbReader : (ResponseReader) -> UpvotedRecipe {
+        override fun invoke(reader: ResponseReader): UpvotedRecipe {
             return UpvotedRecipe.FIELDS2.map(reader)
         }
     }
 
-    object LabelReader : (o_2) -> User2 {
-        override fun invoke(reader: o_2): User2 {
+    object LabelReader : (ResponseReader) -> User2 {
+        override fun invoke(reader: ResponseReader): User2 {
             return User2.MAPPER.map(reader)
         }
     }
 
-    object CardListReader : (o_2.b) -> FavoriteRecipe {
-        override fun invoke(reader: o_2.b): FavoriteRecipe {
+    object CardListReader : (ResponseReader.ListItemReader) -> FavoriteRecipe {
+        override fun invoke(reader: ResponseReader.ListItemReader): FavoriteRecipe {
             return reader.a(CardReader)
         }
     }
 
-    object CardReader : (o_2) -> FavoriteRecipe {
-        override fun invoke(reader: o_2): FavoriteRecipe {
+    object CardReader : (ResponseReader) -> FavoriteRecipe {
+        override fun invoke(reader: ResponseReader): FavoriteRecipe {
             return FavoriteRecipe.FIELDS2.map(reader)
         }
     }
 
-    object ImageListReader : (o_2.b) -> Recipe2 {
-        override fun invoke(reader: o_2.b): Recipe2 {
+    object ImageListReader : (ResponseReader.ListItemReader) -> Recipe2 {
+        override fun invoke(reader: ResponseReader.ListItemReader): Recipe2 {
             return reader.a(ImageReader)
         }
     }
 
-    object ImageReader : (o_2) -> Recipe2 {
-        override fun invoke(reader: o_2): Recipe2 {
+    object ImageReader : (ResponseReader) -> Recipe2 {
+        override fun invoke(reader: ResponseReader): Recipe2 {
             return Recipe2.FIELDS2.map(reader)
         }
     }
 
-    object OfferReader : (o_2) -> ProfilePicture {
-        override fun invoke(reader: o_2): ProfilePicture {
+    object OfferReader : (ResponseReader) -> ProfilePicture {
+        override fun invoke(reader: ResponseReader): ProfilePicture {
             return ProfilePicture.FIELDS.map(reader)
         }
     }
 
-    object PriceReader : (o_2) -> Mentor {
-        override fun invoke(reader: o_2): Mentor {
+    object PriceReader : (ResponseReader) -> Mentor {
+        override fun invoke(reader: ResponseReader): Mentor {
             return Mentor.BannerInfo.map(reader)
         }
     }
 
     // Writes each item's marshaller; null items are written as null
-    object CardIdWriter : (List<FavoriteRecipe?>?, p.b) -> Unit {
-        override fun invoke(list: List<FavoriteRecipe?>?, listItemWriter: p.b) {
+    object CardIdWriter : (List<FavoriteRecipe?>?, ResponseWriter.ListItemWriter) -> Unit {
+        override fun invoke(list: List<FavoriteRecipe?>?, listItemWriter: ResponseWriter.ListItemWriter) {
             if (list != null) {
                 for (value in list) {
                     listItemWriter.a(value?.marshaller)
@@ -90,8 +89,8 @@ class GetProfileQuery {
         }
     }
 
-    object ImageUrlWriter : (List<Recipe2?>?, p.b) -> Unit {
-        override fun invoke(list: List<Recipe2?>?, listItemWriter: p.b) {
+    object ImageUrlWriter : (List<Recipe2?>?, ResponseWriter.ListItemWriter) -> Unit {
+        override fun invoke(list: List<Recipe2?>?, listItemWriter: ResponseWriter.ListItemWriter) {
             if (list != null) {
                 for (value in list) {
                     listItemWriter.a(value?.marshaller)
@@ -100,8 +99,8 @@ class GetProfileQuery {
         }
     }
 
-    object ThumbUrlWriter : (List<UpvotedRecipe?>?, p.b) -> Unit {
-        override fun invoke(list: List<UpvotedRecipe?>?, listItemWriter: p.b) {
+    object ThumbUrlWriter : (List<UpvotedRecipe?>?, ResponseWriter.ListItemWriter) -> Unit {
+        override fun invoke(list: List<UpvotedRecipe?>?, listItemWriter: ResponseWriter.ListItemWriter) {
             if (list != null) {
                 for (value in list) {
                     listItemWriter.a(value?.marshaller)
@@ -110,8 +109,8 @@ class GetProfileQuery {
         }
     }
 
-    object BannerUrlWriter : (List<TestimonialLike?>?, p.b) -> Unit {
-        override fun invoke(list: List<TestimonialLike?>?, listItemWriter: p.b) {
+    object BannerUrlWriter : (List<TestimonialLike?>?, ResponseWriter.ListItemWriter) -> Unit {
+        override fun invoke(list: List<TestimonialLike?>?, listItemWriter: ResponseWriter.ListItemWriter) {
             if (list != null) {
                 for (value in list) {
                     listItemWriter.a(value?.marshaller)
@@ -120,38 +119,38 @@ class GetProfileQuery {
         }
     }
 
-    object TagReader : (o_2) -> BaseRecipeFragment {
-        override fun invoke(reader: o_2): BaseRecipeFragment {
+    object TagReader : (ResponseReader) -> BaseRecipeFragment {
+        override fun invoke(reader: ResponseReader): BaseRecipeFragment {
             return BaseRecipeFragment.FACTORY.map(reader)
         }
     }
 
-    object LinkReader : (o_2) -> MentorPicture {
-        override fun invoke(reader: o_2): MentorPicture {
+    object LinkReader : (ResponseReader) -> MentorPicture {
+        override fun invoke(reader: ResponseReader): MentorPicture {
             return MentorPicture.FIELDS.map(reader)
         }
     }
 
-    object BadgeReader : (o_2) -> MentorUser {
-        override fun invoke(reader: o_2): MentorUser {
+    object BadgeReader : (ResponseReader) -> MentorUser {
+        override fun invoke(reader: ResponseReader): MentorUser {
             return MentorUser.FIELDS.map(reader)
         }
     }
 
-    object ItemTagReader : (o_2) -> BaseRecipeFragment {
-        override fun invoke(reader: o_2): BaseRecipeFragment {
+    object ItemTagReader : (ResponseReader) -> BaseRecipeFragment {
+        override fun invoke(reader: ResponseReader): BaseRecipeFragment {
             return BaseRecipeFragment.FACTORY.map(reader)
         }
     }
 
-    object LabelTagReader : (o_2) -> BaseRecipeFragment {
-        override fun invoke(reader: o_2): BaseRecipeFragment {
+    object LabelTagReader : (ResponseReader) -> BaseRecipeFragment {
+        override fun invoke(reader: ResponseReader): BaseRecipeFragment {
             return BaseRecipeFragment.FACTORY.map(reader)
         }
     }
 
-    class DetailMapper : m_2<Data2?> {
-        override fun a(responseReader: o_2): Data2? {
+    class DetailMapper : com.apollographql.apollo.api.internal.ResponseFieldMapper<Data2?> {
+        override fun map(responseReader: ResponseReader): Data2? {
             return Data2.MAPPER.map(responseReader)
         }
     }

@@ -2,22 +2,26 @@ package com.selrotor.app;
 
 import com.selrotor.app.model.BaseRecipeFragment;
 import com.selrotor.app.model.FullRecipe;
-import com.selrotor.app.CustomTypes;
-import f.a.a.j.l_2;
-import f.a.a.j.m_2;
-import f.a.a.j.p;
-import f.a.a.j.r;
-import f.a.a.j.t.f_2;
-import f.a.a.j.t.g_2;
-import f.a.a.j.t.h_2;
-import f.a.a.j.t.n_2;
-import f.a.a.j.t.o_2;
+import com.selrotor.app.scalar.ScalarType;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import okio.ByteString;
 
 /** Query for the following GraphQL document
  *
@@ -139,9 +143,9 @@ import org.jetbrains.annotations.Nullable;
  *   }
  * }
  */
-public final class GetRecipeQuery implements f.a.a.j.n_2<GetRecipeQuery.Data2, GetRecipeQuery.Data2, l_2.c> {
+public final class GetRecipeQuery implements Query<GetRecipeQuery.Data2, GetRecipeQuery.Data2, Operation.Variables> {
   @NotNull
-  private static final String QUERY_DOCUMENT = f.a.a.j.t.k_2.a("query GetRecipe($id: ID!, $profile: ID!) {\n"
+  private static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetRecipe($id: ID!, $profile: ID!) {\n"
       + "  recipe(id: $id) {\n"
       + "    __typename\n"
       + "    ...BaseRecipeFragment\n"
@@ -260,10 +264,10 @@ public final class GetRecipeQuery implements f.a.a.j.n_2<GetRecipeQuery.Data2, G
       + "}");
 
   @NotNull
-  private static final m_2 OPERATION = new m_2() {
+  private static final OperationName OPERATION = new OperationName() {
     @Override
     @NotNull
-    public String a() {
+    public String name() {
       return "GetRecipe";
     }
   };
@@ -273,15 +277,15 @@ public final class GetRecipeQuery implements f.a.a.j.n_2<GetRecipeQuery.Data2, G
   @NotNull
   private final String profileId;
 
-  private final transient l_2.c variables;
+  private final transient Operation.Variables variables;
 
   public GetRecipeQuery(String id, @NotNull String profile) {
     this.recipeId = id;
     this.profileId = profile;
-    this.variables = new l_2.c() {
+    this.variables = new Operation.Variables() {
       @Override
       @NotNull
-      public Map<String, Object> b() {
+      public Map<String, Object> valueMap() {
         Map<String, Object> map = new LinkedHashMap<String, Object>();
         map.put("id", recipeId);
         map.put("profile", profileId);
@@ -290,12 +294,12 @@ public final class GetRecipeQuery implements f.a.a.j.n_2<GetRecipeQuery.Data2, G
 
       @Override
       @NotNull
-      public f_2 a() {
-        return new f_2() {
+      public InputFieldMarshaller marshaller() {
+        return new InputFieldMarshaller() {
           @Override
-          public void a(@NotNull g_2 writer) {
-            writer.a("id", CustomTypes.ID, recipeId);
-            writer.a("profile", CustomTypes.ID, profileId);
+          public void marshal(@NotNull InputFieldWriter writer) {
+            writer.a("id", ScalarType.ID, recipeId);
+            writer.a("profile", ScalarType.ID, profileId);
           }
         };
       }
@@ -304,50 +308,50 @@ public final class GetRecipeQuery implements f.a.a.j.n_2<GetRecipeQuery.Data2, G
 
   @Override
   @NotNull
-  public String b() {
+  public String operationId() {
     return "b242323999dbccbe8ae4b2fe15e9e48c4c234d82ec0035c4738d9dafac6025b9";
   }
 
   @Override
   @NotNull
-  public String d() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
   @NotNull
-  public Data2 a(@NotNull Data2 data) {
+  public Data2 wrapData(@NotNull Data2 data) {
     return data;
   }
 
   @Override
   @NotNull
-  public m_2 a() {
+  public OperationName name() {
     return OPERATION;
   }
 
   @Override
   @NotNull
-  public f.a.a.j.t.m_2<Data2> c() {
+  public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data2> responseFieldMapper() {
     return new DataResponseMapper();
   }
 
   @Override
   @NotNull
-  public l_2.c e() {
+  public Operation.Variables variables() {
     return variables;
   }
 
   @Override
   @NotNull
-  public l.h_2 a(boolean updateCache, boolean cacheResponse, @NotNull r scalarTypeAdapters) {
-    return h_2.a(this, updateCache, cacheResponse, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean updateCache, boolean cacheResponse, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, updateCache, cacheResponse, scalarTypeAdapters);
   }
 
   @Override
   @NotNull
-  public l.h_2 a(@NotNull r scalarTypeAdapters) {
-    return h_2.a(this, false, true, scalarTypeAdapters);
+  public ByteString composeRequestBody(@NotNull ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   @Override
@@ -384,9 +388,9 @@ public final class GetRecipeQuery implements f.a.a.j.n_2<GetRecipeQuery.Data2, G
   public static final class Recipe2 {
     public static final Companion Companion = new Companion();
 
-    private static final p[] $responseFields = {
-      p.g.e("__typename", "__typename", null, false, null),
-      p.g.e("__typename", "__typename", null, false, null)
+    private static final ResponseField[] $responseFields = {
+      ResponseField.Companion.forString("__typename", "__typename", null, false, null),
+      ResponseField.Companion.forString("__typename", "__typename", null, false, null)
     };
 
     @NotNull
@@ -439,10 +443,10 @@ public final class GetRecipeQuery implements f.a.a.j.n_2<GetRecipeQuery.Data2, G
     }
 
     @NotNull
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(@NotNull f.a.a.j.t.p writer) {
+        public void marshal(@NotNull ResponseWriter writer) {
           writer.a($responseFields[0], typename);
           fragments.marshaller().a(writer);
         }
@@ -452,9 +456,9 @@ public final class GetRecipeQuery implements f.a.a.j.n_2<GetRecipeQuery.Data2, G
     public static final class Fragments {
       public static final Companion Companion = new Companion();
 
-      private static final p[] $responseFields = {
-        p.g.a("__typename", "__typename", null),
-        p.g.a("__typename", "__typename", null)
+      private static final ResponseField[] $responseFields = {
+        ResponseField.Companion.forFragment("__typename", "__typename", null),
+        ResponseField.Companion.forFragment("__typename", "__typename", null)
       };
 
       @NotNull
@@ -507,10 +511,10 @@ public final class GetRecipeQuery implements f.a.a.j.n_2<GetRecipeQuery.Data2, G
       }
 
       @NotNull
-      public n_2 marshaller() {
-        return new n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(@NotNull f.a.a.j.t.p writer) {
+          public void marshal(@NotNull ResponseWriter writer) {
             writer.a(baseRecipeFragment.marshaller());
             writer.a(fullRecipe.marshaller());
           }
@@ -522,7 +526,7 @@ public final class GetRecipeQuery implements f.a.a.j.n_2<GetRecipeQuery.Data2, G
         private Companion() {}
 
         @NotNull
-        public Recipe2.Fragments map(@NotNull o_2 reader) {
+        public Recipe2.Fragments map(@NotNull ResponseReader reader) {
           BaseRecipeFragment baseRecipeFragment = (BaseRecipeFragment) reader.a($responseFields[0], BaseRecipeFragmentReader.INSTANCE);
           if (baseRecipeFragment == null) {
             throw new NullPointerException();
@@ -543,7 +547,7 @@ public final class GetRecipeQuery implements f.a.a.j.n_2<GetRecipeQuery.Data2, G
       private Companion() {}
 
       @NotNull
-      public Recipe2 map(@NotNull o_2 reader) {
+      public Recipe2 map(@NotNull ResponseReader reader) {
         String typename = reader.b($responseFields[0]);
         if (typename == null) {
           throw new NullPointerException();
@@ -554,18 +558,18 @@ public final class GetRecipeQuery implements f.a.a.j.n_2<GetRecipeQuery.Data2, G
     }
   }
 
-  public static final class Data2 implements l_2.b {
+  public static final class Data2 implements Operation.Data {
     public static final Companion Companion = new Companion();
 
-    private static final p[] $responseFields;
+    private static final ResponseField[] $responseFields;
 
     static {
       // The recipe field takes the query's "id" variable as its "id" argument.
       Map<String, Object> idArgument = new LinkedHashMap<String, Object>();
       idArgument.put("kind", "Variable");
       idArgument.put("variableName", "id");
-      $responseFields = new p[] {
-        p.g.d("recipe", "recipe", Collections.<String, Object>singletonMap("id", idArgument), true, null)
+      $responseFields = new ResponseField[] {
+        ResponseField.Companion.forObject("recipe", "recipe", Collections.<String, Object>singletonMap("id", idArgument), true, null)
       };
     }
 
@@ -608,10 +612,10 @@ public final class GetRecipeQuery implements f.a.a.j.n_2<GetRecipeQuery.Data2, G
 
     @Override
     @NotNull
-    public n_2 a() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(@NotNull f.a.a.j.t.p writer) {
+        public void marshal(@NotNull ResponseWriter writer) {
           writer.a($responseFields[0], recipe != null ? recipe.marshaller() : null);
         }
       };
@@ -622,7 +626,7 @@ public final class GetRecipeQuery implements f.a.a.j.n_2<GetRecipeQuery.Data2, G
       private Companion() {}
 
       @NotNull
-      public Data2 map(@NotNull o_2 reader) {
+      public Data2 map(@NotNull ResponseReader reader) {
         Recipe2 recipe = reader.b($responseFields[0], DataRecipeReader.INSTANCE);
         return new Data2(recipe);
       }

@@ -1,44 +1,52 @@
 package com.selrotor.app;
 
 import com.selrotor.app.model.SearchRecipe;
-import f.a.a.j.l_2;
-import f.a.a.j.m_2;
-import f.a.a.j.p;
-import f.a.a.j.r;
-import f.a.a.j.t.f_2;
-import f.a.a.j.t.g_2;
-import f.a.a.j.t.n_2;
-import f.a.a.j.t.o_2;
-import i.b0.d.k_2;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import okio.ByteString;
 
-public final class GetRecipesPageQuery implements f.a.a.j.n_2 {
+public final class GetRecipesPageQuery implements Query {
    private static final String QUERY_DOCUMENT;
-   private static final m_2 OPERATION;
+   private static final OperationName OPERATION;
    private final String name;
    private final int start;
-   private final transient l_2.c variables;
+   private final transient Operation.Variables variables;
 
    static {
       new GetRecipesPageQuery.Companion(null);
-      QUERY_DOCUMENT = f.a.a.j.t.k_2.a("query GetRecipesPage($name: String!, $start: Int!) {\n  recipes(where: {isApproved: true, name_contains: $name}, start: $start, limit: 20, sort: \"name:asc\") {\n    __typename\n    ...SearchRecipe\n  }\n}\nfragment SearchRecipe on Recipe {\n  __typename\n  id\n  name\n  premiumuse {\n    __typename\n    id\n    premiumprovider {\n      __typename\n      id\n    }\n  }\n}");
-      OPERATION = new m_2() {
+      QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetRecipesPage($name: String!, $start: Int!) {\n  recipes(where: {isApproved: true, name_contains: $name}, start: $start, limit: 20, sort: \"name:asc\") {\n    __typename\n    ...SearchRecipe\n  }\n}\nfragment SearchRecipe on Recipe {\n  __typename\n  id\n  name\n  premiumuse {\n    __typename\n    id\n    premiumprovider {\n      __typename\n      id\n    }\n  }\n}");
+      OPERATION = new OperationName() {
          @Override
-         public String a() {
+         public String name() {
             return "GetRecipesPage";
          }
       };
    }
 
    public GetRecipesPageQuery(String name, int start) {
-      k_2.d(name, "name");
+      Intrinsics.checkParameterIsNotNull(name, "name");
       this.name = name;
       this.start = start;
-      this.variables = new l_2.c() {
+      this.variables = new Operation.Variables() {
          @Override
-         public Map<String, Object> b() {
+         public Map<String, Object> valueMap() {
             LinkedHashMap<String, Object> values = new LinkedHashMap<>();
             values.put("name", GetRecipesPageQuery.this.getName());
             values.put("start", GetRecipesPageQuery.this.getStart());
@@ -46,12 +54,12 @@ public final class GetRecipesPageQuery implements f.a.a.j.n_2 {
          }
 
          @Override
-         public f_2 a() {
-            f_2.a companion = f_2.a_4;
-            return new f_2() {
+         public InputFieldMarshaller marshaller() {
+            InputFieldMarshaller.Companion companion = InputFieldMarshaller.Companion;
+            return new InputFieldMarshaller() {
                @Override
-               public void a(g_2 writer) {
-                  k_2.d(writer, "writer");
+               public void marshal(InputFieldWriter writer) {
+                  Intrinsics.checkParameterIsNotNull(writer, "writer");
                   writer.a("name", GetRecipesPageQuery.this.getName());
                   writer.a("start", Integer.valueOf(GetRecipesPageQuery.this.getStart()));
                }
@@ -61,50 +69,50 @@ public final class GetRecipesPageQuery implements f.a.a.j.n_2 {
    }
 
    @Override
-   public m_2 a() {
+   public OperationName name() {
       return OPERATION;
    }
 
    @Override
-   public l.h_2 a(r scalarTypeAdapters) {
-      k_2.d(scalarTypeAdapters, "scalarTypeAdapters");
-      return f.a.a.j.t.h_2.a(this, false, true, scalarTypeAdapters);
+   public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+      Intrinsics.checkParameterIsNotNull(scalarTypeAdapters, "scalarTypeAdapters");
+      return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
    }
 
    @Override
-   public l.h_2 a(boolean autoPersistQueries, boolean withQueryDocument, r scalarTypeAdapters) {
-      k_2.d(scalarTypeAdapters, "scalarTypeAdapters");
-      return f.a.a.j.t.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+      Intrinsics.checkParameterIsNotNull(scalarTypeAdapters, "scalarTypeAdapters");
+      return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
    }
 
    @Override
-   public String b() {
+   public String operationId() {
       return "6b39d373d3605f749b08deb3307e668d8dba9b4c9ab4fd2198b21a32e45865ec";
    }
 
    @Override
-   public f.a.a.j.t.m_2<Data2> c() {
-      f.a.a.j.t.m_2.a companion = f.a.a.j.t.m_2.a_4;
+   public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data2> responseFieldMapper() {
+      com.apollographql.apollo.api.internal.ResponseFieldMapper.Companion companion = com.apollographql.apollo.api.internal.ResponseFieldMapper.Companion;
       return new ResponseMapper();
    }
 
    @Override
-   public String d() {
+   public String queryDocument() {
       return QUERY_DOCUMENT;
    }
 
    @Override
-   public l_2.c e() {
+   public Operation.Variables variables() {
       return this.variables;
    }
 
-   public Data2 a(Data2 data) {
+   public Data2 wrapData(Data2 data) {
       return data;
    }
 
    // Untyped interface entry point, forwards to the typed variant above
    @Override
-   public Object a(l_2.b data) {
+   public Object wrapData(Operation.Data data) {
       Data2 typed = (Data2) data;
       a(typed);
       return typed;
@@ -117,7 +125,7 @@ public final class GetRecipesPageQuery implements f.a.a.j.n_2 {
       if(this != other) {
          if(other instanceof GetRecipesPageQuery) {
             GetRecipesPageQuery query = (GetRecipesPageQuery)other;
-            if(k_2.a(this.name, query.name) && this.start == query.start) {
+            if(Intrinsics.areEqual(this.name, query.name) && this.start == query.start) {
                result = equal;
             } else {
                result = false;
@@ -168,19 +176,19 @@ public final class GetRecipesPageQuery implements f.a.a.j.n_2 {
       private Companion() {
       }
 
-      public Companion(i.b0.d.g_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }
 
-   public static final class Data2 implements l_2.b {
+   public static final class Data2 implements Operation.Data {
       public static final GetRecipesPageQuery.Data2.DataMapper Companion = new GetRecipesPageQuery.Data2.DataMapper(null);
-      private static final p[] FIELDS;
+      private static final ResponseField[] FIELDS;
       private final List<GetRecipesPageQuery.Recipe2> recipes;
 
       static {
-         Map arguments = i.w.c0.a(i.q.a("where", "{isApproved:truename_contains:$name}"), i.q.a("start", i.w.c0.a(i.q.a("kind", "Variable"), i.q.a("variableName", "start"))), i.q.a("limit", "20"), i.q.a("sort", "name:asc"));
-         FIELDS = new p[]{p.g.c("recipes", "recipes", arguments, true, null)};
+         Map arguments = MapsKt.mapOf(TuplesKt.to("where", "{isApproved:truename_contains:$name}"), TuplesKt.to("start", MapsKt.mapOf(TuplesKt.to("kind", "Variable"), TuplesKt.to("variableName", "start"))), TuplesKt.to("limit", "20"), TuplesKt.to("sort", "name:asc"));
+         FIELDS = new ResponseField[]{ResponseField.Companion.forList("recipes", "recipes", arguments, true, null)};
       }
 
       public Data2(List<GetRecipesPageQuery.Recipe2> recipes) {
@@ -188,12 +196,12 @@ public final class GetRecipesPageQuery implements f.a.a.j.n_2 {
       }
 
       @Override
-      public n_2 a() {
-         n_2.a companion = n_2.a_4;
-         return new n_2() {
+      public ResponseFieldMarshaller marshaller() {
+         ResponseFieldMarshaller.Companion companion = ResponseFieldMarshaller.Companion;
+         return new ResponseFieldMarshaller() {
             @Override
-            public void a(f.a.a.j.t.p writer) {
-               k_2.d(writer, "writer");
+            public void marshal(ResponseWriter writer) {
+               Intrinsics.checkParameterIsNotNull(writer, "writer");
                writer.a(GetRecipesPageQuery.Data2.FIELDS[0], GetRecipesPageQuery.Data2.this.getRecipes(), RecipesListWriter.INSTANCE);
             }
          };
@@ -210,7 +218,7 @@ public final class GetRecipesPageQuery implements f.a.a.j.n_2 {
          if(this != other) {
             if(other instanceof GetRecipesPageQuery.Data2) {
                GetRecipesPageQuery.Data2 data = (GetRecipesPageQuery.Data2)other;
-               if(k_2.a(this.recipes, data.recipes)) {
+               if(Intrinsics.areEqual(this.recipes, data.recipes)) {
                   result = equal;
                } else {
                   result = false;
@@ -251,12 +259,12 @@ public final class GetRecipesPageQuery implements f.a.a.j.n_2 {
          private DataMapper() {
          }
 
-         public DataMapper(i.b0.d.g_2 marker) {
+         public DataMapper(DefaultConstructorMarker marker) {
             this();
          }
 
-         public final GetRecipesPageQuery.Data2 map(o_2 responseReader) {
-            k_2.d(responseReader, "reader");
+         public final GetRecipesPageQuery.Data2 map(ResponseReader responseReader) {
+            Intrinsics.checkParameterIsNotNull(responseReader, "reader");
             List recipes = responseReader.c(GetRecipesPageQuery.Data2.FIELDS[0], RecipeBufferReader.INSTANCE);
             return new GetRecipesPageQuery.Data2(recipes);
          }
@@ -265,27 +273,27 @@ public final class GetRecipesPageQuery implements f.a.a.j.n_2 {
 
    public static final class Recipe2 {
       public static final GetRecipesPageQuery.Recipe2.RecipeMapper Companion = new GetRecipesPageQuery.Recipe2.RecipeMapper(null);
-      private static final p[] FIELDS;
+      private static final ResponseField[] FIELDS;
       private final GetRecipesPageQuery.Recipe2.Fragments fragments;
       private final String typename;
 
       static {
-         FIELDS = new p[]{p.g.e("__typename", "__typename", null, false, null), p.g.e("__typename", "__typename", null, false, null)};
+         FIELDS = new ResponseField[]{ResponseField.Companion.forString("__typename", "__typename", null, false, null), ResponseField.Companion.forString("__typename", "__typename", null, false, null)};
       }
 
       public Recipe2(String typename, GetRecipesPageQuery.Recipe2.Fragments fragments) {
-         k_2.d(typename, "__typename");
-         k_2.d(fragments, "fragments");
+         Intrinsics.checkParameterIsNotNull(typename, "__typename");
+         Intrinsics.checkParameterIsNotNull(fragments, "fragments");
          this.typename = typename;
          this.fragments = fragments;
       }
 
-      public final n_2 marshaller() {
-         n_2.a companion = n_2.a_4;
-         return new n_2() {
+      public final ResponseFieldMarshaller marshaller() {
+         ResponseFieldMarshaller.Companion companion = ResponseFieldMarshaller.Companion;
+         return new ResponseFieldMarshaller() {
             @Override
-            public void a(f.a.a.j.t.p writer) {
-               k_2.d(writer, "writer");
+            public void marshal(ResponseWriter writer) {
+               Intrinsics.checkParameterIsNotNull(writer, "writer");
                writer.a(GetRecipesPageQuery.Recipe2.FIELDS[0], GetRecipesPageQuery.Recipe2.this.getTypename());
                GetRecipesPageQuery.Recipe2.this.getFragments().marshaller().a(writer);
             }
@@ -307,7 +315,7 @@ public final class GetRecipesPageQuery implements f.a.a.j.n_2 {
          if(this != other) {
             if(other instanceof GetRecipesPageQuery.Recipe2) {
                GetRecipesPageQuery.Recipe2 recipe = (GetRecipesPageQuery.Recipe2)other;
-               if(k_2.a(this.typename, recipe.typename) && k_2.a(this.fragments, recipe.fragments)) {
+               if(Intrinsics.areEqual(this.typename, recipe.typename) && Intrinsics.areEqual(this.fragments, recipe.fragments)) {
                   result = equal;
                } else {
                   result = false;
@@ -355,24 +363,24 @@ public final class GetRecipesPageQuery implements f.a.a.j.n_2 {
 
       public static final class Fragments {
          public static final GetRecipesPageQuery.Recipe2.Fragments.FragmentsMapper Companion = new GetRecipesPageQuery.Recipe2.Fragments.FragmentsMapper(null);
-         private static final p[] FIELDS;
+         private static final ResponseField[] FIELDS;
          private final SearchRecipe searchRecipe;
 
          static {
-            FIELDS = new p[]{p.g.a("__typename", "__typename", null)};
+            FIELDS = new ResponseField[]{ResponseField.Companion.forFragment("__typename", "__typename", null)};
          }
 
          public Fragments(SearchRecipe searchRecipe) {
-            k_2.d(searchRecipe, "searchRecipe");
+            Intrinsics.checkParameterIsNotNull(searchRecipe, "searchRecipe");
             this.searchRecipe = searchRecipe;
          }
 
-         public final n_2 marshaller() {
-            n_2.a companion = n_2.a_4;
-            return new n_2() {
+         public final ResponseFieldMarshaller marshaller() {
+            ResponseFieldMarshaller.Companion companion = ResponseFieldMarshaller.Companion;
+            return new ResponseFieldMarshaller() {
                @Override
-               public void a(f.a.a.j.t.p writer) {
-                  k_2.d(writer, "writer");
+               public void marshal(ResponseWriter writer) {
+                  Intrinsics.checkParameterIsNotNull(writer, "writer");
                   writer.a(GetRecipesPageQuery.Recipe2.Fragments.this.getSearchRecipe().marshaller());
                }
             };
@@ -389,7 +397,7 @@ public final class GetRecipesPageQuery implements f.a.a.j.n_2 {
             if(this != other) {
                if(other instanceof GetRecipesPageQuery.Recipe2.Fragments) {
                   GetRecipesPageQuery.Recipe2.Fragments fragments = (GetRecipesPageQuery.Recipe2.Fragments)other;
-                  if(k_2.a(this.searchRecipe, fragments.searchRecipe)) {
+                  if(Intrinsics.areEqual(this.searchRecipe, fragments.searchRecipe)) {
                      result = equal;
                   } else {
                      result = false;
@@ -430,15 +438,15 @@ public final class GetRecipesPageQuery implements f.a.a.j.n_2 {
             private FragmentsMapper() {
             }
 
-            public FragmentsMapper(i.b0.d.g_2 marker) {
+            public FragmentsMapper(DefaultConstructorMarker marker) {
                this();
             }
 
-            public final GetRecipesPageQuery.Recipe2.Fragments map(o_2 reader) {
-               k_2.d(reader, "reader");
+            public final GetRecipesPageQuery.Recipe2.Fragments map(ResponseReader reader) {
+               Intrinsics.checkParameterIsNotNull(reader, "reader");
                Object value = reader.a(GetRecipesPageQuery.Recipe2.Fragments.FIELDS[0], SearchRecipeReader.INSTANCE);
                if(value == null) {
-                  k_2.b();
+                  Intrinsics.throwNpe();
                }
 
                SearchRecipe searchRecipe = (SearchRecipe)value;
@@ -451,15 +459,15 @@ public final class GetRecipesPageQuery implements f.a.a.j.n_2 {
          private RecipeMapper() {
          }
 
-         public RecipeMapper(i.b0.d.g_2 marker) {
+         public RecipeMapper(DefaultConstructorMarker marker) {
             this();
          }
 
-         public final GetRecipesPageQuery.Recipe2 map(o_2 responseReader) {
-            k_2.d(responseReader, "reader");
+         public final GetRecipesPageQuery.Recipe2 map(ResponseReader responseReader) {
+            Intrinsics.checkParameterIsNotNull(responseReader, "reader");
             String typename = responseReader.b(GetRecipesPageQuery.Recipe2.FIELDS[0]);
             if(typename == null) {
-               k_2.b();
+               Intrinsics.throwNpe();
             }
 
             GetRecipesPageQuery.Recipe2.Fragments fragments = GetRecipesPageQuery.Recipe2.Fragments.Companion.map(responseReader);

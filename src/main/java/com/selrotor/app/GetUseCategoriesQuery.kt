@@ -11,43 +11,43 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseWriter
-import com.selrotor.app.scalar.CustomType
+import com.selrotor.app.scalar.ScalarType as CustomType
 import okio.ByteString
 
 class GetUseCategoriesQuery : Query<GetUseCategoriesQuery.Data, GetUseCategoriesQuery.Data, Operation.Variables> {
-    override fun b(): String {
+    override fun operationId(): String {
         return "5bec2288898347136735b1d10b5cb6af08a1070a0ed43e24ab2a1a10149a85f9"
     }
 
-    override fun d(): String {
+    override fun queryDocument(): String {
         return queryDocument
     }
 
-    override fun a(data: Data): Data = data
+    override fun wrapData(data: Data): Data = data
 
-    override fun a(): OperationName {
+    override fun name(): OperationName {
         return operationName
     }
 
     // Request body with persisting disabled and the query document included
-    override fun a(scalarTypeAdapters: ScalarTypeAdapters): ByteString {
-        return OperationRequestBodyComposer.a(this, false, true, scalarTypeAdapters)
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
     }
 
-    override fun a(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
-        return OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
     }
 
-    override fun e(): Operation.Variables {
+    override fun variables(): Operation.Variables {
         return Operation.EMPTY_VARIABLES
     }
 
-    override fun c(): ResponseFieldMapper<Data> {
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> {
         return DataMapper()
     }
 
     class DataMapper : ResponseFieldMapper<Data> {
-        override fun a(responseReader: ResponseReader): Data {
+        override fun map(responseReader: ResponseReader): Data {
             return GetUseCategoriesQuery.Data(responseReader)
         }
     }
@@ -60,7 +60,7 @@ class GetUseCategoriesQuery : Query<GetUseCategoriesQuery.Data, GetUseCategories
     ) {
         fun marshaller(): ResponseFieldMarshaller {
             return object : ResponseFieldMarshaller {
-                override fun a(writer: ResponseWriter) {
+                override fun marshal(writer: ResponseWriter) {
                     writer.a(GetUseCategoriesQuery.Use.responseFields[0], __typename)
                     writer.a(GetUseCategoriesQuery.Use.responseFields[1] as ResponseField.CustomTypeField, id)
                     writer.a(GetUseCategoriesQuery.Use.responseFields[2], name)
@@ -72,10 +72,10 @@ class GetUseCategoriesQuery : Query<GetUseCategoriesQuery.Data, GetUseCategories
         companion object {
             // Field's Response declarations
             private val responseFields: Array<ResponseField> = arrayOf(
-                    ResponseField.e("__typename", "__typename", null, false, null),
-                    ResponseField.a("id", "id", null, false, CustomType.ID, null),
-                    ResponseField.e("name", "name", null, true, null),
-                    ResponseField.e("description", "description", null, true, null)
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
+                    ResponseField.forString("name", "name", null, true, null),
+                    ResponseField.forString("description", "description", null, true, null)
             )
 
             operator fun invoke(reader: ResponseReader): Use {
@@ -97,7 +97,7 @@ class GetUseCategoriesQuery : Query<GetUseCategoriesQuery.Data, GetUseCategories
     ) {
         fun marshaller(): ResponseFieldMarshaller {
             return object : ResponseFieldMarshaller {
-                override fun a(writer: ResponseWriter) {
+                override fun marshal(writer: ResponseWriter) {
                     writer.a(GetUseCategoriesQuery.Image.responseFields[0], __typename)
                     writer.a(GetUseCategoriesQuery.Image.responseFields[1], url)
                 }
@@ -107,8 +107,8 @@ class GetUseCategoriesQuery : Query<GetUseCategoriesQuery.Data, GetUseCategories
         companion object {
             // Field's Response declarations
             private val responseFields: Array<ResponseField> = arrayOf(
-                    ResponseField.e("__typename", "__typename", null, false, null),
-                    ResponseField.e("url", "url", null, false, null)
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forString("url", "url", null, false, null)
             )
 
             operator fun invoke(reader: ResponseReader): Image {
@@ -132,7 +132,7 @@ class GetUseCategoriesQuery : Query<GetUseCategoriesQuery.Data, GetUseCategories
     ) {
         fun marshaller(): ResponseFieldMarshaller {
             return object : ResponseFieldMarshaller {
-                override fun a(writer: ResponseWriter) {
+                override fun marshal(writer: ResponseWriter) {
                     writer.a(GetUseCategoriesQuery.Usecategory.responseFields[0], __typename)
                     writer.a(GetUseCategoriesQuery.Usecategory.responseFields[1] as ResponseField.CustomTypeField, id)
                     writer.a(GetUseCategoriesQuery.Usecategory.responseFields[2], name)
@@ -150,12 +150,12 @@ class GetUseCategoriesQuery : Query<GetUseCategoriesQuery.Data, GetUseCategories
         companion object {
             // Field's Response declarations
             private val responseFields: Array<ResponseField> = arrayOf(
-                    ResponseField.e("__typename", "__typename", null, false, null),
-                    ResponseField.a("id", "id", null, false, CustomType.ID, null),
-                    ResponseField.e("name", "name", null, true, null),
-                    ResponseField.e("description", "description", null, true, null),
-                    ResponseField.d("image", "image", null, true, null),
-                    ResponseField.c("uses", "uses", null, true, null)
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
+                    ResponseField.forString("name", "name", null, true, null),
+                    ResponseField.forString("description", "description", null, true, null),
+                    ResponseField.forObject("image", "image", null, true, null),
+                    ResponseField.forList("uses", "uses", null, true, null)
             )
 
             operator fun invoke(reader: ResponseReader): Usecategory {
@@ -178,7 +178,7 @@ class GetUseCategoriesQuery : Query<GetUseCategoriesQuery.Data, GetUseCategories
     ) : Operation.Data {
         override fun marshaller(): ResponseFieldMarshaller {
             return object : ResponseFieldMarshaller {
-                override fun a(writer: ResponseWriter) {
+                override fun marshal(writer: ResponseWriter) {
                     writer.a(GetUseCategoriesQuery.Data.responseFields[0], usecategories, { list: List<Usecategory?>?, listItemWriter: ResponseWriter.ListItemWriter ->
                         list?.forEach {
                             listItemWriter.a(it?.marshaller())
@@ -191,7 +191,7 @@ class GetUseCategoriesQuery : Query<GetUseCategoriesQuery.Data, GetUseCategories
         companion object {
             // Field's Response declarations
             private val responseFields: Array<ResponseField> = arrayOf(
-                    ResponseField.c("usecategories", "usecategories", mapOf(Pair("sort",
+                    ResponseField.forList("usecategories", "usecategories", mapOf(Pair("sort",
                             "name:asc")), true, null)
             )
 
@@ -207,11 +207,11 @@ class GetUseCategoriesQuery : Query<GetUseCategoriesQuery.Data, GetUseCategories
 
     companion object {
         private val operationName: OperationName = object : OperationName {
-            override fun a(): String {
+            override fun name(): String {
                 return "GetUseCategories"
             }
         }
-        private val queryDocument: String = QueryDocumentMinifier.a("query GetUseCategories {\n"
+        private val queryDocument: String = QueryDocumentMinifier.minify("query GetUseCategories {\n"
                 + "  usecategories(sort: \"name:asc\") {\n"
                 + "    __typename\n"
                 + "    id\n"

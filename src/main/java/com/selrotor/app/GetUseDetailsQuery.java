@@ -2,28 +2,44 @@ package com.selrotor.app;
 
 import com.selrotor.app.model.BaseProduct;
 import com.selrotor.app.model.BaseRecipeFragment;
-import com.selrotor.app.scalar.CustomType;
+import com.selrotor.app.scalar.ScalarType;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import okio.ByteString;
 
 /**
  * GetUseDetails query
  * Input: id: ID!
  */
-public final class GetUseDetailsQuery implements f.a.a.j.n_2 {
+public final class GetUseDetailsQuery implements Query {
     static {
         new Companion();
     }
 
-    private static final String QUERY_DOCUMENT = f.a.a.j.t.k_2.a("query GetUseDetails($id: ID!) {\n  use(id: $id) {\n    __typename\n    description\n    recipes(where: {isApproved: true}, sort: \"name:asc\") {\n      __typename\n      ...BaseRecipeFragment\n    }\n    primaryProducts {\n      __typename\n      ...BaseProduct\n    }\n    otherProducts {\n      __typename\n      ...BaseProduct\n    }\n  }\n}\nfragment BaseRecipeFragment on Recipe {\n  __typename\n  id\n  name\n  instructions\n  isApproved\n  manualUpvotes\n  upvotes {\n    __typename\n    id\n  }\n  premiumuse {\n    __typename\n    premiumprovider {\n      __typename\n      id\n      name\n      badge {\n        __typename\n        url\n      }\n      image {\n        __typename\n        url\n      }\n      entitlement {\n        __typename\n        identifier\n      }\n    }\n  }\n}\nfragment BaseProduct on Product {\n  __typename\n  id\n  name\n}");
-    private static final f.a.a.j.m_2 OPERATION = new f.a.a.j.m_2() {
+    private static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetUseDetails($id: ID!) {\n  use(id: $id) {\n    __typename\n    description\n    recipes(where: {isApproved: true}, sort: \"name:asc\") {\n      __typename\n      ...BaseRecipeFragment\n    }\n    primaryProducts {\n      __typename\n      ...BaseProduct\n    }\n    otherProducts {\n      __typename\n      ...BaseProduct\n    }\n  }\n}\nfragment BaseRecipeFragment on Recipe {\n  __typename\n  id\n  name\n  instructions\n  isApproved\n  manualUpvotes\n  upvotes {\n    __typename\n    id\n  }\n  premiumuse {\n    __typename\n    premiumprovider {\n      __typename\n      id\n      name\n      badge {\n        __typename\n        url\n      }\n      image {\n        __typename\n        url\n      }\n      entitlement {\n        __typename\n        identifier\n      }\n    }\n  }\n}\nfragment BaseProduct on Product {\n  __typename\n  id\n  name\n}");
+    private static final OperationName OPERATION = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             return "GetUseDetails";
         }
     };
-    private final transient f.a.a.j.l_2.c variables;
+    private final transient Operation.Variables variables;
     private final String useId;
 
     public static final class Use {
@@ -33,10 +49,10 @@ public final class GetUseDetailsQuery implements f.a.a.j.n_2 {
         private final List<Recipe> recipes;
         private final String typename;
         public static final Companion Companion = new Companion();
-        private static final f.a.a.j.p[] RESPONSE_FIELDS = {f.a.a.j.p.g.e("__typename", "__typename", null, false, null), f.a.a.j.p.g.e("description", "description", null, true, null), f.a.a.j.p.g.c("recipes", "recipes", i.w.c0.a(i.q.a("where", "{isApproved:true}"), i.q.a("sort", "name:asc")), true, null), f.a.a.j.p.g.c("primaryProducts", "primaryProducts", null, true, null), f.a.a.j.p.g.c("otherProducts", "otherProducts", null, true, null)};
+        private static final ResponseField[] RESPONSE_FIELDS = {ResponseField.Companion.forString("__typename", "__typename", null, false, null), ResponseField.Companion.forString("description", "description", null, true, null), ResponseField.Companion.forList("recipes", "recipes", MapsKt.mapOf(TuplesKt.to("where", "{isApproved:true}"), TuplesKt.to("sort", "name:asc")), true, null), ResponseField.Companion.forList("primaryProducts", "primaryProducts", null, true, null), ResponseField.Companion.forList("otherProducts", "otherProducts", null, true, null)};
 
         public Use(String __typename, String description, List<Recipe> recipes, List<PrimaryProduct> primaryProducts, List<OtherProduct> otherProducts) {
-            i.b0.d.k_2.d(__typename, "__typename");
+            Intrinsics.checkParameterIsNotNull(__typename, "__typename");
             this.typename = __typename;
             this.description = description;
             this.recipes = recipes;
@@ -44,7 +60,7 @@ public final class GetUseDetailsQuery implements f.a.a.j.n_2 {
             this.otherProducts = otherProducts;
         }
 
-        public static final f.a.a.j.p[] getResponseFields() {
+        public static final ResponseField[] getResponseFields() {
             return RESPONSE_FIELDS;
         }
 
@@ -73,7 +89,7 @@ public final class GetUseDetailsQuery implements f.a.a.j.n_2 {
             if (this != obj) {
                 if (obj instanceof Use) {
                     Use use = (Use) obj;
-                    if (i.b0.d.k_2.a((Object) this.typename, (Object) use.typename) && i.b0.d.k_2.a((Object) this.description, (Object) use.description) && i.b0.d.k_2.a(this.recipes, use.recipes) && i.b0.d.k_2.a(this.primaryProducts, use.primaryProducts) && i.b0.d.k_2.a(this.otherProducts, use.otherProducts)) {
+                    if (Intrinsics.areEqual((Object) this.typename, (Object) use.typename) && Intrinsics.areEqual((Object) this.description, (Object) use.description) && Intrinsics.areEqual(this.recipes, use.recipes) && Intrinsics.areEqual(this.primaryProducts, use.primaryProducts) && Intrinsics.areEqual(this.otherProducts, use.otherProducts)) {
                         return true;
                     }
                 }
@@ -82,12 +98,12 @@ public final class GetUseDetailsQuery implements f.a.a.j.n_2 {
             return true;
         }
 
-        public final f.a.a.j.t.n_2 marshaller() {
-            f.a.a.j.t.n_2.a companion = f.a.a.j.t.n_2.a_4;
-            return new f.a.a.j.t.n_2() {
+        public final ResponseFieldMarshaller marshaller() {
+            ResponseFieldMarshaller.Companion companion = ResponseFieldMarshaller.Companion;
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(f.a.a.j.t.p writer) {
-                    i.b0.d.k_2.d(writer, "writer");
+                public void marshal(ResponseWriter writer) {
+                    Intrinsics.checkParameterIsNotNull(writer, "writer");
                     writer.a(GetUseDetailsQuery.Use.getResponseFields()[0], GetUseDetailsQuery.Use.this.getTypename());
                     writer.a(GetUseDetailsQuery.Use.getResponseFields()[1], GetUseDetailsQuery.Use.this.getDescription());
                     writer.a(GetUseDetailsQuery.Use.getResponseFields()[2], GetUseDetailsQuery.Use.this.getRecipes(), FirstListWriter.INSTANCE);
@@ -124,8 +140,8 @@ public final class GetUseDetailsQuery implements f.a.a.j.n_2 {
             private Companion() {
             }
 
-            public final Use map(f.a.a.j.t.o_2 reader) {
-                i.b0.d.k_2.d(reader, "reader");
+            public final Use map(ResponseReader reader) {
+                Intrinsics.checkParameterIsNotNull(reader, "reader");
                 String typename = reader.b(Use.getResponseFields()[0]);
                 if (typename != null) {
                     String description = reader.b(Use.getResponseFields()[1]);
@@ -133,7 +149,7 @@ public final class GetUseDetailsQuery implements f.a.a.j.n_2 {
                     List primaryProducts = reader.c(Use.getResponseFields()[3], SecondItemReader.INSTANCE);
                     return new Use(typename, description, recipes, primaryProducts, reader.c(Use.getResponseFields()[4], FirstItemReader.INSTANCE));
                 }
-                i.b0.d.k_2.b();
+                Intrinsics.throwNpe();
                 throw null;
             }
         }
@@ -143,19 +159,19 @@ public final class GetUseDetailsQuery implements f.a.a.j.n_2 {
         private final Fragments fragments;
         private final String typename;
         public static final Companion Companion = new Companion();
-        private static final f.a.a.j.p[] RESPONSE_FIELDS = {f.a.a.j.p.g.e("__typename", "__typename", null, false, null), f.a.a.j.p.g.e("__typename", "__typename", null, false, null)};
+        private static final ResponseField[] RESPONSE_FIELDS = {ResponseField.Companion.forString("__typename", "__typename", null, false, null), ResponseField.Companion.forString("__typename", "__typename", null, false, null)};
 
         public static final class Fragments {
             private final BaseRecipeFragment baseRecipeFragment;
             public static final Companion Companion = new Companion();
-            private static final f.a.a.j.p[] RESPONSE_FIELDS = {f.a.a.j.p.g.a("__typename", "__typename", null)};
+            private static final ResponseField[] RESPONSE_FIELDS = {ResponseField.Companion.forFragment("__typename", "__typename", null)};
 
             public Fragments(BaseRecipeFragment baseRecipeFragment) {
-                i.b0.d.k_2.d(baseRecipeFragment, "baseRecipeFragment");
+                Intrinsics.checkParameterIsNotNull(baseRecipeFragment, "baseRecipeFragment");
                 this.baseRecipeFragment = baseRecipeFragment;
             }
 
-            public static final f.a.a.j.p[] getResponseFields() {
+            public static final ResponseField[] getResponseFields() {
                 return RESPONSE_FIELDS;
             }
 
@@ -163,12 +179,12 @@ public final class GetUseDetailsQuery implements f.a.a.j.n_2 {
                 return this.baseRecipeFragment;
             }
 
-            public final f.a.a.j.t.n_2 marshaller() {
-                f.a.a.j.t.n_2.a companion = f.a.a.j.t.n_2.a_4;
-                return new f.a.a.j.t.n_2() {
+            public final ResponseFieldMarshaller marshaller() {
+                ResponseFieldMarshaller.Companion companion = ResponseFieldMarshaller.Companion;
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(f.a.a.j.t.p writer) {
-                        i.b0.d.k_2.d(writer, "writer");
+                    public void marshal(ResponseWriter writer) {
+                        Intrinsics.checkParameterIsNotNull(writer, "writer");
                         writer.a(GetUseDetailsQuery.Recipe.Fragments.this.getBaseRecipeFragment().toMarshaller());
                     }
                 };
@@ -179,7 +195,7 @@ public final class GetUseDetailsQuery implements f.a.a.j.n_2 {
                 if (this != obj) {
                     if (obj instanceof Fragments) {
                         Fragments fragments = (Fragments) obj;
-                        if (i.b0.d.k_2.a(this.baseRecipeFragment, fragments.baseRecipeFragment)) {
+                        if (Intrinsics.areEqual(this.baseRecipeFragment, fragments.baseRecipeFragment)) {
                             return true;
                         }
                     }
@@ -206,26 +222,26 @@ public final class GetUseDetailsQuery implements f.a.a.j.n_2 {
                 private Companion() {
                 }
 
-                public final Fragments invoke(f.a.a.j.t.o_2 reader) {
-                    i.b0.d.k_2.d(reader, "reader");
+                public final Fragments invoke(ResponseReader reader) {
+                    Intrinsics.checkParameterIsNotNull(reader, "reader");
                     Object fragment = reader.a(Fragments.getResponseFields()[0], RecipeFragmentReader.INSTANCE);
                     if (fragment != null) {
                         return new Fragments((BaseRecipeFragment) fragment);
                     }
-                    i.b0.d.k_2.b();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             }
         }
 
         public Recipe(String __typename, Fragments fragments) {
-            i.b0.d.k_2.d(__typename, "__typename");
-            i.b0.d.k_2.d(fragments, "fragments");
+            Intrinsics.checkParameterIsNotNull(__typename, "__typename");
+            Intrinsics.checkParameterIsNotNull(fragments, "fragments");
             this.typename = __typename;
             this.fragments = fragments;
         }
 
-        public static final f.a.a.j.p[] getResponseFields() {
+        public static final ResponseField[] getResponseFields() {
             return RESPONSE_FIELDS;
         }
 
@@ -237,12 +253,12 @@ public final class GetUseDetailsQuery implements f.a.a.j.n_2 {
             return this.typename;
         }
 
-        public final f.a.a.j.t.n_2 marshaller() {
-            f.a.a.j.t.n_2.a companion = f.a.a.j.t.n_2.a_4;
-            return new f.a.a.j.t.n_2() {
+        public final ResponseFieldMarshaller marshaller() {
+            ResponseFieldMarshaller.Companion companion = ResponseFieldMarshaller.Companion;
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(f.a.a.j.t.p writer) {
-                    i.b0.d.k_2.d(writer, "writer");
+                public void marshal(ResponseWriter writer) {
+                    Intrinsics.checkParameterIsNotNull(writer, "writer");
                     writer.a(GetUseDetailsQuery.Recipe.getResponseFields()[0], GetUseDetailsQuery.Recipe.this.getTypename());
                     GetUseDetailsQuery.Recipe.this.getFragments().marshaller().a(writer);
                 }
@@ -254,7 +270,7 @@ public final class GetUseDetailsQuery implements f.a.a.j.n_2 {
             if (this != obj) {
                 if (obj instanceof Recipe) {
                     Recipe recipe = (Recipe) obj;
-                    if (i.b0.d.k_2.a((Object) this.typename, (Object) recipe.typename) && i.b0.d.k_2.a(this.fragments, recipe.fragments)) {
+                    if (Intrinsics.areEqual((Object) this.typename, (Object) recipe.typename) && Intrinsics.areEqual(this.fragments, recipe.fragments)) {
                         return true;
                     }
                 }
@@ -284,13 +300,13 @@ public final class GetUseDetailsQuery implements f.a.a.j.n_2 {
             private Companion() {
             }
 
-            public final Recipe map(f.a.a.j.t.o_2 reader) {
-                i.b0.d.k_2.d(reader, "reader");
+            public final Recipe map(ResponseReader reader) {
+                Intrinsics.checkParameterIsNotNull(reader, "reader");
                 String typename = reader.b(Recipe.getResponseFields()[0]);
                 if (typename != null) {
                     return new Recipe(typename, Fragments.Companion.invoke(reader));
                 }
-                i.b0.d.k_2.b();
+                Intrinsics.throwNpe();
                 throw null;
             }
         }
@@ -300,19 +316,19 @@ public final class GetUseDetailsQuery implements f.a.a.j.n_2 {
         private final Fragments fragments;
         private final String typename;
         public static final Companion Companion = new Companion();
-        private static final f.a.a.j.p[] RESPONSE_FIELDS = {f.a.a.j.p.g.e("__typename", "__typename", null, false, null), f.a.a.j.p.g.e("__typename", "__typename", null, false, null)};
+        private static final ResponseField[] RESPONSE_FIELDS = {ResponseField.Companion.forString("__typename", "__typename", null, false, null), ResponseField.Companion.forString("__typename", "__typename", null, false, null)};
 
         public static final class Fragments {
             private final BaseProduct baseProduct;
             public static final Companion Companion = new Companion();
-            private static final f.a.a.j.p[] RESPONSE_FIELDS = {f.a.a.j.p.g.a("__typename", "__typename", null)};
+            private static final ResponseField[] RESPONSE_FIELDS = {ResponseField.Companion.forFragment("__typename", "__typename", null)};
 
             public Fragments(BaseProduct baseProduct) {
-                i.b0.d.k_2.d(baseProduct, "baseProduct");
+                Intrinsics.checkParameterIsNotNull(baseProduct, "baseProduct");
                 this.baseProduct = baseProduct;
             }
 
-            public static final f.a.a.j.p[] getResponseFields() {
+            public static final ResponseField[] getResponseFields() {
                 return RESPONSE_FIELDS;
             }
 
@@ -320,12 +336,12 @@ public final class GetUseDetailsQuery implements f.a.a.j.n_2 {
                 return this.baseProduct;
             }
 
-            public final f.a.a.j.t.n_2 marshaller() {
-                f.a.a.j.t.n_2.a companion = f.a.a.j.t.n_2.a_4;
-                return new f.a.a.j.t.n_2() {
+            public final ResponseFieldMarshaller marshaller() {
+                ResponseFieldMarshaller.Companion companion = ResponseFieldMarshaller.Companion;
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(f.a.a.j.t.p writer) {
-                        i.b0.d.k_2.d(writer, "writer");
+                    public void marshal(ResponseWriter writer) {
+                        Intrinsics.checkParameterIsNotNull(writer, "writer");
                         writer.a(GetUseDetailsQuery.PrimaryProduct.Fragments.this.getBaseProduct().marshaller());
                     }
                 };
@@ -336,7 +352,7 @@ public final class GetUseDetailsQuery implements f.a.a.j.n_2 {
                 if (this != obj) {
                     if (obj instanceof Fragments) {
                         Fragments fragments = (Fragments) obj;
-                        if (i.b0.d.k_2.a(this.baseProduct, fragments.baseProduct)) {
+                        if (Intrinsics.areEqual(this.baseProduct, fragments.baseProduct)) {
                             return true;
                         }
                     }
@@ -363,26 +379,26 @@ public final class GetUseDetailsQuery implements f.a.a.j.n_2 {
                 private Companion() {
                 }
 
-                public final Fragments invoke(f.a.a.j.t.o_2 reader) {
-                    i.b0.d.k_2.d(reader, "reader");
+                public final Fragments invoke(ResponseReader reader) {
+                    Intrinsics.checkParameterIsNotNull(reader, "reader");
                     Object fragment = reader.a(Fragments.getResponseFields()[0], PrimaryProductFragmentReader.INSTANCE);
                     if (fragment != null) {
                         return new Fragments((BaseProduct) fragment);
                     }
-                    i.b0.d.k_2.b();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             }
         }
 
         public PrimaryProduct(String __typename, Fragments fragments) {
-            i.b0.d.k_2.d(__typename, "__typename");
-            i.b0.d.k_2.d(fragments, "fragments");
+            Intrinsics.checkParameterIsNotNull(__typename, "__typename");
+            Intrinsics.checkParameterIsNotNull(fragments, "fragments");
             this.typename = __typename;
             this.fragments = fragments;
         }
 
-        public static final f.a.a.j.p[] getResponseFields() {
+        public static final ResponseField[] getResponseFields() {
             return RESPONSE_FIELDS;
         }
 
@@ -394,12 +410,12 @@ public final class GetUseDetailsQuery implements f.a.a.j.n_2 {
             return this.typename;
         }
 
-        public final f.a.a.j.t.n_2 marshaller() {
-            f.a.a.j.t.n_2.a companion = f.a.a.j.t.n_2.a_4;
-            return new f.a.a.j.t.n_2() {
+        public final ResponseFieldMarshaller marshaller() {
+            ResponseFieldMarshaller.Companion companion = ResponseFieldMarshaller.Companion;
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(f.a.a.j.t.p writer) {
-                    i.b0.d.k_2.d(writer, "writer");
+                public void marshal(ResponseWriter writer) {
+                    Intrinsics.checkParameterIsNotNull(writer, "writer");
                     writer.a(GetUseDetailsQuery.PrimaryProduct.getResponseFields()[0], GetUseDetailsQuery.PrimaryProduct.this.getTypename());
                     GetUseDetailsQuery.PrimaryProduct.this.getFragments().marshaller().a(writer);
                 }
@@ -411,7 +427,7 @@ public final class GetUseDetailsQuery implements f.a.a.j.n_2 {
             if (this != obj) {
                 if (obj instanceof PrimaryProduct) {
                     PrimaryProduct primaryProduct = (PrimaryProduct) obj;
-                    if (i.b0.d.k_2.a((Object) this.typename, (Object) primaryProduct.typename) && i.b0.d.k_2.a(this.fragments, primaryProduct.fragments)) {
+                    if (Intrinsics.areEqual((Object) this.typename, (Object) primaryProduct.typename) && Intrinsics.areEqual(this.fragments, primaryProduct.fragments)) {
                         return true;
                     }
                 }
@@ -441,13 +457,13 @@ public final class GetUseDetailsQuery implements f.a.a.j.n_2 {
             private Companion() {
             }
 
-            public final PrimaryProduct map(f.a.a.j.t.o_2 reader) {
-                i.b0.d.k_2.d(reader, "reader");
+            public final PrimaryProduct map(ResponseReader reader) {
+                Intrinsics.checkParameterIsNotNull(reader, "reader");
                 String typename = reader.b(PrimaryProduct.getResponseFields()[0]);
                 if (typename != null) {
                     return new PrimaryProduct(typename, Fragments.Companion.invoke(reader));
                 }
-                i.b0.d.k_2.b();
+                Intrinsics.throwNpe();
                 throw null;
             }
         }
@@ -457,19 +473,19 @@ public final class GetUseDetailsQuery implements f.a.a.j.n_2 {
         private final Fragments fragments;
         private final String typename;
         public static final Companion Companion = new Companion();
-        private static final f.a.a.j.p[] RESPONSE_FIELDS = {f.a.a.j.p.g.e("__typename", "__typename", null, false, null), f.a.a.j.p.g.e("__typename", "__typename", null, false, null)};
+        private static final ResponseField[] RESPONSE_FIELDS = {ResponseField.Companion.forString("__typename", "__typename", null, false, null), ResponseField.Companion.forString("__typename", "__typename", null, false, null)};
 
         public static final class Fragments {
             private final BaseProduct baseProduct;
             public static final Companion Companion = new Companion();
-            private static final f.a.a.j.p[] RESPONSE_FIELDS = {f.a.a.j.p.g.a("__typename", "__typename", null)};
+            private static final ResponseField[] RESPONSE_FIELDS = {ResponseField.Companion.forFragment("__typename", "__typename", null)};
 
             public Fragments(BaseProduct baseProduct) {
-                i.b0.d.k_2.d(baseProduct, "baseProduct");
+                Intrinsics.checkParameterIsNotNull(baseProduct, "baseProduct");
                 this.baseProduct = baseProduct;
             }
 
-            public static final f.a.a.j.p[] getResponseFields() {
+            public static final ResponseField[] getResponseFields() {
                 return RESPONSE_FIELDS;
             }
 
@@ -477,12 +493,12 @@ public final class GetUseDetailsQuery implements f.a.a.j.n_2 {
                 return this.baseProduct;
             }
 
-            public final f.a.a.j.t.n_2 marshaller() {
-                f.a.a.j.t.n_2.a companion = f.a.a.j.t.n_2.a_4;
-                return new f.a.a.j.t.n_2() {
+            public final ResponseFieldMarshaller marshaller() {
+                ResponseFieldMarshaller.Companion companion = ResponseFieldMarshaller.Companion;
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(f.a.a.j.t.p writer) {
-                        i.b0.d.k_2.d(writer, "writer");
+                    public void marshal(ResponseWriter writer) {
+                        Intrinsics.checkParameterIsNotNull(writer, "writer");
                         writer.a(GetUseDetailsQuery.OtherProduct.Fragments.this.getBaseProduct().marshaller());
                     }
                 };
@@ -493,7 +509,7 @@ public final class GetUseDetailsQuery implements f.a.a.j.n_2 {
                 if (this != obj) {
                     if (obj instanceof Fragments) {
                         Fragments fragments = (Fragments) obj;
-                        if (i.b0.d.k_2.a(this.baseProduct, fragments.baseProduct)) {
+                        if (Intrinsics.areEqual(this.baseProduct, fragments.baseProduct)) {
                             return true;
                         }
                     }
@@ -520,26 +536,26 @@ public final class GetUseDetailsQuery implements f.a.a.j.n_2 {
                 private Companion() {
                 }
 
-                public final Fragments invoke(f.a.a.j.t.o_2 reader) {
-                    i.b0.d.k_2.d(reader, "reader");
+                public final Fragments invoke(ResponseReader reader) {
+                    Intrinsics.checkParameterIsNotNull(reader, "reader");
                     Object fragment = reader.a(Fragments.getResponseFields()[0], OtherProductFragmentReader.INSTANCE);
                     if (fragment != null) {
                         return new Fragments((BaseProduct) fragment);
                     }
-                    i.b0.d.k_2.b();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             }
         }
 
         public OtherProduct(String __typename, Fragments fragments) {
-            i.b0.d.k_2.d(__typename, "__typename");
-            i.b0.d.k_2.d(fragments, "fragments");
+            Intrinsics.checkParameterIsNotNull(__typename, "__typename");
+            Intrinsics.checkParameterIsNotNull(fragments, "fragments");
             this.typename = __typename;
             this.fragments = fragments;
         }
 
-        public static final f.a.a.j.p[] getResponseFields() {
+        public static final ResponseField[] getResponseFields() {
             return RESPONSE_FIELDS;
         }
 
@@ -551,12 +567,12 @@ public final class GetUseDetailsQuery implements f.a.a.j.n_2 {
             return this.typename;
         }
 
-        public final f.a.a.j.t.n_2 marshaller() {
-            f.a.a.j.t.n_2.a companion = f.a.a.j.t.n_2.a_4;
-            return new f.a.a.j.t.n_2() {
+        public final ResponseFieldMarshaller marshaller() {
+            ResponseFieldMarshaller.Companion companion = ResponseFieldMarshaller.Companion;
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(f.a.a.j.t.p writer) {
-                    i.b0.d.k_2.d(writer, "writer");
+                public void marshal(ResponseWriter writer) {
+                    Intrinsics.checkParameterIsNotNull(writer, "writer");
                     writer.a(GetUseDetailsQuery.OtherProduct.getResponseFields()[0], GetUseDetailsQuery.OtherProduct.this.getTypename());
                     GetUseDetailsQuery.OtherProduct.this.getFragments().marshaller().a(writer);
                 }
@@ -568,7 +584,7 @@ public final class GetUseDetailsQuery implements f.a.a.j.n_2 {
             if (this != obj) {
                 if (obj instanceof OtherProduct) {
                     OtherProduct otherProduct = (OtherProduct) obj;
-                    if (i.b0.d.k_2.a((Object) this.typename, (Object) otherProduct.typename) && i.b0.d.k_2.a(this.fragments, otherProduct.fragments)) {
+                    if (Intrinsics.areEqual((Object) this.typename, (Object) otherProduct.typename) && Intrinsics.areEqual(this.fragments, otherProduct.fragments)) {
                         return true;
                     }
                 }
@@ -598,39 +614,39 @@ public final class GetUseDetailsQuery implements f.a.a.j.n_2 {
             private Companion() {
             }
 
-            public final OtherProduct map(f.a.a.j.t.o_2 reader) {
-                i.b0.d.k_2.d(reader, "reader");
+            public final OtherProduct map(ResponseReader reader) {
+                Intrinsics.checkParameterIsNotNull(reader, "reader");
                 String typename = reader.b(OtherProduct.getResponseFields()[0]);
                 if (typename != null) {
                     return new OtherProduct(typename, Fragments.Companion.invoke(reader));
                 }
-                i.b0.d.k_2.b();
+                Intrinsics.throwNpe();
                 throw null;
             }
         }
     }
 
-    public static final class GetUseDetailsData implements f.a.a.j.l_2.b {
+    public static final class GetUseDetailsData implements Operation.Data {
         private final Use use;
         public static final Companion Companion = new Companion();
-        private static final f.a.a.j.p[] RESPONSE_FIELDS = {f.a.a.j.p.g.d("use", "use", i.w.c0.a(i.q.a("id", i.w.c0.a(i.q.a("kind", "Variable"), i.q.a("variableName", "id")))), true, null)};
+        private static final ResponseField[] RESPONSE_FIELDS = {ResponseField.Companion.forObject("use", "use", MapsKt.mapOf(TuplesKt.to("id", MapsKt.mapOf(TuplesKt.to("kind", "Variable"), TuplesKt.to("variableName", "id")))), true, null)};
 
         public GetUseDetailsData(Use use) {
             this.use = use;
         }
 
-        public static final f.a.a.j.p[] getResponseFields() {
+        public static final ResponseField[] getResponseFields() {
             return RESPONSE_FIELDS;
         }
 
         @Override
-        public f.a.a.j.t.n_2 a() {
-            f.a.a.j.t.n_2.a companion = f.a.a.j.t.n_2.a_4;
-            return new f.a.a.j.t.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            ResponseFieldMarshaller.Companion companion = ResponseFieldMarshaller.Companion;
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(f.a.a.j.t.p writer) {
-                    i.b0.d.k_2.d(writer, "writer");
-                    f.a.a.j.p field = GetUseDetailsQuery.GetUseDetailsData.getResponseFields()[0];
+                public void marshal(ResponseWriter writer) {
+                    Intrinsics.checkParameterIsNotNull(writer, "writer");
+                    ResponseField field = GetUseDetailsQuery.GetUseDetailsData.getResponseFields()[0];
                     GetUseDetailsQuery.Use use = GetUseDetailsQuery.GetUseDetailsData.this.getUse();
                     writer.a(field, use != null ? use.marshaller() : null);
                 }
@@ -646,7 +662,7 @@ public final class GetUseDetailsQuery implements f.a.a.j.n_2 {
             if (this != obj) {
                 if (obj instanceof GetUseDetailsData) {
                     GetUseDetailsData getUseDetailsData = (GetUseDetailsData) obj;
-                    if (i.b0.d.k_2.a(this.use, getUseDetailsData.use)) {
+                    if (Intrinsics.areEqual(this.use, getUseDetailsData.use)) {
                         return true;
                     }
                 }
@@ -673,32 +689,32 @@ public final class GetUseDetailsQuery implements f.a.a.j.n_2 {
             private Companion() {
             }
 
-            public final GetUseDetailsData invoke(f.a.a.j.t.o_2 reader) {
-                i.b0.d.k_2.d(reader, "reader");
+            public final GetUseDetailsData invoke(ResponseReader reader) {
+                Intrinsics.checkParameterIsNotNull(reader, "reader");
                 return new GetUseDetailsData((Use) reader.b(GetUseDetailsData.getResponseFields()[0], UseReader.INSTANCE));
             }
         }
     }
 
     public GetUseDetailsQuery(String useId) {
-        i.b0.d.k_2.d(useId, "id");
+        Intrinsics.checkParameterIsNotNull(useId, "id");
         this.useId = useId;
-        this.variables = new f.a.a.j.l_2.c() {
+        this.variables = new Operation.Variables() {
             @Override
-            public Map<String, Object> b() {
+            public Map<String, Object> valueMap() {
                 Map<String, Object> map = new LinkedHashMap<>();
                 map.put("id", GetUseDetailsQuery.this.getUseId());
                 return map;
             }
 
             @Override
-            public f.a.a.j.t.f_2 a() {
-                f.a.a.j.t.f_2.a companion = f.a.a.j.t.f_2.a_4;
-                return new f.a.a.j.t.f_2() {
+            public InputFieldMarshaller marshaller() {
+                InputFieldMarshaller.Companion companion = InputFieldMarshaller.Companion;
+                return new InputFieldMarshaller() {
                     @Override
-                    public void a(f.a.a.j.t.g_2 writer) {
-                        i.b0.d.k_2.d(writer, "writer");
-                        writer.a("id", CustomType.ID, GetUseDetailsQuery.this.getUseId());
+                    public void marshal(InputFieldWriter writer) {
+                        Intrinsics.checkParameterIsNotNull(writer, "writer");
+                        writer.a("id", ScalarType.ID, GetUseDetailsQuery.this.getUseId());
                     }
                 };
             }
@@ -706,40 +722,40 @@ public final class GetUseDetailsQuery implements f.a.a.j.n_2 {
     }
 
     @Override
-    public l.h_2 a(f.a.a.j.r scalarTypeAdapters) {
-        i.b0.d.k_2.d(scalarTypeAdapters, "scalarTypeAdapters");
-        return f.a.a.j.t.h_2.a(this, false, true, scalarTypeAdapters);
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        Intrinsics.checkParameterIsNotNull(scalarTypeAdapters, "scalarTypeAdapters");
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     @Override
-    public l.h_2 a(boolean autoPersistQueries, boolean withQueryDocument, f.a.a.j.r scalarTypeAdapters) {
-        i.b0.d.k_2.d(scalarTypeAdapters, "scalarTypeAdapters");
-        return f.a.a.j.t.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        Intrinsics.checkParameterIsNotNull(scalarTypeAdapters, "scalarTypeAdapters");
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public f.a.a.j.m_2 a() {
+    public OperationName name() {
         return OPERATION;
     }
 
     @Override
-    public String b() {
+    public String operationId() {
         return "6be6bc9676f27729e16a8b2b6f349632b69bd30dfe3596e5e825df5f2fd9d9ce";
     }
 
     @Override
-    public String d() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public f.a.a.j.l_2.c e() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 
     @Override
-    public f.a.a.j.t.m_2<GetUseDetailsData> c() {
-        f.a.a.j.t.m_2.a companion = f.a.a.j.t.m_2.a_4;
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<GetUseDetailsData> responseFieldMapper() {
+        com.apollographql.apollo.api.internal.ResponseFieldMapper.Companion companion = com.apollographql.apollo.api.internal.ResponseFieldMapper.Companion;
         return new FeedDataMapper();
     }
 
@@ -748,7 +764,7 @@ public final class GetUseDetailsQuery implements f.a.a.j.n_2 {
     }
 
     @Override
-    public Object a(f.a.a.j.l_2.b data) {
+    public Object wrapData(Operation.Data data) {
         GetUseDetailsData getUseDetailsData = (GetUseDetailsData) data;
         checkData(getUseDetailsData);
         return getUseDetailsData;
@@ -779,7 +795,7 @@ public final class GetUseDetailsQuery implements f.a.a.j.n_2 {
         if (this != obj) {
             if (obj instanceof GetUseDetailsQuery) {
                 GetUseDetailsQuery getUseDetailsQuery = (GetUseDetailsQuery) obj;
-                if (i.b0.d.k_2.a((Object) this.useId, (Object) getUseDetailsQuery.useId)) {
+                if (Intrinsics.areEqual((Object) this.useId, (Object) getUseDetailsQuery.useId)) {
                     return true;
                 }
             }

@@ -1,64 +1,77 @@
 package com.selrotor.app;
 
-public final class LegacyMentorQuery implements f.a.a.j.n_2 {
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.jvm.internal.Intrinsics;
+import okio.ByteString;
+
+public final class LegacyMentorQuery implements Query {
     private static final String QUERY_DOCUMENT;
-    private static final f.a.a.j.m_2 OPERATION_NAME;
+    private static final OperationName OPERATION_NAME;
 
     static {
         new Companion();
-        QUERY_DOCUMENT = f.a.a.j.t.k_2.a("query legacyMentor {\n  legacyMentor {\n    __typename\n    name\n    phoneNumber\n    email\n    bio\n  }\n}");
-        OPERATION_NAME = new f.a.a.j.m_2() {
+        QUERY_DOCUMENT = QueryDocumentMinifier.minify("query legacyMentor {\n  legacyMentor {\n    __typename\n    name\n    phoneNumber\n    email\n    bio\n  }\n}");
+        OPERATION_NAME = new OperationName() {
             @Override
-            public String a() {
+            public String name() {
                 return "legacyMentor";
             }
         };
     }
 
     @Override
-    public l.h_2 a(f.a.a.j.r scalarTypeAdapters) {
-        i.b0.d.k_2.d(scalarTypeAdapters, "scalarTypeAdapters");
-        return f.a.a.j.t.h_2.a(this, false, true, scalarTypeAdapters);
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        Intrinsics.checkParameterIsNotNull(scalarTypeAdapters, "scalarTypeAdapters");
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     @Override
-    public l.h_2 a(boolean z, boolean z2, f.a.a.j.r scalarTypeAdapters) {
-        i.b0.d.k_2.d(scalarTypeAdapters, "scalarTypeAdapters");
-        return f.a.a.j.t.h_2.a(this, z, z2, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters scalarTypeAdapters) {
+        Intrinsics.checkParameterIsNotNull(scalarTypeAdapters, "scalarTypeAdapters");
+        return OperationRequestBodyComposer.compose(this, z, z2, scalarTypeAdapters);
     }
 
     @Override
-    public String b() {
+    public String operationId() {
         return "324fc096d2b12cd7f39f3608723be2c96f4d84b1f85426265ba212e48e42e994";
     }
 
     @Override
-    public f.a.a.j.t.m_2<Data2> c() {
-        f.a.a.j.t.m_2.a companion = f.a.a.j.t.m_2.a_4;
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data2> responseFieldMapper() {
+        com.apollographql.apollo.api.internal.ResponseFieldMapper.Companion companion = com.apollographql.apollo.api.internal.ResponseFieldMapper.Companion;
         return new LegacyMentorDataMapper();
     }
 
     @Override
-    public String d() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public f.a.a.j.l_2.c e() {
-        return f.a.a.j.l_2.a_4;
+    public Operation.Variables variables() {
+        return Operation.EMPTY_VARIABLES;
     }
 
     @Override
-    public f.a.a.j.m_2 a() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
-    public Data2 a(Data2 data) {
+    public Data2 wrapData(Data2 data) {
         return data;
     }
 
     @Override
-    public Object a(f.a.a.j.l_2.b data) {
+    public Object wrapData(Operation.Data data) {
         Data2 data2 = (Data2) data;
         a(data2);
         return data2;
@@ -69,27 +82,27 @@ public final class LegacyMentorQuery implements f.a.a.j.n_2 {
         }
     }
 
-    public static final class Data2 implements f.a.a.j.l_2.b {
+    public static final class Data2 implements Operation.Data {
         public static final Companion Companion = new Companion();
-        private static final f.a.a.j.p[] FIELDS = {f.a.a.j.p.g.d("legacyMentor", "legacyMentor", null, true, null)};
+        private static final ResponseField[] FIELDS = {ResponseField.Companion.forObject("legacyMentor", "legacyMentor", null, true, null)};
         private final LegacyMentor legacyMentor;
 
         public Data2(LegacyMentor legacyMentor) {
             this.legacyMentor = legacyMentor;
         }
 
-        public static final f.a.a.j.p[] getFields() {
+        public static final ResponseField[] getFields() {
             return FIELDS;
         }
 
         @Override
-        public f.a.a.j.t.n_2 a() {
-            f.a.a.j.t.n_2.a companion = f.a.a.j.t.n_2.a_4;
-            return new f.a.a.j.t.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            ResponseFieldMarshaller.Companion companion = ResponseFieldMarshaller.Companion;
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(f.a.a.j.t.p writer) {
-                    i.b0.d.k_2.d(writer, "writer");
-                    f.a.a.j.p field = Data2.getFields()[0];
+                public void marshal(ResponseWriter writer) {
+                    Intrinsics.checkParameterIsNotNull(writer, "writer");
+                    ResponseField field = Data2.getFields()[0];
                     LegacyMentor legacyMentor = Data2.this.getLegacyMentor();
                     writer.a(field, legacyMentor != null ? legacyMentor.marshaller() : null);
                 }
@@ -118,7 +131,7 @@ public final class LegacyMentorQuery implements f.a.a.j.n_2 {
         public boolean equals(Object obj) {
             if (this != obj) {
                 if (obj instanceof Data2) {
-                    if (!i.b0.d.k_2.a(this.legacyMentor, ((Data2) obj).legacyMentor)) {
+                    if (!Intrinsics.areEqual(this.legacyMentor, ((Data2) obj).legacyMentor)) {
                         return false;
                     }
                 } else {
@@ -132,8 +145,8 @@ public final class LegacyMentorQuery implements f.a.a.j.n_2 {
             private Companion() {
             }
 
-            public final Data2 read(f.a.a.j.t.o_2 reader) {
-                i.b0.d.k_2.d(reader, "reader");
+            public final Data2 read(ResponseReader reader) {
+                Intrinsics.checkParameterIsNotNull(reader, "reader");
                 LegacyMentor legacyMentor = reader.b(Data2.getFields()[0], LegacyMentorReader.INSTANCE);
                 return new Data2(legacyMentor);
             }
@@ -142,11 +155,11 @@ public final class LegacyMentorQuery implements f.a.a.j.n_2 {
 
     public static final class LegacyMentor {
         public static final Companion Companion = new Companion();
-        private static final f.a.a.j.p[] FIELDS = {f.a.a.j.p.g.e("__typename", "__typename", null, false, null),
-                f.a.a.j.p.g.e("name", "name", null, false, null),
-                f.a.a.j.p.g.e("phoneNumber", "phoneNumber", null, false, null),
-                f.a.a.j.p.g.e("email", "email", null, false, null),
-                f.a.a.j.p.g.e("bio", "bio", null, false, null)};
+        private static final ResponseField[] FIELDS = {ResponseField.Companion.forString("__typename", "__typename", null, false, null),
+                ResponseField.Companion.forString("name", "name", null, false, null),
+                ResponseField.Companion.forString("phoneNumber", "phoneNumber", null, false, null),
+                ResponseField.Companion.forString("email", "email", null, false, null),
+                ResponseField.Companion.forString("bio", "bio", null, false, null)};
         private final String bio;
         private final String email;
         private final String name;
@@ -154,11 +167,11 @@ public final class LegacyMentorQuery implements f.a.a.j.n_2 {
         private final String typename;
 
         public LegacyMentor(String __typename, String name, String phoneNumber, String email, String bio) {
-            i.b0.d.k_2.d(__typename, "__typename");
-            i.b0.d.k_2.d(name, "name");
-            i.b0.d.k_2.d(phoneNumber, "phoneNumber");
-            i.b0.d.k_2.d(email, "email");
-            i.b0.d.k_2.d(bio, "bio");
+            Intrinsics.checkParameterIsNotNull(__typename, "__typename");
+            Intrinsics.checkParameterIsNotNull(name, "name");
+            Intrinsics.checkParameterIsNotNull(phoneNumber, "phoneNumber");
+            Intrinsics.checkParameterIsNotNull(email, "email");
+            Intrinsics.checkParameterIsNotNull(bio, "bio");
             this.typename = __typename;
             this.name = name;
             this.phoneNumber = phoneNumber;
@@ -166,7 +179,7 @@ public final class LegacyMentorQuery implements f.a.a.j.n_2 {
             this.bio = bio;
         }
 
-        public static final f.a.a.j.p[] getFields() {
+        public static final ResponseField[] getFields() {
             return FIELDS;
         }
 
@@ -204,12 +217,12 @@ public final class LegacyMentorQuery implements f.a.a.j.n_2 {
             return result + (bio != null ? bio.hashCode() : 0);
         }
 
-        public final f.a.a.j.t.n_2 marshaller() {
-            f.a.a.j.t.n_2.a companion = f.a.a.j.t.n_2.a_4;
-            return new f.a.a.j.t.n_2() {
+        public final ResponseFieldMarshaller marshaller() {
+            ResponseFieldMarshaller.Companion companion = ResponseFieldMarshaller.Companion;
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(f.a.a.j.t.p writer) {
-                    i.b0.d.k_2.d(writer, "writer");
+                public void marshal(ResponseWriter writer) {
+                    Intrinsics.checkParameterIsNotNull(writer, "writer");
                     writer.a(LegacyMentor.getFields()[0], LegacyMentor.this.getTypename());
                     writer.a(LegacyMentor.getFields()[1], LegacyMentor.this.getName());
                     writer.a(LegacyMentor.getFields()[2], LegacyMentor.this.getPhoneNumber());
@@ -228,33 +241,33 @@ public final class LegacyMentorQuery implements f.a.a.j.n_2 {
             private Companion() {
             }
 
-            public final LegacyMentor read(f.a.a.j.t.o_2 reader) {
-                i.b0.d.k_2.d(reader, "reader");
+            public final LegacyMentor read(ResponseReader reader) {
+                Intrinsics.checkParameterIsNotNull(reader, "reader");
                 String typename = reader.b(LegacyMentor.getFields()[0]);
                 if (typename == null) {
-                    i.b0.d.k_2.b();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 String name = reader.b(LegacyMentor.getFields()[1]);
                 if (name == null) {
-                    i.b0.d.k_2.b();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 String phoneNumber = reader.b(LegacyMentor.getFields()[2]);
                 if (phoneNumber == null) {
-                    i.b0.d.k_2.b();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 String email = reader.b(LegacyMentor.getFields()[3]);
                 if (email == null) {
-                    i.b0.d.k_2.b();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 String bio = reader.b(LegacyMentor.getFields()[4]);
                 if (bio != null) {
                     return new LegacyMentor(typename, name, phoneNumber, email, bio);
                 }
-                i.b0.d.k_2.b();
+                Intrinsics.throwNpe();
                 throw null;
             }
         }
@@ -264,7 +277,7 @@ public final class LegacyMentorQuery implements f.a.a.j.n_2 {
             if (this != obj) {
                 if (obj instanceof LegacyMentor) {
                     LegacyMentor legacyMentor = (LegacyMentor) obj;
-                    if (!i.b0.d.k_2.a((Object) this.typename, (Object) legacyMentor.typename) || !i.b0.d.k_2.a((Object) this.name, (Object) legacyMentor.name) || !i.b0.d.k_2.a((Object) this.phoneNumber, (Object) legacyMentor.phoneNumber) || !i.b0.d.k_2.a((Object) this.email, (Object) legacyMentor.email) || !i.b0.d.k_2.a((Object) this.bio, (Object) legacyMentor.bio)) {
+                    if (!Intrinsics.areEqual((Object) this.typename, (Object) legacyMentor.typename) || !Intrinsics.areEqual((Object) this.name, (Object) legacyMentor.name) || !Intrinsics.areEqual((Object) this.phoneNumber, (Object) legacyMentor.phoneNumber) || !Intrinsics.areEqual((Object) this.email, (Object) legacyMentor.email) || !Intrinsics.areEqual((Object) this.bio, (Object) legacyMentor.bio)) {
                         return false;
                     }
                 } else {

@@ -1,7 +1,12 @@
 package com.selrotor.app;
 
-final class LegacyMentorReader extends i.b0.d.l_2<LegacyMentorQuery.LegacyMentor>
-        implements i.b0.c.l_2<f.a.a.j.t.o_2, LegacyMentorQuery.LegacyMentor> {
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class LegacyMentorReader extends Lambda<LegacyMentorQuery.LegacyMentor>
+        implements Function1<ResponseReader, LegacyMentorQuery.LegacyMentor> {
     public static final LegacyMentorReader INSTANCE = new LegacyMentorReader();
 
     LegacyMentorReader() {
@@ -9,8 +14,8 @@ final class LegacyMentorReader extends i.b0.d.l_2<LegacyMentorQuery.LegacyMentor
     }
 
     @Override
-    public final LegacyMentorQuery.LegacyMentor invoke(f.a.a.j.t.o_2 reader) {
-        i.b0.d.k_2.d(reader, "reader");
+    public final LegacyMentorQuery.LegacyMentor invoke(ResponseReader reader) {
+        Intrinsics.checkParameterIsNotNull(reader, "reader");
         return LegacyMentorQuery.LegacyMentor.Companion.read(reader);
     }
 }

@@ -1,7 +1,12 @@
 package com.selrotor.app;
 
-final class NestedFirstItemReader extends i.b0.d.l_2<GetUseDetailsQuery.OtherProduct>
-        implements i.b0.c.l_2<f.a.a.j.t.o_2, GetUseDetailsQuery.OtherProduct> {
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class NestedFirstItemReader extends Lambda<GetUseDetailsQuery.OtherProduct>
+        implements Function1<ResponseReader, GetUseDetailsQuery.OtherProduct> {
     public static final NestedFirstItemReader INSTANCE = new NestedFirstItemReader();
 
     NestedFirstItemReader() {
@@ -9,8 +14,8 @@ final class NestedFirstItemReader extends i.b0.d.l_2<GetUseDetailsQuery.OtherPro
     }
 
     @Override
-    public final GetUseDetailsQuery.OtherProduct invoke(f.a.a.j.t.o_2 reader) {
-        i.b0.d.k_2.d(reader, "reader");
+    public final GetUseDetailsQuery.OtherProduct invoke(ResponseReader reader) {
+        Intrinsics.checkParameterIsNotNull(reader, "reader");
         return GetUseDetailsQuery.OtherProduct.Companion.read(reader);
     }
 }

@@ -1,7 +1,12 @@
 package com.selrotor.app;
 
-final class NestedFirstListReader extends i.b0.d.l_2<GetUseDetailsQuery.OtherProduct>
-        implements i.b0.c.l_2<f.a.a.j.t.o_2.b, GetUseDetailsQuery.OtherProduct> {
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class NestedFirstListReader extends Lambda<GetUseDetailsQuery.OtherProduct>
+        implements Function1<ResponseReader.ListItemReader, GetUseDetailsQuery.OtherProduct> {
     public static final NestedFirstListReader INSTANCE = new NestedFirstListReader();
 
     NestedFirstListReader() {
@@ -9,8 +14,8 @@ final class NestedFirstListReader extends i.b0.d.l_2<GetUseDetailsQuery.OtherPro
     }
 
     @Override
-    public final GetUseDetailsQuery.OtherProduct invoke(f.a.a.j.t.o_2.b reader) {
-        i.b0.d.k_2.d(reader, "reader");
+    public final GetUseDetailsQuery.OtherProduct invoke(ResponseReader.ListItemReader reader) {
+        Intrinsics.checkParameterIsNotNull(reader, "reader");
         return reader.a(NestedFirstItemReader.INSTANCE);
     }
 }

@@ -1,7 +1,12 @@
 package com.selrotor.app;
 
-final class NestedSecondItemReader extends i.b0.d.l_2<GetUseDetailsQuery.PrimaryProduct>
-        implements i.b0.c.l_2<f.a.a.j.t.o_2, GetUseDetailsQuery.PrimaryProduct> {
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class NestedSecondItemReader extends Lambda<GetUseDetailsQuery.PrimaryProduct>
+        implements Function1<ResponseReader, GetUseDetailsQuery.PrimaryProduct> {
     public static final NestedSecondItemReader INSTANCE = new NestedSecondItemReader();
 
     NestedSecondItemReader() {
@@ -9,8 +14,8 @@ final class NestedSecondItemReader extends i.b0.d.l_2<GetUseDetailsQuery.Primary
     }
 
     @Override
-    public final GetUseDetailsQuery.PrimaryProduct invoke(f.a.a.j.t.o_2 reader) {
-        i.b0.d.k_2.d(reader, "reader");
+    public final GetUseDetailsQuery.PrimaryProduct invoke(ResponseReader reader) {
+        Intrinsics.checkParameterIsNotNull(reader, "reader");
         return GetUseDetailsQuery.PrimaryProduct.Companion.read(reader);
     }
 }

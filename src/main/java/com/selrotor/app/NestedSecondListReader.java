@@ -1,7 +1,12 @@
 package com.selrotor.app;
 
-final class NestedSecondListReader extends i.b0.d.l_2<GetUseDetailsQuery.PrimaryProduct>
-        implements i.b0.c.l_2<f.a.a.j.t.o_2.b, GetUseDetailsQuery.PrimaryProduct> {
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class NestedSecondListReader extends Lambda<GetUseDetailsQuery.PrimaryProduct>
+        implements Function1<ResponseReader.ListItemReader, GetUseDetailsQuery.PrimaryProduct> {
     public static final NestedSecondListReader INSTANCE = new NestedSecondListReader();
 
     NestedSecondListReader() {
@@ -9,8 +14,8 @@ final class NestedSecondListReader extends i.b0.d.l_2<GetUseDetailsQuery.Primary
     }
 
     @Override
-    public final GetUseDetailsQuery.PrimaryProduct invoke(f.a.a.j.t.o_2.b reader) {
-        i.b0.d.k_2.d(reader, "reader");
+    public final GetUseDetailsQuery.PrimaryProduct invoke(ResponseReader.ListItemReader reader) {
+        Intrinsics.checkParameterIsNotNull(reader, "reader");
         return reader.a(NestedSecondItemReader.INSTANCE);
     }
 }

@@ -1,7 +1,12 @@
 package com.selrotor.app;
 
-final class NestedThirdItemReader extends i.b0.d.l_2<GetUseDetailsQuery.Recipe2>
-        implements i.b0.c.l_2<f.a.a.j.t.o_2, GetUseDetailsQuery.Recipe2> {
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class NestedThirdItemReader extends Lambda<GetUseDetailsQuery.Recipe2>
+        implements Function1<ResponseReader, GetUseDetailsQuery.Recipe2> {
     public static final NestedThirdItemReader INSTANCE = new NestedThirdItemReader();
 
     NestedThirdItemReader() {
@@ -9,8 +14,8 @@ final class NestedThirdItemReader extends i.b0.d.l_2<GetUseDetailsQuery.Recipe2>
     }
 
     @Override
-    public final GetUseDetailsQuery.Recipe2 invoke(f.a.a.j.t.o_2 reader) {
-        i.b0.d.k_2.d(reader, "reader");
+    public final GetUseDetailsQuery.Recipe2 invoke(ResponseReader reader) {
+        Intrinsics.checkParameterIsNotNull(reader, "reader");
         return GetUseDetailsQuery.Recipe2.Companion.read(reader);
     }
 }

@@ -1,7 +1,12 @@
 package com.selrotor.app;
 
-final class NestedThirdListReader extends i.b0.d.l_2<GetUseDetailsQuery.Recipe2>
-        implements i.b0.c.l_2<f.a.a.j.t.o_2.b, GetUseDetailsQuery.Recipe2> {
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class NestedThirdListReader extends Lambda<GetUseDetailsQuery.Recipe2>
+        implements Function1<ResponseReader.ListItemReader, GetUseDetailsQuery.Recipe2> {
     public static final NestedThirdListReader INSTANCE = new NestedThirdListReader();
 
     NestedThirdListReader() {
@@ -9,8 +14,8 @@ final class NestedThirdListReader extends i.b0.d.l_2<GetUseDetailsQuery.Recipe2>
     }
 
     @Override
-    public final GetUseDetailsQuery.Recipe2 invoke(f.a.a.j.t.o_2.b reader) {
-        i.b0.d.k_2.d(reader, "reader");
+    public final GetUseDetailsQuery.Recipe2 invoke(ResponseReader.ListItemReader reader) {
+        Intrinsics.checkParameterIsNotNull(reader, "reader");
         return reader.a(NestedThirdItemReader.INSTANCE);
     }
 }

@@ -1,3 +1,3 @@
 package com.selrotor.app
 
-class NetworkClientToken : m.b.a.b0<f.a.a.b>()
+class NetworkClientToken : org.kodein.di.TypeReference<com.apollographql.apollo.ApolloClient>()

@@ -1,3 +1,3 @@
 package com.selrotor.app
 
-class NetworkClientToken2 : m.b.a.b0<f.a.a.b>()
+class NetworkClientToken2 : org.kodein.di.TypeReference<com.apollographql.apollo.ApolloClient>()

@@ -1,5 +1,7 @@
 package com.selrotor.app
 
-internal val PostListItemParser = { reader: f.a.a.j.t.o_2.b ->
+import com.apollographql.apollo.api.internal.ResponseReader
+
+internal val PostListItemParser = { reader: ResponseReader.ListItemReader ->
     reader.a(PostParser)
 }

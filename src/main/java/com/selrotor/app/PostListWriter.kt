@@ -1,6 +1,8 @@
 package com.selrotor.app
 
-internal val PostListWriter = { value: List<PostsQuery.Post?>?, listItemWriter: f.a.a.j.t.p.b ->
+import com.apollographql.apollo.api.internal.ResponseWriter
+
+internal val PostListWriter = { value: List<PostsQuery.Post?>?, listItemWriter: ResponseWriter.ListItemWriter ->
     if (value != null) {
         for (item in value) {
             listItemWriter.a(item?.marshaller())

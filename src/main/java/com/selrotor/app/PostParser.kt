@@ -1,5 +1,7 @@
 package com.selrotor.app
 
-internal val PostParser = { reader: f.a.a.j.t.o_2 ->
+import com.apollographql.apollo.api.internal.ResponseReader
+
+internal val PostParser = { reader: ResponseReader ->
     PostsQuery.Post.parse(reader)
 }

@@ -1,7 +1,9 @@
 package com.selrotor.app
 
-class PostsDataParser : f.a.a.j.t.m_2<PostsQuery.Data> {
-    override fun a(responseReader: f.a.a.j.t.o_2): PostsQuery.Data {
+import com.apollographql.apollo.api.internal.ResponseReader
+
+class PostsDataParser : com.apollographql.apollo.api.internal.ResponseFieldMapper<PostsQuery.Data> {
+    override fun map(responseReader: ResponseReader): PostsQuery.Data {
         return PostsQuery.Data.parse(responseReader)
     }
 }

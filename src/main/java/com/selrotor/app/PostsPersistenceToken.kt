@@ -2,4 +2,4 @@ package com.selrotor.app
 
 import com.selrotor.app.data.persistance.PostsPersistence
 
-class PostsPersistenceToken : m.b.a.b0<PostsPersistence>()
+class PostsPersistenceToken : org.kodein.di.TypeReference<PostsPersistence>()

@@ -1,56 +1,67 @@
 package com.selrotor.app
 
 import com.selrotor.app.scalar.ScalarType
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
+import okio.ByteString
 
-class PostsQuery : f.a.a.j.n_2<PostsQuery.Data, PostsQuery.Data, f.a.a.j.l_2.c> {
-    override fun a(): f.a.a.j.m_2 {
+class PostsQuery : Query<PostsQuery.Data, PostsQuery.Data, Operation.Variables> {
+    override fun name(): OperationName {
         return operation
     }
 
-    override fun d(): String {
+    override fun queryDocument(): String {
         return queryDocument
     }
 
-    override fun c(): f.a.a.j.t.m_2<Data> {
+    override fun responseFieldMapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> {
         return PostsDataParser()
     }
 
-    override fun a(operationData: Data?): Data? {
+    override fun wrapData(operationData: Data?): Data? {
         return operationData
     }
 
-    override fun e(): f.a.a.j.l_2.c {
-        return f.a.a.j.l_2.a_4
+    override fun variables(): Operation.Variables {
+        return Operation.EMPTY_VARIABLES
     }
 
-    override fun a(scalarTypeAdapters: f.a.a.j.r): l.h_2 {
-        return f.a.a.j.t.h_2.a(this, false, true, scalarTypeAdapters)
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
     }
 
-    override fun a(
+    override fun composeRequestBody(
         cacheResponse: Boolean,
         optimisticCacheResponse: Boolean,
-        scalarTypeAdapters: f.a.a.j.r,
-    ): l.h_2 {
-        return f.a.a.j.t.h_2.a(this, cacheResponse, optimisticCacheResponse, scalarTypeAdapters)
+        scalarTypeAdapters: ScalarTypeAdapters,
+    ): ByteString {
+        return OperationRequestBodyComposer.compose(this, cacheResponse, optimisticCacheResponse, scalarTypeAdapters)
     }
 
-    override fun b(): String {
+    override fun operationId(): String {
         return "59f042f7d10422980993252f5fb2ad87527414825e4226dc578c8031e10323d3"
     }
 
-    data class Data(val posts: List<Post?>?) : f.a.a.j.l_2.b {
-        override fun a(): f.a.a.j.t.n_2 {
-            return object : f.a.a.j.t.n_2 {
-                override fun a(writer: f.a.a.j.t.p) {
+    data class Data(val posts: List<Post?>?) : Operation.Data {
+        override fun marshaller(): ResponseFieldMarshaller {
+            return object : ResponseFieldMarshaller {
+                override fun marshal(writer: ResponseWriter) {
                     writer.a(responseFields[0], posts, PostListWriter)
                 }
             }
         }
 
         companion object {
-            private val responseFields = arrayOf<f.a.a.j.p>(
-                f.a.a.j.p.g.c(
+            private val responseFields = arrayOf<ResponseField>(
+                ResponseField.Companion.forList(
                     "posts",
                     "posts",
                     null,
@@ -59,7 +70,7 @@ class PostsQuery : f.a.a.j.n_2<PostsQuery.Data, PostsQuery.Data, f.a.a.j.l_2.c> 
                 )
             )
 
-            fun parse(reader: f.a.a.j.t.o_2): Data {
+            fun parse(reader: ResponseReader): Data {
                 return Data(
                     reader.c(responseFields[0], PostListItemParser)
                 )
@@ -74,28 +85,28 @@ class PostsQuery : f.a.a.j.n_2<PostsQuery.Data, PostsQuery.Data, f.a.a.j.l_2.c> 
         val text: String?,
         val updatedAt: Any,
     ) {
-        fun marshaller(): f.a.a.j.t.n_2 {
-            return object : f.a.a.j.t.n_2 {
-                override fun a(writer: f.a.a.j.t.p) {
+        fun marshaller(): ResponseFieldMarshaller {
+            return object : ResponseFieldMarshaller {
+                override fun marshal(writer: ResponseWriter) {
                     writer.a(responseFields[0], __typename)
-                    writer.a(responseFields[1] as f.a.a.j.p.d_2, id)
+                    writer.a(responseFields[1] as ResponseField.CustomTypeField, id)
                     writer.a(responseFields[2], title)
                     writer.a(responseFields[3], text)
-                    writer.a(responseFields[4] as f.a.a.j.p.d_2, updatedAt)
+                    writer.a(responseFields[4] as ResponseField.CustomTypeField, updatedAt)
                 }
             }
         }
 
         companion object {
-            private val responseFields = arrayOf<f.a.a.j.p>(
-                f.a.a.j.p.g.e(
+            private val responseFields = arrayOf<ResponseField>(
+                ResponseField.Companion.forString(
                     "__typename",
                     "__typename",
                     null,
                     false,
                     null
                 ),
-                f.a.a.j.p.g.a(
+                ResponseField.Companion.forCustomType(
                     "id",
                     "id",
                     null,
@@ -103,9 +114,9 @@ class PostsQuery : f.a.a.j.n_2<PostsQuery.Data, PostsQuery.Data, f.a.a.j.l_2.c> 
                     ScalarType.ID,
                     null
                 ),
-                f.a.a.j.p.g.e("title", "title", null, true, null),
-                f.a.a.j.p.g.e("text", "text", null, true, null),
-                f.a.a.j.p.g.a(
+                ResponseField.Companion.forString("title", "title", null, true, null),
+                ResponseField.Companion.forString("text", "text", null, true, null),
+                ResponseField.Companion.forCustomType(
                     "updatedAt",
                     "updatedAt",
                     null,
@@ -115,20 +126,20 @@ class PostsQuery : f.a.a.j.n_2<PostsQuery.Data, PostsQuery.Data, f.a.a.j.l_2.c> 
                 )
             )
 
-            fun parse(reader: f.a.a.j.t.o_2): Post {
+            fun parse(reader: ResponseReader): Post {
                 return Post(
                     reader.b(responseFields[0])!!,
-                    reader.a<String>(responseFields[1] as f.a.a.j.p.d_2)!!,
+                    reader.a<String>(responseFields[1] as ResponseField.CustomTypeField)!!,
                     reader.b(responseFields[2]),
                     reader.b(responseFields[3]),
-                    reader.a<Any>(responseFields[4] as f.a.a.j.p.d_2)!!
+                    reader.a<Any>(responseFields[4] as ResponseField.CustomTypeField)!!
                 )
             }
         }
     }
 
     companion object {
-        private val queryDocument: String = f.a.a.j.t.k_2.a(
+        private val queryDocument: String = QueryDocumentMinifier.minify(
             "query GetPosts {\n"
                     + "  posts {\n"
                     + "    __typename\n"
@@ -139,8 +150,8 @@ class PostsQuery : f.a.a.j.n_2<PostsQuery.Data, PostsQuery.Data, f.a.a.j.l_2.c> 
                     + "  }\n"
                     + "}"
         )
-        private val operation: f.a.a.j.m_2 = object : f.a.a.j.m_2 {
-            override fun a(): String {
+        private val operation: OperationName = object : OperationName {
+            override fun name(): String {
                 return "GetPosts"
             }
         }

@@ -2,9 +2,10 @@ package com.selrotor.app
 
 import com.selrotor.app.data.persistance.PostsPersistence
 import com.selrotor.app.data.repository.PostsRepositoryImpl
+import org.kodein.di.generic.instance
 
-val PostsRepositoryFactory: m.b.a.h0.l_2<out Any>.() -> PostsRepositoryImpl = {
+val PostsRepositoryFactory: org.kodein.di.bindings.NoArgSimpleBindingKodein<out Any?>.() -> PostsRepositoryImpl = {
     val persistence: PostsPersistence = instance()
-    val dm: f.a.a.b = instance()
+    val dm: com.apollographql.apollo.ApolloClient = instance()
     PostsRepositoryImpl(persistence, dm)
 }

@@ -3,4 +3,4 @@ package com.selrotor.app
 import com.selrotor.app.data.repository.PostsRepositoryImpl
 
 /** Type token identifying the [PostsRepositoryImpl] binding. */
-class PostsRepositoryKey : m.b.a.b0<PostsRepositoryImpl>()
+class PostsRepositoryKey : org.kodein.di.TypeReference<PostsRepositoryImpl>()

@@ -4,15 +4,15 @@ import com.selrotor.app.data.persistance.PostsPersistence
 import com.selrotor.app.data.repository.PostsRepository
 import com.selrotor.app.data.repository.ProfileRepository
 import com.selrotor.app.data.repository.UpgradeStore
-import com.selrotor.app.viewmodel.posts.PostsViewModelFactory
+import com.selrotor.app.upgrade.viewmodel.UpgradeViewModelFactory
 
 // Builds the factory from the untagged profile, posts, upgrade and persistence bindings.
-internal object PostsViewModelProvider : (m.b.a.h0.i_2<out Any>) -> PostsViewModelFactory {
-    override fun invoke(receiver: m.b.a.h0.i_2<out Any>): PostsViewModelFactory {
-        val profileRepository: ProfileRepository = receiver.a().a(m.b.a.f0.a(object : m.b.a.b0<ProfileRepository>() {}), null)
-        val postsRepository: PostsRepository = receiver.a().a(m.b.a.f0.a(object : m.b.a.b0<PostsRepository>() {}), null)
-        val store: UpgradeStore = receiver.a().a(m.b.a.f0.a(object : m.b.a.b0<UpgradeStore>() {}), null)
-        val persistence: PostsPersistence = receiver.a().a(m.b.a.f0.a(object : m.b.a.b0<PostsPersistence>() {}), null)
-        return PostsViewModelFactory(profileRepository, postsRepository, store, persistence)
+internal object PostsViewModelProvider : (org.kodein.di.bindings.NoArgBindingKodein<out Any?>) -> UpgradeViewModelFactory {
+    override fun invoke(receiver: org.kodein.di.bindings.NoArgBindingKodein<out Any?>): UpgradeViewModelFactory {
+        val profileRepository: ProfileRepository = receiver.dkodein.Instance(org.kodein.di.TT(object : org.kodein.di.TypeReference<ProfileRepository>() {}), null)
+        val postsRepository: PostsRepository = receiver.dkodein.Instance(org.kodein.di.TT(object : org.kodein.di.TypeReference<PostsRepository>() {}), null)
+        val store: UpgradeStore = receiver.dkodein.Instance(org.kodein.di.TT(object : org.kodein.di.TypeReference<UpgradeStore>() {}), null)
+        val persistence: PostsPersistence = receiver.dkodein.Instance(org.kodein.di.TT(object : org.kodein.di.TypeReference<PostsPersistence>() {}), null)
+        return UpgradeViewModelFactory(profileRepository, postsRepository, store, persistence)
     }
 }

@@ -1,8 +1,9 @@
 package com.selrotor.app
 
 import com.selrotor.app.data.repository.ProductsRepositoryImpl
+import org.kodein.di.generic.instance
 
-val ProductsRepositoryFactory: m.b.a.h0.l_2<out Any>.() -> ProductsRepositoryImpl = {
-    val dm: f.a.a.b = instance()
+val ProductsRepositoryFactory: org.kodein.di.bindings.NoArgSimpleBindingKodein<out Any?>.() -> ProductsRepositoryImpl = {
+    val dm: com.apollographql.apollo.ApolloClient = instance()
     ProductsRepositoryImpl(dm)
 }

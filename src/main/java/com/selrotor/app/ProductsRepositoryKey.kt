@@ -2,4 +2,4 @@ package com.selrotor.app
 
 import com.selrotor.app.data.repository.ProductsRepository
 
-class ProductsRepositoryKey : m.b.a.b0<ProductsRepository>()
+class ProductsRepositoryKey : org.kodein.di.TypeReference<ProductsRepository>()

@@ -2,4 +2,4 @@ package com.selrotor.app
 
 import com.selrotor.app.data.repository.ProductsRepositoryImpl
 
-class ProductsRepositoryToken : m.b.a.b0<ProductsRepositoryImpl>()
+class ProductsRepositoryToken : org.kodein.di.TypeReference<ProductsRepositoryImpl>()

@@ -3,4 +3,4 @@ package com.selrotor.app
 import com.selrotor.app.catalog.ProductSearchViewModelFactory
 
 // Builds the factory from the repository bound in the DI container
-internal val ProductsViewModelFactory = { kodein: m.b.a.h0.i_2<out Any> -> ProductSearchViewModelFactory(kodein.a().a(m.b.a.f0.a(ProductsRepositoryKey()), null)) }
+internal val ProductsViewModelFactory = { kodein: org.kodein.di.bindings.NoArgBindingKodein<out Any?> -> ProductSearchViewModelFactory(kodein.dkodein.Instance(org.kodein.di.TT(ProductsRepositoryKey()), null)) }

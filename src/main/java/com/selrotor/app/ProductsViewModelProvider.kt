@@ -4,9 +4,9 @@ import com.selrotor.app.data.repository.ProductsRepository
 import com.selrotor.app.catalog.ProductListViewModelFactory
 
 // Builds the factory from the untagged ProductsRepository binding.
-internal object ProductsViewModelProvider : (m.b.a.h0.i_2<out Any>) -> ProductListViewModelFactory {
-    override fun invoke(receiver: m.b.a.h0.i_2<out Any>): ProductListViewModelFactory {
-        val productsRepository: ProductsRepository = receiver.a().a(m.b.a.f0.a(object : m.b.a.b0<ProductsRepository>() {}), null)
+internal object ProductsViewModelProvider : (org.kodein.di.bindings.NoArgBindingKodein<out Any?>) -> ProductListViewModelFactory {
+    override fun invoke(receiver: org.kodein.di.bindings.NoArgBindingKodein<out Any?>): ProductListViewModelFactory {
+        val productsRepository: ProductsRepository = receiver.dkodein.Instance(org.kodein.di.TT(object : org.kodein.di.TypeReference<ProductsRepository>() {}), null)
         return ProductListViewModelFactory(productsRepository)
     }
 }

@@ -5,10 +5,10 @@ import com.selrotor.app.data.repository.ProfileRepository
 import com.selrotor.app.viewmodel.auth.DashboardViewModelFactory
 
 // Builds the factory from the untagged ProfileRepository and ContentRepository bindings.
-internal object ProfileContentViewModelProvider : (m.b.a.h0.i_2<out Any>) -> DashboardViewModelFactory {
-    override fun invoke(receiver: m.b.a.h0.i_2<out Any>): DashboardViewModelFactory {
-        val profileRepository: ProfileRepository = receiver.a().a(m.b.a.f0.a(object : m.b.a.b0<ProfileRepository>() {}), null)
-        val contentRepository: ContentRepository = receiver.a().a(m.b.a.f0.a(object : m.b.a.b0<ContentRepository>() {}), null)
+internal object ProfileContentViewModelProvider : (org.kodein.di.bindings.NoArgBindingKodein<out Any?>) -> DashboardViewModelFactory {
+    override fun invoke(receiver: org.kodein.di.bindings.NoArgBindingKodein<out Any?>): DashboardViewModelFactory {
+        val profileRepository: ProfileRepository = receiver.dkodein.Instance(org.kodein.di.TT(object : org.kodein.di.TypeReference<ProfileRepository>() {}), null)
+        val contentRepository: ContentRepository = receiver.dkodein.Instance(org.kodein.di.TT(object : org.kodein.di.TypeReference<ContentRepository>() {}), null)
         return DashboardViewModelFactory(profileRepository, contentRepository)
     }
 }

@@ -6,9 +6,10 @@ import com.selrotor.app.data.persistance.AuthoredRecipePersistence
 import com.selrotor.app.data.persistance.FavoriteRecipesPersistence
 import com.selrotor.app.data.repository.ProfileRepositoryImpl
 import com.selrotor.app.data.repository.UpgradeStore
+import org.kodein.di.generic.instance
 
-val ProfileRepositoryFactory: m.b.a.h0.l_2<out Any>.() -> ProfileRepositoryImpl = {
-    val dm: f.a.a.b = instance()
+val ProfileRepositoryFactory: org.kodein.di.bindings.NoArgSimpleBindingKodein<out Any?>.() -> ProfileRepositoryImpl = {
+    val dm: com.apollographql.apollo.ApolloClient = instance()
     val userDataSource: UserNetworkDataSource = instance()
     val authPersistence: AuthPersistence = instance()
     val favoriteRecipesPersistence: FavoriteRecipesPersistence = instance()

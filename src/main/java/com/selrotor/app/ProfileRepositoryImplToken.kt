@@ -2,4 +2,4 @@ package com.selrotor.app
 
 import com.selrotor.app.data.repository.ProfileRepositoryImpl
 
-class ProfileRepositoryImplToken : m.b.a.b0<ProfileRepositoryImpl>()
+class ProfileRepositoryImplToken : org.kodein.di.TypeReference<ProfileRepositoryImpl>()

@@ -2,4 +2,4 @@ package com.selrotor.app
 
 import com.selrotor.app.data.repository.ProfileRepository
 
-class ProfileRepositoryKey : m.b.a.b0<ProfileRepository>()
+class ProfileRepositoryKey : org.kodein.di.TypeReference<ProfileRepository>()

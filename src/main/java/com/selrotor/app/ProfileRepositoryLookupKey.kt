@@ -2,4 +2,4 @@ package com.selrotor.app
 
 import com.selrotor.app.data.repository.ProfileRepository
 
-class ProfileRepositoryLookupKey : m.b.a.b0<ProfileRepository>()
+class ProfileRepositoryLookupKey : org.kodein.di.TypeReference<ProfileRepository>()

@@ -3,4 +3,4 @@ package com.selrotor.app
 import com.selrotor.app.data.repository.ProfileRepository
 
 // Repository Binding for ProfileRepository
-class ProfileRepositoryProviderBinding: m.b.a.b0<ProfileRepository>()
+class ProfileRepositoryProviderBinding: org.kodein.di.TypeReference<ProfileRepository>()

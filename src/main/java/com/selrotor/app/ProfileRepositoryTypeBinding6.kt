@@ -3,4 +3,4 @@ package com.selrotor.app
 import com.selrotor.app.data.repository.ProfileRepository
 
 // Repository Typed Binding for ProfileRepository
-class ProfileRepositoryTypeBinding6 : m.b.a.b0<ProfileRepository>()
+class ProfileRepositoryTypeBinding6 : org.kodein.di.TypeReference<ProfileRepository>()

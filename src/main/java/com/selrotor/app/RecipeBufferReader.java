@@ -1,10 +1,11 @@
 package com.selrotor.app;
 
-import f.a.a.j.t.o_2;
-import i.b0.d.k_2;
-import i.b0.d.l_2;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-final class RecipeBufferReader extends l_2<GetRecipesPageQuery.Recipe2> implements i.b0.c.l_2<o_2.b, GetRecipesPageQuery.Recipe2> {
+final class RecipeBufferReader extends Lambda<GetRecipesPageQuery.Recipe2> implements Function1<ResponseReader.ListItemReader, GetRecipesPageQuery.Recipe2> {
    public static final RecipeBufferReader INSTANCE = new RecipeBufferReader();
 
    RecipeBufferReader() {
@@ -12,8 +13,8 @@ final class RecipeBufferReader extends l_2<GetRecipesPageQuery.Recipe2> implemen
    }
 
    @Override
-   public final GetRecipesPageQuery.Recipe2 invoke(o_2.b reader) {
-      k_2.d(reader, "reader");
+   public final GetRecipesPageQuery.Recipe2 invoke(ResponseReader.ListItemReader reader) {
+      Intrinsics.checkParameterIsNotNull(reader, "reader");
       return reader.a(RecipeReader.INSTANCE);
    }
 }

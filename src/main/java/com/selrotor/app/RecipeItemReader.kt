@@ -1,6 +1,6 @@
 package com.selrotor.app
 
-import com.apollographql.apollo.api.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 internal object RecipeItemReader : Function1<ResponseReader.ListItemReader, GetPremiumProviderQuery.Premiumuse> {
   override operator fun invoke(reader: ResponseReader.ListItemReader): GetPremiumProviderQuery.Premiumuse =

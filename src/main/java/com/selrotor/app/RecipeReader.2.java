@@ -1,10 +1,11 @@
 package com.selrotor.app;
 
-import f.a.a.j.t.o_2;
-import i.b0.d.k_2;
-import i.b0.d.l_2;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-final class RecipeReader extends l_2<GetRecipesPageQuery.Recipe2> implements i.b0.c.l_2<o_2, GetRecipesPageQuery.Recipe2> {
+final class RecipeReader extends Lambda<GetRecipesPageQuery.Recipe2> implements Function1<ResponseReader, GetRecipesPageQuery.Recipe2> {
    public static final RecipeReader INSTANCE = new RecipeReader();
 
    RecipeReader() {
@@ -12,8 +13,8 @@ final class RecipeReader extends l_2<GetRecipesPageQuery.Recipe2> implements i.b
    }
 
    @Override
-   public final GetRecipesPageQuery.Recipe2 invoke(o_2 reader) {
-      k_2.d(reader, "reader");
+   public final GetRecipesPageQuery.Recipe2 invoke(ResponseReader reader) {
+      Intrinsics.checkParameterIsNotNull(reader, "reader");
       return GetRecipesPageQuery.Recipe2.Companion.map(reader);
    }
 }

@@ -1,6 +1,11 @@
 package com.selrotor.app;
 
-final class RecipeReader extends i.b0.d.l_2<RemoveUpvoteMutation.Recipe2> implements i.b0.c.l_2<f.a.a.j.t.o_2, RemoveUpvoteMutation.Recipe2> {
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class RecipeReader extends Lambda<RemoveUpvoteMutation.Recipe2> implements Function1<ResponseReader, RemoveUpvoteMutation.Recipe2> {
   public static final RecipeReader INSTANCE = new RecipeReader();
 
   RecipeReader() {
@@ -8,8 +13,8 @@ final class RecipeReader extends i.b0.d.l_2<RemoveUpvoteMutation.Recipe2> implem
   }
 
   @Override
-  public final RemoveUpvoteMutation.Recipe2 invoke(f.a.a.j.t.o_2 reader) {
-    i.b0.d.k_2.d(reader, "reader");
+  public final RemoveUpvoteMutation.Recipe2 invoke(ResponseReader reader) {
+    Intrinsics.checkParameterIsNotNull(reader, "reader");
     return RemoveUpvoteMutation.Recipe2.Companion.map(reader);
   }
 }

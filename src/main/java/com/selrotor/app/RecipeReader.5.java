@@ -1,9 +1,12 @@
 package com.selrotor.app;
 
 import com.selrotor.app.UpdateRecipeMutation.Recipe;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class RecipeReader extends i.b0.d.l_2<Recipe>
-    implements i.b0.c.l_2<f.a.a.j.t.o_2, Recipe> {
+final class RecipeReader extends Lambda<Recipe>
+    implements Function1<ResponseReader, Recipe> {
   public static final RecipeReader INSTANCE = new RecipeReader();
 
   RecipeReader() {
@@ -11,7 +14,7 @@ final class RecipeReader extends i.b0.d.l_2<Recipe>
   }
 
   @Override
-  public final Recipe invoke(f.a.a.j.t.o_2 reader) {
+  public final Recipe invoke(ResponseReader reader) {
     return Recipe.FACTORY.invoke(reader);
   }
 }

@@ -1,8 +1,9 @@
 package com.selrotor.app
 
 import com.selrotor.app.data.repository.RecipeRepositoryImpl
+import org.kodein.di.generic.instance
 
-val RecipeRepositoryFactory: m.b.a.h0.l_2<out Any>.() -> RecipeRepositoryImpl = {
-    val dm: f.a.a.b = instance()
+val RecipeRepositoryFactory: org.kodein.di.bindings.NoArgSimpleBindingKodein<out Any?>.() -> RecipeRepositoryImpl = {
+    val dm: com.apollographql.apollo.ApolloClient = instance()
     RecipeRepositoryImpl(dm)
 }

@@ -2,4 +2,4 @@ package com.selrotor.app
 
 import com.selrotor.app.data.repository.RecipeRepositoryImpl
 
-class RecipeRepositoryImplToken : m.b.a.b0<RecipeRepositoryImpl>()
+class RecipeRepositoryImplToken : org.kodein.di.TypeReference<RecipeRepositoryImpl>()

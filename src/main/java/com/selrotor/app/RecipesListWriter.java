@@ -1,26 +1,29 @@
 package com.selrotor.app;
 
-import f.a.a.j.t.n_2;
-import i.b0.d.k_2;
-import i.b0.d.l_2;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import java.util.Iterator;
 import java.util.List;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-final class RecipesListWriter extends l_2 implements i.b0.c.p {
+final class RecipesListWriter extends Lambda implements Function2 {
    public static final RecipesListWriter INSTANCE = new RecipesListWriter();
 
    RecipesListWriter() {
       super(2);
    }
 
-   public final void write(List<GetRecipesPageQuery.Recipe2> list, f.a.a.j.t.p.b listItemWriter) {
-      k_2.d(listItemWriter, "listItemWriter");
+   public final void write(List<GetRecipesPageQuery.Recipe2> list, ResponseWriter.ListItemWriter listItemWriter) {
+      Intrinsics.checkParameterIsNotNull(listItemWriter, "listItemWriter");
       if(list != null) {
          Iterator<GetRecipesPageQuery.Recipe2> iterator = list.iterator();
 
          while(iterator.hasNext()) {
             GetRecipesPageQuery.Recipe2 recipe = iterator.next();
-            n_2 marshaller;
+            ResponseFieldMarshaller marshaller;
             if(recipe != null) {
                marshaller = recipe.marshaller();
             } else {
@@ -35,7 +38,7 @@ final class RecipesListWriter extends l_2 implements i.b0.c.p {
 
    @Override
    public Object invoke(Object list, Object listItemWriter) {
-      write((List)list, (f.a.a.j.t.p.b)listItemWriter);
-      return i.u.a;
+      write((List)list, (ResponseWriter.ListItemWriter)listItemWriter);
+      return Unit.INSTANCE;
    }
 }

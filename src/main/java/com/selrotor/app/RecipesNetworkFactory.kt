@@ -2,9 +2,9 @@ package com.selrotor.app
 
 import com.selrotor.app.data.network.RecipesNetworkDataSourceImpl
 
-internal object RecipesNetworkFactory : (m.b.a.h0.l_2<out Any>) -> RecipesNetworkDataSourceImpl {
-    override fun invoke(di: m.b.a.h0.l_2<out Any>): RecipesNetworkDataSourceImpl {
-        val client: f.a.a.b = di.a().a(m.b.a.f0.a(NetworkClientToken()), null)
+internal object RecipesNetworkFactory : (org.kodein.di.bindings.NoArgSimpleBindingKodein<out Any?>) -> RecipesNetworkDataSourceImpl {
+    override fun invoke(di: org.kodein.di.bindings.NoArgSimpleBindingKodein<out Any?>): RecipesNetworkDataSourceImpl {
+        val client: com.apollographql.apollo.ApolloClient = di.dkodein.Instance(org.kodein.di.TT(NetworkClientToken()), null)
         return RecipesNetworkDataSourceImpl(client)
     }
 }

@@ -3,4 +3,4 @@ package com.selrotor.app
 import com.selrotor.app.data.network.RecipesNetworkDataSourceImpl
 
 // Network Binding for RecipesNetworkDataSourceImpl
-class RecipesNetworkSourceBinding : m.b.a.b0<RecipesNetworkDataSourceImpl>()
+class RecipesNetworkSourceBinding : org.kodein.di.TypeReference<RecipesNetworkDataSourceImpl>()

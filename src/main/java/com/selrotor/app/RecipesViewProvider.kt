@@ -7,18 +7,18 @@ import com.selrotor.app.data.repository.ReviewRepository
 import com.selrotor.app.data.repository.UpgradeStore
 import com.selrotor.app.view.usesRecipes.RecipeDetailViewModelFactory
 
-object RecipesViewProvider : (m.b.a.h0.i_2<out Any>) -> RecipeDetailViewModelFactory {
-    override fun invoke(aware: m.b.a.h0.i_2<out Any>): RecipeDetailViewModelFactory {
-        val addAContactRepositoryTypeBinding = object : m.b.a.b0<ContentRepository>() {}
-        val contentRepo: ContentRepository = aware.a().a(m.b.a.f0.a(addAContactRepositoryTypeBinding), null)
-        val addAListRepositoryTypeBinding = object : m.b.a.b0<ProfileRepository>() {}
-        val profileRepo: ProfileRepository = aware.a().a(m.b.a.f0.a(addAListRepositoryTypeBinding), null)
-        val addARecipeRepositoryTypeBinding = object : m.b.a.b0<RecipeRepository>() {}
-        val recipesRepo: RecipeRepository = aware.a().a(m.b.a.f0.a(addARecipeRepositoryTypeBinding), null)
-        val addAUpgradeRepositoryTypeBinding = object : m.b.a.b0<UpgradeStore>() {}
-        val upgradeRepo: UpgradeStore = aware.a().a(m.b.a.f0.a(addAUpgradeRepositoryTypeBinding), null)
-        val addAReviewRepositoryTypeBinding = object : m.b.a.b0<ReviewRepository>() {}
-        val reviewRepo: ReviewRepository = aware.a().a(m.b.a.f0.a(addAReviewRepositoryTypeBinding), null)
+object RecipesViewProvider : (org.kodein.di.bindings.NoArgBindingKodein<out Any?>) -> RecipeDetailViewModelFactory {
+    override fun invoke(aware: org.kodein.di.bindings.NoArgBindingKodein<out Any?>): RecipeDetailViewModelFactory {
+        val addAContactRepositoryTypeBinding = object : org.kodein.di.TypeReference<ContentRepository>() {}
+        val contentRepo: ContentRepository = aware.dkodein.Instance(org.kodein.di.TT(addAContactRepositoryTypeBinding), null)
+        val addAListRepositoryTypeBinding = object : org.kodein.di.TypeReference<ProfileRepository>() {}
+        val profileRepo: ProfileRepository = aware.dkodein.Instance(org.kodein.di.TT(addAListRepositoryTypeBinding), null)
+        val addARecipeRepositoryTypeBinding = object : org.kodein.di.TypeReference<RecipeRepository>() {}
+        val recipesRepo: RecipeRepository = aware.dkodein.Instance(org.kodein.di.TT(addARecipeRepositoryTypeBinding), null)
+        val addAUpgradeRepositoryTypeBinding = object : org.kodein.di.TypeReference<UpgradeStore>() {}
+        val upgradeRepo: UpgradeStore = aware.dkodein.Instance(org.kodein.di.TT(addAUpgradeRepositoryTypeBinding), null)
+        val addAReviewRepositoryTypeBinding = object : org.kodein.di.TypeReference<ReviewRepository>() {}
+        val reviewRepo: ReviewRepository = aware.dkodein.Instance(org.kodein.di.TT(addAReviewRepositoryTypeBinding), null)
         return RecipeDetailViewModelFactory(contentRepo, profileRepo, recipesRepo, upgradeRepo, reviewRepo)
     }
 }

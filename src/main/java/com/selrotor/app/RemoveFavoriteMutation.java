@@ -15,7 +15,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.selrotor.app.model.FullRecipe;
-import com.selrotor.app.CustomTypes;
+import com.selrotor.app.scalar.ScalarType;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -63,11 +63,11 @@ public final class RemoveFavoriteMutation implements Mutation<RemoveFavoriteMuta
           public void marshal(InputFieldWriter writer) throws IOException {
 
             if (RemoveFavoriteMutation.this.recipeInput.defined) {
-              writer.writeCustom("recipe", CustomTypes.ID, RemoveFavoriteMutation.this.recipeInput.value != null ? RemoveFavoriteMutation.this.recipeInput.value : null);
+              writer.writeCustom("recipe", ScalarType.ID, RemoveFavoriteMutation.this.recipeInput.value != null ? RemoveFavoriteMutation.this.recipeInput.value : null);
             }
 
             if (RemoveFavoriteMutation.this.profileInput.defined) {
-              writer.writeCustom("profile", CustomTypes.ID, RemoveFavoriteMutation.this.profileInput.value != null ? RemoveFavoriteMutation.this.profileInput.value : null);
+              writer.writeCustom("profile", ScalarType.ID, RemoveFavoriteMutation.this.profileInput.value != null ? RemoveFavoriteMutation.this.profileInput.value : null);
             }
 
           }

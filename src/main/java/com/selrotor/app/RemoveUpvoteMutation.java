@@ -4,13 +4,31 @@ import com.selrotor.app.model.FullRecipe;
 import com.selrotor.app.scalar.ScalarType;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import okio.ByteString;
 
-public final class RemoveUpvoteMutation implements f.a.a.j.k_2 {
+public final class RemoveUpvoteMutation implements Mutation {
   static {
     new Companion(null);
   }
 
-  private static final String QUERY_DOCUMENT = f.a.a.j.t.k_2.a("mutation RemoveUpvote($recipe: ID, $profile:ID) {\n"
+  private static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation RemoveUpvote($recipe: ID, $profile:ID) {\n"
       + "  removeUpvote(input: {data: {recipeId: $recipe, profileId: $profile}}) {\n"
       + "    __typename\n"
       + "    recipe {\n"
@@ -98,31 +116,31 @@ public final class RemoveUpvoteMutation implements f.a.a.j.k_2 {
       + "  }\n"
       + "}");
 
-  private static final f.a.a.j.m_2 OPERATION_NAME = new f.a.a.j.m_2() {
+  private static final OperationName OPERATION_NAME = new OperationName() {
     @Override
-    public String a() {
+    public String name() {
       return "RemoveUpvote";
     }
   };
 
-  private final transient f.a.a.j.l_2.c variables;
+  private final transient Operation.Variables variables;
 
-  private final f.a.a.j.i_2<String> recipe;
+  private final Input<String> recipe;
 
-  private final f.a.a.j.i_2<String> profile;
+  private final Input<String> profile;
 
-  public RemoveUpvoteMutation(f.a.a.j.i_2<String> recipe, f.a.a.j.i_2<String> profile) {
-    i.b0.d.k_2.d(recipe, "recipe");
-    i.b0.d.k_2.d(profile, "profile");
+  public RemoveUpvoteMutation(Input<String> recipe, Input<String> profile) {
+    Intrinsics.checkParameterIsNotNull(recipe, "recipe");
+    Intrinsics.checkParameterIsNotNull(profile, "profile");
     this.recipe = recipe;
     this.profile = profile;
-    variables = new f.a.a.j.l_2.c() {
+    variables = new Operation.Variables() {
       @Override
-      public f.a.a.j.t.f_2 a() {
-        return new f.a.a.j.t.f_2() {
+      public InputFieldMarshaller marshaller() {
+        return new InputFieldMarshaller() {
           @Override
-          public void a(f.a.a.j.t.g_2 writer) {
-            i.b0.d.k_2.d(writer, "writer");
+          public void marshal(InputFieldWriter writer) {
+            Intrinsics.checkParameterIsNotNull(writer, "writer");
             if (recipe.b) {
               writer.a("recipe", ScalarType.ID, recipe.a);
             }
@@ -134,7 +152,7 @@ public final class RemoveUpvoteMutation implements f.a.a.j.k_2 {
       }
 
       @Override
-      public Map<String, Object> b() {
+      public Map<String, Object> valueMap() {
         LinkedHashMap result = new LinkedHashMap();
         if (recipe.b) {
           result.put("recipe", recipe.a);
@@ -152,8 +170,8 @@ public final class RemoveUpvoteMutation implements f.a.a.j.k_2 {
   }
 
   // Default-argument constructor: each set bit in mask replaces that argument with an absent input.
-  public RemoveUpvoteMutation(f.a.a.j.i_2 recipe, f.a.a.j.i_2 profile, int mask, i.b0.d.g_2 marker) {
-    this((mask & 1) != 0 ? f.a.a.j.i_2.c.a() : recipe, (mask & 2) != 0 ? f.a.a.j.i_2.c.a() : profile);
+  public RemoveUpvoteMutation(Input recipe, Input profile, int mask, DefaultConstructorMarker marker) {
+    this((mask & 1) != 0 ? Input.Companion.absent() : recipe, (mask & 2) != 0 ? Input.Companion.absent() : profile);
   }
 
   public Data2 postProcess(Data2 data) {
@@ -161,39 +179,39 @@ public final class RemoveUpvoteMutation implements f.a.a.j.k_2 {
   }
 
   @Override
-  public f.a.a.j.m_2 a() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public Object a(f.a.a.j.l_2.b data) {
+  public Object wrapData(Operation.Data data) {
     Data2 wrapData = (Data2) data;
     return postProcess(wrapData);
   }
 
   @Override
-  public l.h_2 a(f.a.a.j.r scalarTypeAdapters) {
-    i.b0.d.k_2.d(scalarTypeAdapters, "scalarTypeAdapters");
-    return f.a.a.j.t.h_2.a(this, false, true, scalarTypeAdapters);
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    Intrinsics.checkParameterIsNotNull(scalarTypeAdapters, "scalarTypeAdapters");
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   @Override
-  public String b() {
+  public String operationId() {
     return "2c067d63c4ac8b5d54abb7fff92449c2e4f9ebf088b079bd05154a12e7276404";
   }
 
   @Override
-  public f.a.a.j.t.m_2<Data2> c() {
+  public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data2> responseFieldMapper() {
     return new ResponseFieldMapper();
   }
 
   @Override
-  public String d() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public f.a.a.j.l_2.c e() {
+  public Operation.Variables variables() {
     return variables;
   }
 
@@ -206,23 +224,23 @@ public final class RemoveUpvoteMutation implements f.a.a.j.k_2 {
       return false;
     }
     RemoveUpvoteMutation that = (RemoveUpvoteMutation) o;
-    if (!i.b0.d.k_2.a(recipe, that.recipe)) {
+    if (!Intrinsics.areEqual(recipe, that.recipe)) {
       return false;
     }
-    return i.b0.d.k_2.a(profile, that.profile);
+    return Intrinsics.areEqual(profile, that.profile);
   }
 
-  public final f.a.a.j.i_2<String> getProfile() {
+  public final Input<String> getProfile() {
     return profile;
   }
 
-  public final f.a.a.j.i_2<String> getRecipe() {
+  public final Input<String> getRecipe() {
     return recipe;
   }
 
   @Override
   public int hashCode() {
-    f.a.a.j.i_2<String> input = recipe;
+    Input<String> input = recipe;
     int result = (input != null ? input.hashCode() : 0) * 31;
     input = profile;
     return result + (input != null ? input.hashCode() : 0);
@@ -233,20 +251,20 @@ public final class RemoveUpvoteMutation implements f.a.a.j.k_2 {
     return "RemoveUpvoteMutation(recipe=" + recipe + ", profile=" + profile + ")";
   }
 
-  public static final class Data2 implements f.a.a.j.l_2.b {
+  public static final class Data2 implements Operation.Data {
     public static final DataMapper Companion = new DataMapper(null);
 
-    private static final f.a.a.j.p[] FIELDS = {
-      f.a.a.j.p.g.d("removeUpvote", "removeUpvote", i.w.c0.a(
-        i.q.a("input", i.w.c0.a(
-          i.q.a("data", i.w.c0.a(
-            i.q.a("recipeId", i.w.c0.a(
-              i.q.a("kind", "Variable"), 
-              i.q.a("variableName", "recipe")
+    private static final ResponseField[] FIELDS = {
+      ResponseField.Companion.forObject("removeUpvote", "removeUpvote", MapsKt.mapOf(
+        TuplesKt.to("input", MapsKt.mapOf(
+          TuplesKt.to("data", MapsKt.mapOf(
+            TuplesKt.to("recipeId", MapsKt.mapOf(
+              TuplesKt.to("kind", "Variable"), 
+              TuplesKt.to("variableName", "recipe")
             )),
-            i.q.a("profileId", i.w.c0.a(
-              i.q.a("kind", "Variable"), 
-              i.q.a("variableName", "profile")
+            TuplesKt.to("profileId", MapsKt.mapOf(
+              TuplesKt.to("kind", "Variable"), 
+              TuplesKt.to("variableName", "profile")
             ))
           ))
         ))
@@ -259,16 +277,16 @@ public final class RemoveUpvoteMutation implements f.a.a.j.k_2 {
       this.removeUpvote = removeUpvote;
     }
 
-    public static final f.a.a.j.p[] getFields() {
+    public static final ResponseField[] getFields() {
       return FIELDS;
     }
 
     @Override
-    public f.a.a.j.t.n_2 a() {
-      return new f.a.a.j.t.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(f.a.a.j.t.p writer) {
-          i.b0.d.k_2.d(writer, "writer");
+        public void marshal(ResponseWriter writer) {
+          Intrinsics.checkParameterIsNotNull(writer, "writer");
           writer.a(
             FIELDS[0],
             removeUpvote != null ? removeUpvote.marshaller() : null
@@ -290,7 +308,7 @@ public final class RemoveUpvoteMutation implements f.a.a.j.k_2 {
         return false;
       }
       Data2 that = (Data2) o;
-      return i.b0.d.k_2.a(removeUpvote, that.removeUpvote);
+      return Intrinsics.areEqual(removeUpvote, that.removeUpvote);
     }
 
     @Override
@@ -308,12 +326,12 @@ public final class RemoveUpvoteMutation implements f.a.a.j.k_2 {
       private DataMapper() {
       }
 
-      public DataMapper(i.b0.d.g_2 marker) {
+      public DataMapper(DefaultConstructorMarker marker) {
         this();
       }
 
-      public final Data2 map(f.a.a.j.t.o_2 reader) {
-        i.b0.d.k_2.d(reader, "reader");
+      public final Data2 map(ResponseReader reader) {
+        Intrinsics.checkParameterIsNotNull(reader, "reader");
         RemoveUpvote removeUpvote = reader.b(FIELDS[0],
             RemoveUpvoteReader.INSTANCE);
         return new Data2(removeUpvote);
@@ -324,9 +342,9 @@ public final class RemoveUpvoteMutation implements f.a.a.j.k_2 {
   public static final class RemoveUpvote {
     public static final RemoveUpvoteMapper Companion = new RemoveUpvoteMapper(null);
 
-    private static final f.a.a.j.p[] FIELDS = {
-      f.a.a.j.p.g.e("__typename", "__typename", null, false, null),
-      f.a.a.j.p.g.d("recipe", "recipe", null, true, null)
+    private static final ResponseField[] FIELDS = {
+      ResponseField.Companion.forString("__typename", "__typename", null, false, null),
+      ResponseField.Companion.forObject("recipe", "recipe", null, true, null)
     };
 
     private final String typename;
@@ -334,12 +352,12 @@ public final class RemoveUpvoteMutation implements f.a.a.j.k_2 {
     private final Recipe2 recipe;
 
     public RemoveUpvote(String typename, Recipe2 recipe) {
-      i.b0.d.k_2.d(typename, "__typename");
+      Intrinsics.checkParameterIsNotNull(typename, "__typename");
       this.typename = typename;
       this.recipe = recipe;
     }
 
-    public static final f.a.a.j.p[] getFields() {
+    public static final ResponseField[] getFields() {
       return FIELDS;
     }
 
@@ -351,13 +369,13 @@ public final class RemoveUpvoteMutation implements f.a.a.j.k_2 {
       return typename;
     }
 
-    public final f.a.a.j.t.n_2 marshaller() {
-      return new f.a.a.j.t.n_2() {
+    public final ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(f.a.a.j.t.p writer) {
-          i.b0.d.k_2.d(writer, "writer");
+        public void marshal(ResponseWriter writer) {
+          Intrinsics.checkParameterIsNotNull(writer, "writer");
           writer.a(FIELDS[0], typename);
-          f.a.a.j.p recipeField = FIELDS[1];
+          ResponseField recipeField = FIELDS[1];
           Recipe2 recipe = RemoveUpvote.this.getRecipe();
           writer.a(recipeField, recipe != null ? recipe.marshaller() : null);
         }
@@ -373,10 +391,10 @@ public final class RemoveUpvoteMutation implements f.a.a.j.k_2 {
         return false;
       }
       RemoveUpvote that = (RemoveUpvote) o;
-      if (!i.b0.d.k_2.a(typename, that.typename)) {
+      if (!Intrinsics.areEqual(typename, that.typename)) {
         return false;
       }
-      return i.b0.d.k_2.a(recipe, that.recipe);
+      return Intrinsics.areEqual(recipe, that.recipe);
     }
 
     @Override
@@ -396,15 +414,15 @@ public final class RemoveUpvoteMutation implements f.a.a.j.k_2 {
       private RemoveUpvoteMapper() {
       }
 
-      public RemoveUpvoteMapper(i.b0.d.g_2 marker) {
+      public RemoveUpvoteMapper(DefaultConstructorMarker marker) {
         this();
       }
 
-      public final RemoveUpvote map(f.a.a.j.t.o_2 reader) {
-        i.b0.d.k_2.d(reader, "reader");
+      public final RemoveUpvote map(ResponseReader reader) {
+        Intrinsics.checkParameterIsNotNull(reader, "reader");
         String typename = reader.b(FIELDS[0]);
         if (typename == null) {
-          i.b0.d.k_2.b();
+          Intrinsics.throwNpe();
           throw null;
         }
         Recipe2 recipe = reader.b(FIELDS[1],
@@ -417,9 +435,9 @@ public final class RemoveUpvoteMutation implements f.a.a.j.k_2 {
   public static final class Recipe2 {
     public static final RecipeMapper Companion = new RecipeMapper(null);
 
-    private static final f.a.a.j.p[] FIELDS = {
-      f.a.a.j.p.g.e("__typename", "__typename", null, false, null),
-      f.a.a.j.p.g.e("__typename", "__typename", null, false, null)
+    private static final ResponseField[] FIELDS = {
+      ResponseField.Companion.forString("__typename", "__typename", null, false, null),
+      ResponseField.Companion.forString("__typename", "__typename", null, false, null)
     };
 
     private final String typename;
@@ -427,13 +445,13 @@ public final class RemoveUpvoteMutation implements f.a.a.j.k_2 {
     private final Fragments fragments;
 
     public Recipe2(String typename, Fragments fragments) {
-      i.b0.d.k_2.d(typename, "__typename");
-      i.b0.d.k_2.d(fragments, "fragments");
+      Intrinsics.checkParameterIsNotNull(typename, "__typename");
+      Intrinsics.checkParameterIsNotNull(fragments, "fragments");
       this.typename = typename;
       this.fragments = fragments;
     }
 
-    public static final f.a.a.j.p[] getFields() {
+    public static final ResponseField[] getFields() {
       return FIELDS;
     }
 
@@ -445,11 +463,11 @@ public final class RemoveUpvoteMutation implements f.a.a.j.k_2 {
       return typename;
     }
 
-    public final f.a.a.j.t.n_2 marshaller() {
-      return new f.a.a.j.t.n_2() {
+    public final ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(f.a.a.j.t.p writer) {
-          i.b0.d.k_2.d(writer, "writer");
+        public void marshal(ResponseWriter writer) {
+          Intrinsics.checkParameterIsNotNull(writer, "writer");
           writer.a(FIELDS[0], typename);
           fragments.marshaller().a(writer);
         }
@@ -465,10 +483,10 @@ public final class RemoveUpvoteMutation implements f.a.a.j.k_2 {
         return false;
       }
       Recipe2 that = (Recipe2) o;
-      if (!i.b0.d.k_2.a(typename, that.typename)) {
+      if (!Intrinsics.areEqual(typename, that.typename)) {
         return false;
       }
-      return i.b0.d.k_2.a(fragments, that.fragments);
+      return Intrinsics.areEqual(fragments, that.fragments);
     }
 
     @Override
@@ -487,18 +505,18 @@ public final class RemoveUpvoteMutation implements f.a.a.j.k_2 {
     public static final class Fragments {
       public static final FragmentsMapper Companion = new FragmentsMapper(null);
 
-      private static final f.a.a.j.p[] FIELDS = {
-        f.a.a.j.p.g.a("__typename", "__typename", null)
+      private static final ResponseField[] FIELDS = {
+        ResponseField.Companion.forFragment("__typename", "__typename", null)
       };
 
       private final FullRecipe fullRecipe;
 
       public Fragments(FullRecipe fullRecipe) {
-        i.b0.d.k_2.d(fullRecipe, "fullRecipe");
+        Intrinsics.checkParameterIsNotNull(fullRecipe, "fullRecipe");
         this.fullRecipe = fullRecipe;
       }
 
-      public static final f.a.a.j.p[] getFields() {
+      public static final ResponseField[] getFields() {
         return FIELDS;
       }
 
@@ -506,11 +524,11 @@ public final class RemoveUpvoteMutation implements f.a.a.j.k_2 {
         return fullRecipe;
       }
 
-      public final f.a.a.j.t.n_2 marshaller() {
-        return new f.a.a.j.t.n_2() {
+      public final ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(f.a.a.j.t.p writer) {
-            i.b0.d.k_2.d(writer, "writer");
+          public void marshal(ResponseWriter writer) {
+            Intrinsics.checkParameterIsNotNull(writer, "writer");
             writer.a(fullRecipe.marshaller());
           }
         };
@@ -525,7 +543,7 @@ public final class RemoveUpvoteMutation implements f.a.a.j.k_2 {
           return false;
         }
         Fragments that = (Fragments) o;
-        return i.b0.d.k_2.a(fullRecipe, that.fullRecipe);
+        return Intrinsics.areEqual(fullRecipe, that.fullRecipe);
       }
 
       @Override
@@ -543,16 +561,16 @@ public final class RemoveUpvoteMutation implements f.a.a.j.k_2 {
         private FragmentsMapper() {
         }
 
-        public FragmentsMapper(i.b0.d.g_2 marker) {
+        public FragmentsMapper(DefaultConstructorMarker marker) {
           this();
         }
 
-        public final Fragments map(f.a.a.j.t.o_2 reader) {
-          i.b0.d.k_2.d(reader, "reader");
+        public final Fragments map(ResponseReader reader) {
+          Intrinsics.checkParameterIsNotNull(reader, "reader");
           FullRecipe fullRecipe = reader.a(FIELDS[0],
               FullRecipeReader.INSTANCE);
           if (fullRecipe == null) {
-            i.b0.d.k_2.b();
+            Intrinsics.throwNpe();
             throw null;
           }
           return new Fragments(fullRecipe);
@@ -564,15 +582,15 @@ public final class RemoveUpvoteMutation implements f.a.a.j.k_2 {
       private RecipeMapper() {
       }
 
-      public RecipeMapper(i.b0.d.g_2 marker) {
+      public RecipeMapper(DefaultConstructorMarker marker) {
         this();
       }
 
-      public final Recipe2 map(f.a.a.j.t.o_2 reader) {
-        i.b0.d.k_2.d(reader, "reader");
+      public final Recipe2 map(ResponseReader reader) {
+        Intrinsics.checkParameterIsNotNull(reader, "reader");
         String typename = reader.b(FIELDS[0]);
         if (typename == null) {
-          i.b0.d.k_2.b();
+          Intrinsics.throwNpe();
           throw null;
         }
         Fragments fragments = Fragments.Companion.map(reader);
@@ -585,7 +603,7 @@ public final class RemoveUpvoteMutation implements f.a.a.j.k_2 {
     private Companion() {
     }
 
-    public Companion(i.b0.d.g_2 marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
   }

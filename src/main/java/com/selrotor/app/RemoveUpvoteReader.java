@@ -1,6 +1,11 @@
 package com.selrotor.app;
 
-final class RemoveUpvoteReader extends i.b0.d.l_2<RemoveUpvoteMutation.RemoveUpvote> implements i.b0.c.l_2<f.a.a.j.t.o_2, RemoveUpvoteMutation.RemoveUpvote> {
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class RemoveUpvoteReader extends Lambda<RemoveUpvoteMutation.RemoveUpvote> implements Function1<ResponseReader, RemoveUpvoteMutation.RemoveUpvote> {
   public static final RemoveUpvoteReader INSTANCE = new RemoveUpvoteReader();
 
   RemoveUpvoteReader() {
@@ -8,8 +13,8 @@ final class RemoveUpvoteReader extends i.b0.d.l_2<RemoveUpvoteMutation.RemoveUpv
   }
 
   @Override
-  public final RemoveUpvoteMutation.RemoveUpvote invoke(f.a.a.j.t.o_2 reader) {
-    i.b0.d.k_2.d(reader, "reader");
+  public final RemoveUpvoteMutation.RemoveUpvote invoke(ResponseReader reader) {
+    Intrinsics.checkParameterIsNotNull(reader, "reader");
     return RemoveUpvoteMutation.RemoveUpvote.Companion.map(reader);
   }
 }

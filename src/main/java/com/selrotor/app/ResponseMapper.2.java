@@ -1,12 +1,12 @@
 package com.selrotor.app;
 
-import f.a.a.j.t.o_2;
-import i.b0.d.k_2;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ResponseMapper implements f.a.a.j.t.m_2 {
+public final class ResponseMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
    @Override
-   public Object a(o_2 responseReader) {
-      k_2.d(responseReader, "responseReader");
+   public Object map(ResponseReader responseReader) {
+      Intrinsics.checkParameterIsNotNull(responseReader, "responseReader");
       return GetRecipesPageQuery.Data2.Companion.map(responseReader);
    }
 }

@@ -2,4 +2,4 @@ package com.selrotor.app
 
 import com.selrotor.app.data.repository.ReviewRepositoryImpl
 
-class ReviewRepositoryImplToken : m.b.a.b0<ReviewRepositoryImpl>()
+class ReviewRepositoryImplToken : org.kodein.di.TypeReference<ReviewRepositoryImpl>()

@@ -2,4 +2,4 @@ package com.selrotor.app
 
 import com.selrotor.app.data.repository.ReviewRepository
 
-class ReviewRepositoryProviderBinding: m.b.a.b0<ReviewRepository>()
+class ReviewRepositoryProviderBinding: org.kodein.di.TypeReference<ReviewRepository>()

@@ -1,11 +1,12 @@
 package com.selrotor.app;
 
 import com.selrotor.app.model.SearchRecipe;
-import f.a.a.j.t.o_2;
-import i.b0.d.k_2;
-import i.b0.d.l_2;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-final class SearchRecipeReader extends l_2<SearchRecipe> implements i.b0.c.l_2<o_2, SearchRecipe> {
+final class SearchRecipeReader extends Lambda<SearchRecipe> implements Function1<ResponseReader, SearchRecipe> {
    public static final SearchRecipeReader INSTANCE = new SearchRecipeReader();
 
    SearchRecipeReader() {
@@ -13,8 +14,8 @@ final class SearchRecipeReader extends l_2<SearchRecipe> implements i.b0.c.l_2<o
    }
 
    @Override
-   public final SearchRecipe invoke(o_2 reader) {
-      k_2.d(reader, "reader");
+   public final SearchRecipe invoke(ResponseReader reader) {
+      Intrinsics.checkParameterIsNotNull(reader, "reader");
       return SearchRecipe.SearchRecipeCompanion.map(reader);
    }
 }

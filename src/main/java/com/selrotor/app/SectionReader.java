@@ -1,7 +1,12 @@
 package com.selrotor.app;
 
-final class SectionReader extends i.b0.d.l_2<GetUseDetailsQuery.Use>
-        implements i.b0.c.l_2<f.a.a.j.t.o_2, GetUseDetailsQuery.Use> {
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class SectionReader extends Lambda<GetUseDetailsQuery.Use>
+        implements Function1<ResponseReader, GetUseDetailsQuery.Use> {
     public static final SectionReader INSTANCE = new SectionReader();
 
     SectionReader() {
@@ -9,8 +14,8 @@ final class SectionReader extends i.b0.d.l_2<GetUseDetailsQuery.Use>
     }
 
     @Override
-    public final GetUseDetailsQuery.Use invoke(f.a.a.j.t.o_2 reader) {
-        i.b0.d.k_2.d(reader, "reader");
+    public final GetUseDetailsQuery.Use invoke(ResponseReader reader) {
+        Intrinsics.checkParameterIsNotNull(reader, "reader");
         return GetUseDetailsQuery.Use.Companion.read(reader);
     }
 }

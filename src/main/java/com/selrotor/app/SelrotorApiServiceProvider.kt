@@ -3,9 +3,9 @@ package com.selrotor.app
 import com.selrotor.app.data.network.ConnectivityInterceptor
 import com.selrotor.app.data.network.SelrotorApiService
 
-object SelrotorApiServiceProvider : (m.b.a.h0.l_2<out Any>) -> SelrotorApiService {
-    override fun invoke(aware: m.b.a.h0.l_2<out Any>): SelrotorApiService {
-        val connectivityInterceptorTypeBinding = object : m.b.a.b0<ConnectivityInterceptor>() {}
-        return SelrotorApiService.invoke(aware.a().a(m.b.a.f0.a(connectivityInterceptorTypeBinding), null))
+object SelrotorApiServiceProvider : (org.kodein.di.bindings.NoArgSimpleBindingKodein<out Any?>) -> SelrotorApiService {
+    override fun invoke(aware: org.kodein.di.bindings.NoArgSimpleBindingKodein<out Any?>): SelrotorApiService {
+        val connectivityInterceptorTypeBinding = object : org.kodein.di.TypeReference<ConnectivityInterceptor>() {}
+        return SelrotorApiService.invoke(aware.dkodein.Instance(org.kodein.di.TT(connectivityInterceptorTypeBinding), null))
     }
 }

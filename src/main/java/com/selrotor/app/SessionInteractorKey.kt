@@ -3,4 +3,4 @@ package com.selrotor.app
 import com.selrotor.app.viewmodel.usesRecipes.UsesDetailViewModelFactory
 
 /** Type token identifying the [UsesDetailViewModelFactory] binding. */
-class SessionInteractorKey : m.b.a.b0<UsesDetailViewModelFactory>()
+class SessionInteractorKey : org.kodein.di.TypeReference<UsesDetailViewModelFactory>()

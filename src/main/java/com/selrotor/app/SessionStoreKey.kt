@@ -3,4 +3,4 @@ package com.selrotor.app
 import com.selrotor.app.viewmodel.usesRecipes.UsageListViewModelFactory
 
 /** Type token identifying the [UsageListViewModelFactory] binding. */
-class SessionStoreKey : m.b.a.b0<UsageListViewModelFactory>()
+class SessionStoreKey : org.kodein.di.TypeReference<UsageListViewModelFactory>()

@@ -1,9 +1,13 @@
 package com.selrotor.app;
 
 import com.selrotor.app.model.BaseRecipeFragment;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class ThirdItemReader extends i.b0.d.l_2<BaseRecipeFragment>
-        implements i.b0.c.l_2<f.a.a.j.t.o_2, BaseRecipeFragment> {
+final class ThirdItemReader extends Lambda<BaseRecipeFragment>
+        implements Function1<ResponseReader, BaseRecipeFragment> {
     public static final ThirdItemReader INSTANCE = new ThirdItemReader();
 
     ThirdItemReader() {
@@ -11,8 +15,8 @@ final class ThirdItemReader extends i.b0.d.l_2<BaseRecipeFragment>
     }
 
     @Override
-    public final BaseRecipeFragment invoke(f.a.a.j.t.o_2 reader) {
-        i.b0.d.k_2.d(reader, "reader");
+    public final BaseRecipeFragment invoke(ResponseReader reader) {
+        Intrinsics.checkParameterIsNotNull(reader, "reader");
         return BaseRecipeFragment.FACTORY.read(reader);
     }
 }

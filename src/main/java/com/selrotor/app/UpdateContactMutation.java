@@ -1,7 +1,7 @@
 package com.selrotor.app;
 
 import com.selrotor.app.model.FullContact;
-import com.selrotor.app.CustomTypes;
+import com.selrotor.app.scalar.ScalarType;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;

@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
-import com.selrotor.app.CustomTypes
+import com.selrotor.app.scalar.ScalarType as CustomTypes
 import okio.ByteString
 
 class UpdateIngredientMutation(

@@ -6,13 +6,31 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import okio.ByteString;
 
-public final class UpdateRecipeMutation implements f.a.a.j.k_2 {
+public final class UpdateRecipeMutation implements Mutation {
   static {
     new Companion();
   }
 
-  private static final String QUERY_DOCUMENT = f.a.a.j.t.k_2.a("mutation UpdateRecipe($id: ID!, $name: String!, $author: ID!, $source: String!, $instructions: String!, $uses: [ID!]!) {\n"
+  private static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation UpdateRecipe($id: ID!, $name: String!, $author: ID!, $source: String!, $instructions: String!, $uses: [ID!]!) {\n"
       + "  updateRecipe(input: {data: {name: $name, author: $author, source: $source, instructions: $instructions, uses: $uses}, where: {id: $id}}) {\n"
       + "    __typename\n"
       + "    recipe {\n"
@@ -54,14 +72,14 @@ public final class UpdateRecipeMutation implements f.a.a.j.k_2 {
       + "  }\n"
       + "}");
 
-  private static final f.a.a.j.m_2 OPERATION_NAME = new f.a.a.j.m_2() {
+  private static final OperationName OPERATION_NAME = new OperationName() {
     @Override
-    public String a() {
+    public String name() {
       return "UpdateRecipe";
     }
   };
 
-  private static final class MarshalledVariables extends f.a.a.j.l_2.c {
+  private static final class MarshalledVariables extends Operation.Variables {
     private final String recipeId;
 
     private final String recipeName;
@@ -85,10 +103,10 @@ public final class UpdateRecipeMutation implements f.a.a.j.k_2 {
     }
 
     @Override
-    public f.a.a.j.t.f_2 a() {
-      return new f.a.a.j.t.f_2() {
+    public InputFieldMarshaller a() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(f.a.a.j.t.g_2 writer) {
+        public void marshal(InputFieldWriter writer) {
           writer.a("id", ScalarType.ID, MarshalledVariables.this.recipeId);
           writer.a("name", MarshalledVariables.this.recipeName);
           writer.a("author", ScalarType.ID, MarshalledVariables.this.author);
@@ -96,12 +114,12 @@ public final class UpdateRecipeMutation implements f.a.a.j.k_2 {
           writer.a("instructions", MarshalledVariables.this.instructions);
 
           /* Writes every id of the "uses" list as an ID scalar. */
-          final class UsesWriter extends i.b0.d.l_2 implements i.b0.c.l_2 {
+          final class UsesWriter extends Lambda implements Function1 {
             UsesWriter() {
               super(1);
             }
 
-            public final void writeItems(f.a.a.j.t.g_2.b listItemWriter) {
+            public final void writeItems(InputFieldWriter.ListItemWriter listItemWriter) {
               for (String $item : MarshalledVariables.this.uses) {
                 listItemWriter.a(ScalarType.ID, $item);
               }
@@ -109,8 +127,8 @@ public final class UpdateRecipeMutation implements f.a.a.j.k_2 {
 
             @Override
             public Object invoke(Object o) {
-              writeItems((f.a.a.j.t.g_2.b) o);
-              return i.u.a;
+              writeItems((InputFieldWriter.ListItemWriter) o);
+              return Unit.INSTANCE;
             }
           }
           writer.a("uses", new UsesWriter());
@@ -186,45 +204,45 @@ public final class UpdateRecipeMutation implements f.a.a.j.k_2 {
     this.marshaller = new UpdateRecipeMutation.MarshalledVariables(id, name, author, source, instructions, uses);
   }
 
-  public Data a(Data data) {
+  public Data wrapData(Data data) {
     return data;
   }
 
   @Override
-  public f.a.a.j.m_2 a() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   /* Untyped variant required by the raw operation interface. */
   @Override
-  public Object a(f.a.a.j.l_2.b data) {
+  public Object wrapData(Operation.Data data) {
     Data wrapped = (Data) data;
     a(wrapped);
     return wrapped;
   }
 
   @Override
-  public l.h_2 a(f.a.a.j.r scalarTypeAdapters) {
-    return f.a.a.j.t.h_2.a(this, false, true, scalarTypeAdapters);
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   @Override
-  public String b() {
+  public String operationId() {
     return "b463691316a4f7c552c0feb8bfa6184ec345fa43a421c510703f7f43c861eb88";
   }
 
   @Override
-  public f.a.a.j.t.m_2<Data> c() {
+  public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
     return new DataResponseMapper();
   }
 
   @Override
-  public String d() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public f.a.a.j.l_2.c e() {
+  public Operation.Variables variables() {
     return marshaller;
   }
 
@@ -266,19 +284,19 @@ public final class UpdateRecipeMutation implements f.a.a.j.k_2 {
     }
   }
 
-  public static final class Data implements f.a.a.j.l_2.b {
+  public static final class Data implements Operation.Data {
     public static final Factory FACTORY = new Factory();
 
-    private static final f.a.a.j.p[] $responseFields = {
-      f.a.a.j.p.g.d("updateRecipe", "updateRecipe",
-          i.w.c0.a(i.q.a("input",
-          i.w.c0.a(i.q.a("data",
-          i.w.c0.a(i.q.a("name", i.w.c0.a(i.q.a("kind", "Variable"), i.q.a("variableName", "name"))),
-          i.q.a("author", i.w.c0.a(i.q.a("kind", "Variable"), i.q.a("variableName", "author"))),
-          i.q.a("source", i.w.c0.a(i.q.a("kind", "Variable"), i.q.a("variableName", "source"))),
-          i.q.a("instructions", i.w.c0.a(i.q.a("kind", "Variable"), i.q.a("variableName", "instructions"))),
-          i.q.a("uses", i.w.c0.a(i.q.a("kind", "Variable"), i.q.a("variableName", "uses"))))),
-          i.q.a("where", i.w.c0.a(i.q.a("id", i.w.c0.a(i.q.a("kind", "Variable"), i.q.a("variableName", "id")))))))),
+    private static final ResponseField[] $responseFields = {
+      ResponseField.Companion.forObject("updateRecipe", "updateRecipe",
+          MapsKt.mapOf(TuplesKt.to("input",
+          MapsKt.mapOf(TuplesKt.to("data",
+          MapsKt.mapOf(TuplesKt.to("name", MapsKt.mapOf(TuplesKt.to("kind", "Variable"), TuplesKt.to("variableName", "name"))),
+          TuplesKt.to("author", MapsKt.mapOf(TuplesKt.to("kind", "Variable"), TuplesKt.to("variableName", "author"))),
+          TuplesKt.to("source", MapsKt.mapOf(TuplesKt.to("kind", "Variable"), TuplesKt.to("variableName", "source"))),
+          TuplesKt.to("instructions", MapsKt.mapOf(TuplesKt.to("kind", "Variable"), TuplesKt.to("variableName", "instructions"))),
+          TuplesKt.to("uses", MapsKt.mapOf(TuplesKt.to("kind", "Variable"), TuplesKt.to("variableName", "uses"))))),
+          TuplesKt.to("where", MapsKt.mapOf(TuplesKt.to("id", MapsKt.mapOf(TuplesKt.to("kind", "Variable"), TuplesKt.to("variableName", "id")))))))),
           true, null)
     };
 
@@ -288,16 +306,16 @@ public final class UpdateRecipeMutation implements f.a.a.j.k_2 {
       this.updateRecipe = updateRecipe;
     }
 
-    public static f.a.a.j.p[] responseFields() {
+    public static ResponseField[] responseFields() {
       return $responseFields;
     }
 
     @Override
-    public f.a.a.j.t.n_2 a() {
-      return new f.a.a.j.t.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(f.a.a.j.t.p writer) {
-          f.a.a.j.p field = Data.responseFields()[0];
+        public void marshal(ResponseWriter writer) {
+          ResponseField field = Data.responseFields()[0];
           UpdateRecipe value = Data.this.updateRecipe();
           writer.a(field, value != null ? value.marshaller() : null);
         }
@@ -334,7 +352,7 @@ public final class UpdateRecipeMutation implements f.a.a.j.k_2 {
       private Factory() {
       }
 
-      public final Data invoke(f.a.a.j.t.o_2 reader) {
+      public final Data invoke(ResponseReader reader) {
         UpdateRecipe updateRecipe = reader.b(Data.responseFields()[0], UpdateRecipeReader.INSTANCE);
         return new Data(updateRecipe);
       }
@@ -344,9 +362,9 @@ public final class UpdateRecipeMutation implements f.a.a.j.k_2 {
   public static final class UpdateRecipe {
     public static final Factory FACTORY = new Factory();
 
-    private static final f.a.a.j.p[] $responseFields = {
-      f.a.a.j.p.g.e("__typename", "__typename", null, false, null),
-      f.a.a.j.p.g.d("recipe", "recipe", null, true, null)
+    private static final ResponseField[] $responseFields = {
+      ResponseField.Companion.forString("__typename", "__typename", null, false, null),
+      ResponseField.Companion.forObject("recipe", "recipe", null, true, null)
     };
 
     private final String __typename;
@@ -358,7 +376,7 @@ public final class UpdateRecipeMutation implements f.a.a.j.k_2 {
       this.recipe = recipe;
     }
 
-    public static f.a.a.j.p[] responseFields() {
+    public static ResponseField[] responseFields() {
       return $responseFields;
     }
 
@@ -370,12 +388,12 @@ public final class UpdateRecipeMutation implements f.a.a.j.k_2 {
       return this.__typename;
     }
 
-    public f.a.a.j.t.n_2 marshaller() {
-      return new f.a.a.j.t.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(f.a.a.j.t.p writer) {
+        public void marshal(ResponseWriter writer) {
           writer.a(UpdateRecipe.responseFields()[0], UpdateRecipe.this.typename());
-          f.a.a.j.p field = UpdateRecipe.responseFields()[1];
+          ResponseField field = UpdateRecipe.responseFields()[1];
           Recipe value = UpdateRecipe.this.recipe();
           writer.a(field, value != null ? value.marshaller() : null);
         }
@@ -410,7 +428,7 @@ public final class UpdateRecipeMutation implements f.a.a.j.k_2 {
       private Factory() {
       }
 
-      public final UpdateRecipe invoke(f.a.a.j.t.o_2 reader) {
+      public final UpdateRecipe invoke(ResponseReader reader) {
         String __typename = reader.b(UpdateRecipe.responseFields()[0]);
         if (__typename == null) {
           throw new NullPointerException();
@@ -424,9 +442,9 @@ public final class UpdateRecipeMutation implements f.a.a.j.k_2 {
   public static final class Recipe {
     public static final Factory FACTORY = new Factory();
 
-    private static final f.a.a.j.p[] $responseFields = {
-      f.a.a.j.p.g.e("__typename", "__typename", null, false, null),
-      f.a.a.j.p.g.e("__typename", "__typename", null, false, null)
+    private static final ResponseField[] $responseFields = {
+      ResponseField.Companion.forString("__typename", "__typename", null, false, null),
+      ResponseField.Companion.forString("__typename", "__typename", null, false, null)
     };
 
     private final String __typename;
@@ -438,7 +456,7 @@ public final class UpdateRecipeMutation implements f.a.a.j.k_2 {
       this.fragments = fragments;
     }
 
-    public static f.a.a.j.p[] responseFields() {
+    public static ResponseField[] responseFields() {
       return $responseFields;
     }
 
@@ -450,10 +468,10 @@ public final class UpdateRecipeMutation implements f.a.a.j.k_2 {
       return this.__typename;
     }
 
-    public f.a.a.j.t.n_2 marshaller() {
-      return new f.a.a.j.t.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(f.a.a.j.t.p writer) {
+        public void marshal(ResponseWriter writer) {
           writer.a(Recipe.responseFields()[0], Recipe.this.typename());
           Recipe.this.fragments().marshaller().a(writer);
         }
@@ -488,7 +506,7 @@ public final class UpdateRecipeMutation implements f.a.a.j.k_2 {
       private Factory() {
       }
 
-      public final Recipe invoke(f.a.a.j.t.o_2 reader) {
+      public final Recipe invoke(ResponseReader reader) {
         String __typename = reader.b(Recipe.responseFields()[0]);
         if (__typename == null) {
           throw new NullPointerException();
@@ -501,8 +519,8 @@ public final class UpdateRecipeMutation implements f.a.a.j.k_2 {
     public static final class Fragments {
       public static final Factory FACTORY = new Factory();
 
-      private static final f.a.a.j.p[] $responseFields = {
-        f.a.a.j.p.g.a("__typename", "__typename", null)
+      private static final ResponseField[] $responseFields = {
+        ResponseField.Companion.forFragment("__typename", "__typename", null)
       };
 
       private final BaseRecipeFragment baseRecipeFragment;
@@ -511,7 +529,7 @@ public final class UpdateRecipeMutation implements f.a.a.j.k_2 {
         this.baseRecipeFragment = baseRecipeFragment;
       }
 
-      public static f.a.a.j.p[] responseFields() {
+      public static ResponseField[] responseFields() {
         return $responseFields;
       }
 
@@ -519,10 +537,10 @@ public final class UpdateRecipeMutation implements f.a.a.j.k_2 {
         return this.baseRecipeFragment;
       }
 
-      public f.a.a.j.t.n_2 marshaller() {
-        return new f.a.a.j.t.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(f.a.a.j.t.p writer) {
+          public void marshal(ResponseWriter writer) {
             writer.a(Fragments.this.baseRecipeFragment().toMarshaller());
           }
         };
@@ -554,7 +572,7 @@ public final class UpdateRecipeMutation implements f.a.a.j.k_2 {
         private Factory() {
         }
 
-        public final Fragments invoke(f.a.a.j.t.o_2 reader) {
+        public final Fragments invoke(ResponseReader reader) {
           Object fragment = reader.a(Fragments.responseFields()[0], BaseRecipeFragmentReader.INSTANCE);
           if (fragment == null) {
             throw new NullPointerException();

@@ -1,9 +1,12 @@
 package com.selrotor.app;
 
 import com.selrotor.app.UpdateRecipeMutation.UpdateRecipe;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class UpdateRecipeReader extends i.b0.d.l_2<UpdateRecipe>
-    implements i.b0.c.l_2<f.a.a.j.t.o_2, UpdateRecipe> {
+final class UpdateRecipeReader extends Lambda<UpdateRecipe>
+    implements Function1<ResponseReader, UpdateRecipe> {
   public static final UpdateRecipeReader INSTANCE = new UpdateRecipeReader();
 
   UpdateRecipeReader() {
@@ -11,7 +14,7 @@ final class UpdateRecipeReader extends i.b0.d.l_2<UpdateRecipe>
   }
 
   @Override
-  public final UpdateRecipe invoke(f.a.a.j.t.o_2 reader) {
+  public final UpdateRecipe invoke(ResponseReader reader) {
     return UpdateRecipe.FACTORY.invoke(reader);
   }
 }

@@ -3,4 +3,4 @@ package com.selrotor.app
 import com.selrotor.app.view.upgrade.SimpleViewModelFactory
 
 /** Type token identifying the [SimpleViewModelFactory] binding. */
-class UpgradeDialogKey : m.b.a.b0<SimpleViewModelFactory>()
+class UpgradeDialogKey : org.kodein.di.TypeReference<SimpleViewModelFactory>()

@@ -2,8 +2,8 @@ package com.selrotor.app
 
 import com.selrotor.app.view.upgrade.SimpleViewModelFactory
 
-internal object UpgradeFeatureFactory : (m.b.a.h0.i_2<out Any>) -> SimpleViewModelFactory {
-    override fun invoke(di: m.b.a.h0.i_2<out Any>): SimpleViewModelFactory {
+internal object UpgradeFeatureFactory : (org.kodein.di.bindings.NoArgBindingKodein<out Any?>) -> SimpleViewModelFactory {
+    override fun invoke(di: org.kodein.di.bindings.NoArgBindingKodein<out Any?>): SimpleViewModelFactory {
         return SimpleViewModelFactory()
     }
 }

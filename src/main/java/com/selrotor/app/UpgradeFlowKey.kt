@@ -3,4 +3,4 @@ package com.selrotor.app
 import com.selrotor.app.view.upgrade.BasicUpgradeViewModelSlide3Factory
 
 /** Type token identifying the [BasicUpgradeViewModelSlide3Factory] binding. */
-class UpgradeFlowKey : m.b.a.b0<BasicUpgradeViewModelSlide3Factory>()
+class UpgradeFlowKey : org.kodein.di.TypeReference<BasicUpgradeViewModelSlide3Factory>()

@@ -2,8 +2,8 @@ package com.selrotor.app
 
 import com.selrotor.app.view.upgrade.DefaultViewModelFactory
 
-internal object UpgradeScreenFactory : (m.b.a.h0.i_2<out Any>) -> DefaultViewModelFactory {
-    override fun invoke(di: m.b.a.h0.i_2<out Any>): DefaultViewModelFactory {
+internal object UpgradeScreenFactory : (org.kodein.di.bindings.NoArgBindingKodein<out Any?>) -> DefaultViewModelFactory {
+    override fun invoke(di: org.kodein.di.bindings.NoArgBindingKodein<out Any?>): DefaultViewModelFactory {
         return DefaultViewModelFactory()
     }
 }

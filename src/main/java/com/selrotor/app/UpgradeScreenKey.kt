@@ -2,4 +2,4 @@ package com.selrotor.app
 
 import com.selrotor.app.view.upgrade.MentorPurchaseViewModelFactory
 
-class UpgradeScreenKey : m.b.a.b0<MentorPurchaseViewModelFactory>()
+class UpgradeScreenKey : org.kodein.di.TypeReference<MentorPurchaseViewModelFactory>()

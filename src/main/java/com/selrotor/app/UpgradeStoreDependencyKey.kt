@@ -3,4 +3,4 @@ package com.selrotor.app
 import com.selrotor.app.data.repository.UpgradeStore
 
 /** Type token identifying the [UpgradeStore] dependency. */
-class UpgradeStoreDependencyKey : m.b.a.b0<UpgradeStore>()
+class UpgradeStoreDependencyKey : org.kodein.di.TypeReference<UpgradeStore>()

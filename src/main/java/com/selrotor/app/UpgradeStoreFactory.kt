@@ -2,8 +2,8 @@ package com.selrotor.app
 
 import com.selrotor.app.data.repository.UpgradeStoreImpl
 
-internal object UpgradeStoreFactory : (m.b.a.h0.l_2<out Any>) -> UpgradeStoreImpl {
-    override fun invoke(di: m.b.a.h0.l_2<out Any>): UpgradeStoreImpl {
+internal object UpgradeStoreFactory : (org.kodein.di.bindings.NoArgSimpleBindingKodein<out Any?>) -> UpgradeStoreImpl {
+    override fun invoke(di: org.kodein.di.bindings.NoArgSimpleBindingKodein<out Any?>): UpgradeStoreImpl {
         return UpgradeStoreImpl()
     }
 }

@@ -3,4 +3,4 @@ package com.selrotor.app
 import com.selrotor.app.data.repository.UpgradeStore
 
 /** Type token identifying the [UpgradeStore] binding. */
-class UpgradeStoreKey : m.b.a.b0<UpgradeStore>()
+class UpgradeStoreKey : org.kodein.di.TypeReference<UpgradeStore>()

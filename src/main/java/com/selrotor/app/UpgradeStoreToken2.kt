@@ -2,4 +2,4 @@ package com.selrotor.app
 
 import com.selrotor.app.data.repository.UpgradeStore
 
-class UpgradeStoreToken2 : m.b.a.b0<UpgradeStore>()
+class UpgradeStoreToken2 : org.kodein.di.TypeReference<UpgradeStore>()

@@ -3,4 +3,4 @@ package com.selrotor.app
 import com.selrotor.app.view.upgrade.UpgradeStoreViewModelFactory
 
 // VM Factory Binding
-class UpgradeViewBinding : m.b.a.b0<UpgradeStoreViewModelFactory>()
+class UpgradeViewBinding : org.kodein.di.TypeReference<UpgradeStoreViewModelFactory>()

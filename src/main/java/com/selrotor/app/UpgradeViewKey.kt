@@ -3,4 +3,4 @@ package com.selrotor.app
 import com.selrotor.app.view.upgrade.DefaultViewModelFactory
 
 /** Type token identifying the [DefaultViewModelFactory] binding. */
-class UpgradeViewKey : m.b.a.b0<DefaultViewModelFactory>()
+class UpgradeViewKey : org.kodein.di.TypeReference<DefaultViewModelFactory>()

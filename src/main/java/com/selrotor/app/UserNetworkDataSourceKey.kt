@@ -2,4 +2,4 @@ package com.selrotor.app
 
 import com.selrotor.app.data.network.UserNetworkDataSourceImpl
 
-class UserNetworkDataSourceKey : m.b.a.b0<UserNetworkDataSourceImpl>()
+class UserNetworkDataSourceKey : org.kodein.di.TypeReference<UserNetworkDataSourceImpl>()

@@ -2,4 +2,4 @@ package com.selrotor.app
 
 import com.selrotor.app.data.network.UserNetworkDataSource
 
-class UserNetworkDataSourceToken : m.b.a.b0<UserNetworkDataSource>()
+class UserNetworkDataSourceToken : org.kodein.di.TypeReference<UserNetworkDataSource>()

@@ -2,4 +2,4 @@ package com.selrotor.app
 
 import com.selrotor.app.viewmodel.usesRecipes.UsesUpgradeViewModelFactory
 
-class UsesFeatureToken : m.b.a.b0<UsesUpgradeViewModelFactory>()
+class UsesFeatureToken : org.kodein.di.TypeReference<UsesUpgradeViewModelFactory>()

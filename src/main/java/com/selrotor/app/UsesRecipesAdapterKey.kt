@@ -2,4 +2,4 @@ package com.selrotor.app
 
 import com.selrotor.app.view.usesRecipes.CreateRecipeViewModelFactory
 
-class UsesRecipesAdapterKey : m.b.a.b0<CreateRecipeViewModelFactory>()
+class UsesRecipesAdapterKey : org.kodein.di.TypeReference<CreateRecipeViewModelFactory>()

@@ -2,8 +2,8 @@ package com.selrotor.app
 
 import com.selrotor.app.view.usesRecipes.EmptyViewModelFactory
 
-internal object UsesRecipesHelperProvider : (m.b.a.h0.i_2<out Any>) -> EmptyViewModelFactory {
-    override fun invoke(receiver: m.b.a.h0.i_2<out Any>): EmptyViewModelFactory {
+internal object UsesRecipesHelperProvider : (org.kodein.di.bindings.NoArgBindingKodein<out Any?>) -> EmptyViewModelFactory {
+    override fun invoke(receiver: org.kodein.di.bindings.NoArgBindingKodein<out Any?>): EmptyViewModelFactory {
         return EmptyViewModelFactory()
     }
 }

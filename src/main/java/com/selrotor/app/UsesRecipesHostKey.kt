@@ -3,4 +3,4 @@ package com.selrotor.app
 import com.selrotor.app.view.usesRecipes.UseDetailRecipesViewModelFactory
 
 /** Type token identifying the [UseDetailRecipesViewModelFactory] binding. */
-class UsesRecipesHostKey : m.b.a.b0<UseDetailRecipesViewModelFactory>()
+class UsesRecipesHostKey : org.kodein.di.TypeReference<UseDetailRecipesViewModelFactory>()

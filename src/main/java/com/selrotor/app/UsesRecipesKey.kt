@@ -2,4 +2,4 @@ package com.selrotor.app
 
 import com.selrotor.app.view.usesRecipes.UsesRecipesListViewModelFactory
 
-class UsesRecipesKey : m.b.a.b0<UsesRecipesListViewModelFactory>()
+class UsesRecipesKey : org.kodein.di.TypeReference<UsesRecipesListViewModelFactory>()

@@ -3,4 +3,4 @@ package com.selrotor.app
 import com.selrotor.app.view.usesRecipes.EmptyViewModelFactory
 
 /** Type token identifying the [EmptyViewModelFactory] binding. */
-class UsesRecipesListKey : m.b.a.b0<EmptyViewModelFactory>()
+class UsesRecipesListKey : org.kodein.di.TypeReference<EmptyViewModelFactory>()

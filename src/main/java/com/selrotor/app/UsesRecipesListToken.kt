@@ -2,4 +2,4 @@ package com.selrotor.app
 
 import com.selrotor.app.view.usesRecipes.UsesViewModelFactory
 
-class UsesRecipesListToken : m.b.a.b0<UsesViewModelFactory>()
+class UsesRecipesListToken : org.kodein.di.TypeReference<UsesViewModelFactory>()

@@ -3,4 +3,4 @@ package com.selrotor.app
 import com.selrotor.app.view.usesRecipes.UsesViewModelFactory2
 
 /** Type token identifying the [UsesViewModelFactory2] binding. */
-class UsesRecipesScreenKey : m.b.a.b0<UsesViewModelFactory2>()
+class UsesRecipesScreenKey : org.kodein.di.TypeReference<UsesViewModelFactory2>()

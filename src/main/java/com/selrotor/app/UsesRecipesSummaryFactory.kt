@@ -1,9 +1,10 @@
 package com.selrotor.app
 
 import com.selrotor.app.data.repository.ProfileRepository
-import com.selrotor.app.view.usesRecipes.ProfileViewModelFactory
+import com.selrotor.app.view.account.ProfileViewModelFactory
+import org.kodein.di.generic.instance
 
-val UsesRecipesSummaryFactory: m.b.a.h0.i_2<out Any>.() -> ProfileViewModelFactory = {
+val UsesRecipesSummaryFactory: org.kodein.di.bindings.NoArgBindingKodein<out Any?>.() -> ProfileViewModelFactory = {
     val profileRepository: ProfileRepository = instance()
 
     ProfileViewModelFactory(profileRepository)

@@ -3,4 +3,4 @@ package com.selrotor.app
 import com.selrotor.app.view.usesRecipes.UsesRecipesViewModelFactory
 
 // Builds the factory from the repository bound in the DI container
-internal val UsesRecipesViewModelFactory2 = { kodein: m.b.a.h0.i_2<out Any> -> UsesRecipesViewModelFactory(kodein.a().a(m.b.a.f0.a(UsesRepositoryLookupKey()), null)) }
+internal val UsesRecipesViewModelFactory2 = { kodein: org.kodein.di.bindings.NoArgBindingKodein<out Any?> -> UsesRecipesViewModelFactory(kodein.dkodein.Instance(org.kodein.di.TT(UsesRepositoryLookupKey()), null)) }

@@ -4,12 +4,12 @@ import com.selrotor.app.data.repository.ContentRepository
 import com.selrotor.app.data.repository.UsesRepository
 import com.selrotor.app.view.usesRecipes.UseDetailRecipesViewModelFactory
 
-object UsesRecipesViewProvider : (m.b.a.h0.i_2<out Any>) -> UseDetailRecipesViewModelFactory {
-    override fun invoke(aware: m.b.a.h0.i_2<out Any>): UseDetailRecipesViewModelFactory {
-        val addAContactRepositoryTypeBinding = object : m.b.a.b0<ContentRepository>() {}
-        val contentRepo: ContentRepository = aware.a().a(m.b.a.f0.a(addAContactRepositoryTypeBinding), null)
-        val addAListRepositoryTypeBinding = object : m.b.a.b0<UsesRepository>() {}
-        val useRepo: UsesRepository = aware.a().a(m.b.a.f0.a(addAListRepositoryTypeBinding), null)
+object UsesRecipesViewProvider : (org.kodein.di.bindings.NoArgBindingKodein<out Any?>) -> UseDetailRecipesViewModelFactory {
+    override fun invoke(aware: org.kodein.di.bindings.NoArgBindingKodein<out Any?>): UseDetailRecipesViewModelFactory {
+        val addAContactRepositoryTypeBinding = object : org.kodein.di.TypeReference<ContentRepository>() {}
+        val contentRepo: ContentRepository = aware.dkodein.Instance(org.kodein.di.TT(addAContactRepositoryTypeBinding), null)
+        val addAListRepositoryTypeBinding = object : org.kodein.di.TypeReference<UsesRepository>() {}
+        val useRepo: UsesRepository = aware.dkodein.Instance(org.kodein.di.TT(addAListRepositoryTypeBinding), null)
         return UseDetailRecipesViewModelFactory(contentRepo, useRepo)
     }
 }

@@ -2,4 +2,4 @@ package com.selrotor.app
 
 import com.selrotor.app.view.usesRecipes.UpgradeReviewViewModelFactory
 
-class UsesRecipesViewToken : m.b.a.b0<UpgradeReviewViewModelFactory>()
+class UsesRecipesViewToken : org.kodein.di.TypeReference<UpgradeReviewViewModelFactory>()

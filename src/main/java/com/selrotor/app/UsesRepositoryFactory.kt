@@ -2,9 +2,10 @@ package com.selrotor.app
 
 import com.selrotor.app.data.repository.ProfileRepository
 import com.selrotor.app.data.repository.UsesRepositoryImpl
+import org.kodein.di.generic.instance
 
-val UsesRepositoryFactory: m.b.a.h0.l_2<out Any>.() -> UsesRepositoryImpl = {
-    val dm: f.a.a.b = instance()
+val UsesRepositoryFactory: org.kodein.di.bindings.NoArgSimpleBindingKodein<out Any?>.() -> UsesRepositoryImpl = {
+    val dm: com.apollographql.apollo.ApolloClient = instance()
     val profileRepository: ProfileRepository = instance()
     UsesRepositoryImpl(dm, profileRepository)
 }

@@ -2,4 +2,4 @@ package com.selrotor.app
 
 import com.selrotor.app.data.repository.UsesRepositoryImpl
 
-class UsesRepositoryImplToken : m.b.a.b0<UsesRepositoryImpl>()
+class UsesRepositoryImplToken : org.kodein.di.TypeReference<UsesRepositoryImpl>()

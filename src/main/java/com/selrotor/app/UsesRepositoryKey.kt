@@ -2,4 +2,4 @@ package com.selrotor.app
 
 import com.selrotor.app.data.repository.UsesRepository
 
-class UsesRepositoryKey : m.b.a.b0<UsesRepository>()
+class UsesRepositoryKey : org.kodein.di.TypeReference<UsesRepository>()

@@ -3,4 +3,4 @@ package com.selrotor.app
 import com.selrotor.app.data.repository.UsesRepository
 
 // Repository Binding for UsesRepository
-class UsesRepositoryProviderBinding : m.b.a.b0<UsesRepository>()
+class UsesRepositoryProviderBinding : org.kodein.di.TypeReference<UsesRepository>()

@@ -2,4 +2,4 @@ package com.selrotor.app
 
 import com.selrotor.app.data.repository.UsesRepository
 
-class UsesRepositoryReaderKey : m.b.a.b0<UsesRepository>()
+class UsesRepositoryReaderKey : org.kodein.di.TypeReference<UsesRepository>()

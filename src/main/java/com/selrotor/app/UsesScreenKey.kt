@@ -2,4 +2,4 @@ package com.selrotor.app
 
 import com.selrotor.app.view.usesRecipes.RecipeDetailViewModelFactory
 
-class UsesScreenKey : m.b.a.b0<RecipeDetailViewModelFactory>()
+class UsesScreenKey : org.kodein.di.TypeReference<RecipeDetailViewModelFactory>()

@@ -3,4 +3,4 @@ package com.selrotor.app
 import com.selrotor.app.view.usesRecipes.UsesRepositoryViewModelFactory
 
 // VM Factory Binding
-class UsesViewBinding : m.b.a.b0<UsesRepositoryViewModelFactory>()
+class UsesViewBinding : org.kodein.di.TypeReference<UsesRepositoryViewModelFactory>()

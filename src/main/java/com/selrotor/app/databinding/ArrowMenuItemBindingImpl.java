@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.selrotor.app.binding.BindingAdapters;
+import com.selrotor.app.util.BindingAdapters;
 
 public class ArrowMenuItemBindingImpl extends ArrowMenuItemBinding {
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.selrotor.app.R;
-import com.selrotor.app.binding.BindingAdapters;
+import com.selrotor.app.util.BindingAdapters;
 import com.selrotor.app.Badge;
 import com.selrotor.app.Image;
 import com.selrotor.app.Premiumprovider;

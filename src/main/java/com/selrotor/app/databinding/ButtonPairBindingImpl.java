@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selrotor.app.R;
 
-public class ButtonPairBindingImpl extends ButtonPairBinding implements com.selrotor.app.binding.callback.ClickListener.Listener {
+public class ButtonPairBindingImpl extends ButtonPairBinding implements com.selrotor.app.ui.click.ClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -47,8 +47,8 @@ public class ButtonPairBindingImpl extends ButtonPairBinding implements com.selr
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback15 = new com.selrotor.app.binding.callback.ClickListener(this, 1);
-        mCallback16 = new com.selrotor.app.binding.callback.ClickListener(this, 2);
+        mCallback15 = new com.selrotor.app.ui.click.ClickListener(this, 1);
+        mCallback16 = new com.selrotor.app.ui.click.ClickListener(this, 2);
         invalidateAll();
     }
 

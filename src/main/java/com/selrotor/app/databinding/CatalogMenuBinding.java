@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.selrotor.app.R;
-import com.selrotor.app.generated.callback.ClickListener;
+import com.selrotor.app.ui.click.ClickListener;
 import com.selrotor.app.catalog.CatalogViewModel;
 
 public class CatalogMenuBinding extends ImageListBinding implements ClickListener.ClickHandler {

@@ -17,9 +17,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.selrotor.app.R;
-import com.selrotor.app.binding.BindingAdapters;
-import com.selrotor.app.binding.ObservableValue;
-import com.selrotor.app.callback.click.ClickListener;
+import com.selrotor.app.util.BindingAdapters;
+import com.selrotor.app.util.ObservableValue;
+import com.selrotor.app.ui.click.ClickListener;
 import com.selrotor.app.viewmodel.auth.LoginViewModel;
 
 public class ContactEditBinding extends FormBinding3

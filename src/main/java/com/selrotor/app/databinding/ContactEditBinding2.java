@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.selrotor.app.R;
-import com.selrotor.app.binding.BindingAdapters;
-import com.selrotor.app.binding.ObservableValue;
+import com.selrotor.app.util.BindingAdapters;
+import com.selrotor.app.util.ObservableValue;
 import com.selrotor.app.viewmodel.contacts.ContactGroupsViewModel;
 
 public class ContactEditBinding2 extends ContactFormBinding  {

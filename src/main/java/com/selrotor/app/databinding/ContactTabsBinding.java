@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.selrotor.app.R;
-import com.selrotor.app.binding.BindingAdapters;
-import com.selrotor.app.binding.ObservableValue;
+import com.selrotor.app.util.BindingAdapters;
+import com.selrotor.app.util.ObservableValue;
 import com.selrotor.app.viewmodel.contacts.ContactSelectionViewModel;
 import com.google.android.material.tabs.TabItem;
 import com.google.android.material.tabs.TabLayout;

@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.selrotor.app.GetGroupQuery.ContactGroup;
-import com.selrotor.app.binding.BindingAdapters;
+import com.selrotor.app.util.BindingAdapters;
 import com.selrotor.app.viewmodel.contacts.GroupDetailViewModel;
 
 public class ContactsBindingImpl extends ListScreenBinding {

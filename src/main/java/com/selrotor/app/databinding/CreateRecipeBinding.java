@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public class CreateRecipeBinding extends StepperBinding implements com.selrotor.app.callback.click.ClickListener.ClickHandler {
+public class CreateRecipeBinding extends StepperBinding implements com.selrotor.app.ui.click.ClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -87,12 +87,12 @@ public class CreateRecipeBinding extends StepperBinding implements com.selrotor.
         nextButton.setTag(null);
         setRootTag(root);
         // listeners
-        this.nextClickListener = new com.selrotor.app.callback.click.ClickListener(this, 4);
-        this.addUseClickListener = new com.selrotor.app.callback.click.ClickListener(this, 5);
-        this.backClickListener = new com.selrotor.app.callback.click.ClickListener(this, 6);
-        this.saveClickListener = new com.selrotor.app.callback.click.ClickListener(this, 2);
-        this.stepperClickListener = new com.selrotor.app.callback.click.ClickListener(this, 1);
-        this.cancelClickListener = new com.selrotor.app.callback.click.ClickListener(this, 3);
+        this.nextClickListener = new com.selrotor.app.ui.click.ClickListener(this, 4);
+        this.addUseClickListener = new com.selrotor.app.ui.click.ClickListener(this, 5);
+        this.backClickListener = new com.selrotor.app.ui.click.ClickListener(this, 6);
+        this.saveClickListener = new com.selrotor.app.ui.click.ClickListener(this, 2);
+        this.stepperClickListener = new com.selrotor.app.ui.click.ClickListener(this, 1);
+        this.cancelClickListener = new com.selrotor.app.ui.click.ClickListener(this, 3);
         invalidateAll();
     }
 

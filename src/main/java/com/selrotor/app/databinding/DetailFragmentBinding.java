@@ -18,9 +18,9 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selrotor.app.R;
-import com.selrotor.app.callbacks.click.ClickListener;
+import com.selrotor.app.ui.click.ClickListener;
 import com.selrotor.app.Use;
-import com.selrotor.app.utils.BindingAdapters;
+import com.selrotor.app.util.BindingAdapters;
 import com.selrotor.app.viewmodel.usesRecipes.UseDetailRecipesViewModel;
 import com.google.android.material.chip.ChipGroup;
 

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
-import com.selrotor.app.binding.callback.ClickListener;
+import com.selrotor.app.ui.click.ClickListener;
 import com.selrotor.app.viewmodel.usesRecipes.CreateRecipeViewModel;
 
 public class EditItemBindingImpl extends EditItemBinding implements ClickListener.ClickHandler {

@@ -17,9 +17,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
 import com.selrotor.app.R;
-import com.selrotor.app.binding.callback.ClickListener;
-import com.selrotor.app.common.BindingAdapters;
-import com.selrotor.app.common.ObservableValue;
+import com.selrotor.app.ui.click.ClickListener;
+import com.selrotor.app.util.BindingAdapters;
+import com.selrotor.app.util.ObservableValue;
 import com.selrotor.app.viewmodel.account.FeedbackViewModel;
 
 public class FeedbackBindingImpl extends FeedbackBinding implements ClickListener.ClickHandler {

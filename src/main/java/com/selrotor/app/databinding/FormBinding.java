@@ -13,9 +13,9 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.selrotor.app.R;
-import com.selrotor.app.binding.BindingAdapters;
-import com.selrotor.app.binding.ObservableValue;
-import com.selrotor.app.generated.callback.ClickListener;
+import com.selrotor.app.util.BindingAdapters;
+import com.selrotor.app.util.ObservableValue;
+import com.selrotor.app.ui.click.ClickListener;
 import com.selrotor.app.viewmodel.auth.LoginViewModel;
 
 public class FormBinding extends AddEntryBinding implements ClickListener.ClickHandler {

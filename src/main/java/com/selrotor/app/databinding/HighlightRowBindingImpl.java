@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selrotor.app.R;
 
-public class HighlightRowBindingImpl extends HighlightRowBinding implements com.selrotor.app.binding.callback.ClickListener.Listener {
+public class HighlightRowBindingImpl extends HighlightRowBinding implements com.selrotor.app.ui.click.ClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -49,7 +49,7 @@ public class HighlightRowBindingImpl extends HighlightRowBinding implements com.
         this.text.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new com.selrotor.app.binding.callback.ClickListener(this, 1);
+        mCallback1 = new com.selrotor.app.ui.click.ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -254,10 +254,10 @@ public class HighlightRowBindingImpl extends HighlightRowBinding implements com.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button, item19PriceTextGetValue);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
-            com.selrotor.app.adapter.BindingAdapters.loadImage(this.image, providerResponseGetImageUrl);
+            com.selrotor.app.util.BindingAdapters.loadImage(this.image, providerResponseGetImageUrl);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
-            com.selrotor.app.adapter.BindingAdapters.setLoading(this.progressBar, isLoadingGetValue);
+            com.selrotor.app.util.BindingAdapters.setLoading(this.progressBar, isLoadingGetValue);
         }
         if ((dirtyFlags & 0x29L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text, subtitle);

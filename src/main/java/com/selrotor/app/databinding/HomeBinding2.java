@@ -14,8 +14,8 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selrotor.app.R;
-import com.selrotor.app.binding.BindingAdapters;
-import com.selrotor.app.generated.callback.ClickListener;
+import com.selrotor.app.util.BindingAdapters;
+import com.selrotor.app.ui.click.ClickListener;
 import com.selrotor.app.upgrade.viewmodel.HomeViewModel;
 import com.google.android.material.button.MaterialButton;
 

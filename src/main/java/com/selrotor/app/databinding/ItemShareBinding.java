@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.selrotor.app.R;
-import com.selrotor.app.generated.callback.ClickListener;
+import com.selrotor.app.ui.click.ClickListener;
 import com.selrotor.app.viewmodel.usesRecipes.ShareAlertModalViewModel;
 
 public class ItemShareBinding extends ContactActionsBinding implements ClickListener.ClickHandler {

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.selrotor.app.R;
-import com.selrotor.app.binding.callback.ClickListener;
+import com.selrotor.app.ui.click.ClickListener;
 import com.selrotor.app.upgrade.MentorUpgradeViewModel;
 
 public class LikeButtonsBindingImpl extends LikeButtonsBinding implements ClickListener.ClickHandler {

@@ -10,9 +10,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.selrotor.app.R;
-import com.selrotor.app.binding.BindingAdapters;
-import com.selrotor.app.binding.ObservableValue;
-import com.selrotor.app.generated.callback.ClickListener;
+import com.selrotor.app.util.BindingAdapters;
+import com.selrotor.app.util.ObservableValue;
+import com.selrotor.app.ui.click.ClickListener;
 import com.selrotor.app.viewmodel.account.TransferViewModel;
 
 public class LoginFormBinding extends TransferDialogBinding implements ClickListener.ClickHandler {
@@ -343,7 +343,7 @@ public class LoginFormBinding extends TransferDialogBinding implements ClickList
     }
 
     @Override
-    public final void onClickCallback(int sourceId, View viewObj) {
+    public final void onClick(int sourceId, View viewObj) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel

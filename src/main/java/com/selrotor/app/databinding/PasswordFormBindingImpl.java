@@ -9,11 +9,11 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.selrotor.app.R;
-import com.selrotor.app.binding.BindingAdapters;
-import com.selrotor.app.binding.ObservableValue;
+import com.selrotor.app.util.BindingAdapters;
+import com.selrotor.app.util.ObservableValue;
 import com.selrotor.app.viewmodel.account.UpdatePasswordViewModel;
 
-public class PasswordFormBindingImpl extends PasswordFormBinding implements com.selrotor.app.generated.callback.ClickListener.ClickHandler {
+public class PasswordFormBindingImpl extends PasswordFormBinding implements com.selrotor.app.ui.click.ClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -161,7 +161,7 @@ public class PasswordFormBindingImpl extends PasswordFormBinding implements com.
         this.progressBar.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new com.selrotor.app.generated.callback.ClickListener(this, 1);
+        mCallback1 = new com.selrotor.app.ui.click.ClickListener(this, 1);
         invalidateAll();
     }
 

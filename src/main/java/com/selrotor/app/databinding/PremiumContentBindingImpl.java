@@ -112,7 +112,7 @@ public class PremiumContentBindingImpl extends PremiumContentBinding  {
             androidxDatabindingViewDataBindingSafeUnboxLoadingFlagGetValue = androidx.databinding.ViewDataBinding.safeUnbox(loadingFlag != null ? loadingFlag.getValue() : null);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            com.selrotor.app.adapters.BindingAdapters.setFlag(this.progressBar, androidxDatabindingViewDataBindingSafeUnboxLoadingFlagGetValue);
+            com.selrotor.app.util.BindingAdapters.setFlag(this.progressBar, androidxDatabindingViewDataBindingSafeUnboxLoadingFlagGetValue);
         }
     }
     // dirty flag

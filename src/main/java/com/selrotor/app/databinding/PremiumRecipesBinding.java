@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.selrotor.app.R;
-import com.selrotor.app.binding.BindingAdapters;
+import com.selrotor.app.util.BindingAdapters;
 import com.selrotor.app.viewmodel.usesRecipes.PremiumRecipesViewModel;
 
 public class PremiumRecipesBinding extends ContactListBinding  {

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.selrotor.app.adapters.BindingAdapters;
+import com.selrotor.app.util.BindingAdapters;
 import com.selrotor.app.Image;
 import com.selrotor.app.Premiumprovider;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.lifecycle.LiveData;
 
 import com.selrotor.app.R;
-import com.selrotor.app.binding.BindingAdapters;
+import com.selrotor.app.util.BindingAdapters;
 import com.selrotor.app.Contact;
 import com.selrotor.app.model.FullContact;
 import com.selrotor.app.viewmodel.contacts.AllContactsDataViewModel;

@@ -11,8 +11,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.selrotor.app.R;
-import com.selrotor.app.binding.BindingAdapters;
-import com.selrotor.app.generated.callback.ClickListener;
+import com.selrotor.app.util.BindingAdapters;
+import com.selrotor.app.ui.click.ClickListener;
 import com.selrotor.app.Product2;
 import com.selrotor.app.catalog.ProductViewModel;
 

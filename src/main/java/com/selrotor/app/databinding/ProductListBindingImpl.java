@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selrotor.app.R;
-import com.selrotor.app.utils.BindingAdapters;
+import com.selrotor.app.util.BindingAdapters;
 import com.selrotor.app.catalog.ProductListViewModel;
 
 public class ProductListBindingImpl extends ProductListBinding {

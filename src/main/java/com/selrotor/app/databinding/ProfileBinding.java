@@ -18,9 +18,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.selrotor.app.R;
-import com.selrotor.app.binding.BindingAdapters;
-import com.selrotor.app.binding.ObservableValue;
-import com.selrotor.app.generated.callback.ClickListener;
+import com.selrotor.app.util.BindingAdapters;
+import com.selrotor.app.util.ObservableValue;
+import com.selrotor.app.ui.click.ClickListener;
 import com.selrotor.app.Profile;
 import com.selrotor.app.viewmodel.account.UserProfileViewModel;
 import com.google.android.material.button.MaterialButton;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selrotor.app.R;
 
-public class ProfileBinding2 extends ContactItemBinding implements com.selrotor.app.callback.click.ClickListener.ClickHandler {
+public class ProfileBinding2 extends ContactItemBinding implements com.selrotor.app.ui.click.ClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -69,8 +69,8 @@ public class ProfileBinding2 extends ContactItemBinding implements com.selrotor.
         this.noteText.setTag(null);
         setRootTag(root);
         // listeners
-        this.secondaryClickListener = new com.selrotor.app.callback.click.ClickListener(this, 1);
-        this.primaryClickListener = new com.selrotor.app.callback.click.ClickListener(this, 2);
+        this.secondaryClickListener = new com.selrotor.app.ui.click.ClickListener(this, 1);
+        this.primaryClickListener = new com.selrotor.app.ui.click.ClickListener(this, 2);
         invalidateAll();
     }
 

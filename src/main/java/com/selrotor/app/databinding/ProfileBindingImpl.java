@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import com.selrotor.app.Profile;
 import com.selrotor.app.viewmodel.account.ProfileViewModel;
 
-public class ProfileBindingImpl extends ListDialogBaseBinding implements com.selrotor.app.callbacks.click.ClickListener.ClickHandler  {
+public class ProfileBindingImpl extends ListDialogBaseBinding implements com.selrotor.app.ui.click.ClickListener.ClickHandler  {
 
     @Nullable
     private static final IncludedLayouts sIncludes;
@@ -50,9 +50,9 @@ public class ProfileBindingImpl extends ListDialogBaseBinding implements com.sel
         this.neutralButton.setTag(null);
         setRootTag(root);
         // listeners
-        negativeClickListener = new com.selrotor.app.callbacks.click.ClickListener(this, 3);
-        positiveClickListener = new com.selrotor.app.callbacks.click.ClickListener(this, 1);
-        neutralClickListener = new com.selrotor.app.callbacks.click.ClickListener(this, 2);
+        negativeClickListener = new com.selrotor.app.ui.click.ClickListener(this, 3);
+        positiveClickListener = new com.selrotor.app.ui.click.ClickListener(this, 1);
+        neutralClickListener = new com.selrotor.app.ui.click.ClickListener(this, 2);
         invalidateAll();
     }
 
@@ -190,13 +190,13 @@ public class ProfileBindingImpl extends ListDialogBaseBinding implements com.sel
             this.neutralButton.setOnClickListener(neutralClickListener);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            com.selrotor.app.adapters.BindingAdapters.setFlag(this.positiveButton, androidxDatabindingViewDataBindingSafeUnboxLoadingModelGetValue);
+            com.selrotor.app.util.BindingAdapters.setFlag(this.positiveButton, androidxDatabindingViewDataBindingSafeUnboxLoadingModelGetValue);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, textProfileViewProfileNo);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            com.selrotor.app.adapters.BindingAdapters.setFlag(this.neutralButton, androidxDatabindingViewDataBindingSafeUnboxLegacyModelGetValue);
+            com.selrotor.app.util.BindingAdapters.setFlag(this.neutralButton, androidxDatabindingViewDataBindingSafeUnboxLegacyModelGetValue);
         }
     }
 

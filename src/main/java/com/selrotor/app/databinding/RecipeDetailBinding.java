@@ -9,9 +9,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.selrotor.app.R;
-import com.selrotor.app.binding.BindingAdapters;
-import com.selrotor.app.binding.ObservableValue;
-import com.selrotor.app.generated.callback.ClickListener;
+import com.selrotor.app.util.BindingAdapters;
+import com.selrotor.app.util.ObservableValue;
+import com.selrotor.app.ui.click.ClickListener;
 import com.selrotor.app.model.FullRecipe;
 import com.selrotor.app.viewmodel.usesRecipes.RecipeDetailViewModel;
 
@@ -400,7 +400,7 @@ public class RecipeDetailBinding extends EssentialOilsBinding implements ClickLi
     }
 
     @Override
-    public final void onClickCallback(int sourceId, View viewObj) {
+    public final void onClick(int sourceId, View viewObj) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.selrotor.app.R;
-import com.selrotor.app.adapters.BindingAdapters;
-import com.selrotor.app.binding.callback.ClickListener;
+import com.selrotor.app.util.BindingAdapters;
+import com.selrotor.app.ui.click.ClickListener;
 import com.selrotor.app.viewmodel.usesRecipes.UsesAndRecipesViewModel;
 
 public class RecipeListBindingImpl extends UsageScreenBinding implements ClickListener.ClickHandler {

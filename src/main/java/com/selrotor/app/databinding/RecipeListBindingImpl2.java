@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.selrotor.app.R;
-import com.selrotor.app.adapters.BindingAdapters;
+import com.selrotor.app.util.BindingAdapters;
 import com.selrotor.app.viewmodel.usesRecipes.FavoriteRecipesViewModel;
 
 public class RecipeListBindingImpl2 extends RecipeListBinding {

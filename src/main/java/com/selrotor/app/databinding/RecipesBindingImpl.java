@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selrotor.app.R;
-import com.selrotor.app.common.BindingAdapters;
+import com.selrotor.app.util.BindingAdapters;
 import com.selrotor.app.viewmodel.usesRecipes.MyRecipesViewModel;
 
 public class RecipesBindingImpl extends RecipesBinding {

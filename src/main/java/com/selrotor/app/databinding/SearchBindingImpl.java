@@ -20,9 +20,9 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.selrotor.app.R;
-import com.selrotor.app.callbacks.click.ClickListener;
-import com.selrotor.app.utils.BindingAdapters;
-import com.selrotor.app.utils.ObservableValue;
+import com.selrotor.app.ui.click.ClickListener;
+import com.selrotor.app.util.BindingAdapters;
+import com.selrotor.app.util.ObservableValue;
 import com.selrotor.app.viewmodel.auth.LoginViewModel;
 
 public class SearchBindingImpl extends SearchBinding implements ClickListener.ClickHandler {

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.selrotor.app.R;
-import com.selrotor.app.generated.callback.ClickListener;
+import com.selrotor.app.ui.click.ClickListener;
 import com.selrotor.app.upgrade.BasicUpgradeSlide2Handler;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selrotor.app.R;
 
-public class SlideCardBindingImpl extends SlideCardBinding implements com.selrotor.app.binding.callback.ClickListener.Listener {
+public class SlideCardBindingImpl extends SlideCardBinding implements com.selrotor.app.ui.click.ClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -43,7 +43,7 @@ public class SlideCardBindingImpl extends SlideCardBinding implements com.selrot
         this.button.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new com.selrotor.app.binding.callback.ClickListener(this, 1);
+        mCallback1 = new com.selrotor.app.ui.click.ClickListener(this, 1);
         invalidateAll();
     }
 

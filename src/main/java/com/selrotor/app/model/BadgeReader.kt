@@ -1,7 +1,7 @@
 package com.selrotor.app.model
 
-import f.a.a.j.t.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
-internal object BadgeReader : Function1<o_2, FullRecipe.Image> {
-    override operator fun invoke(reader: o_2): FullRecipe.Image = FullRecipe.Image.read(reader)
+internal object BadgeReader : Function1<ResponseReader, FullRecipe.Image> {
+    override operator fun invoke(reader: ResponseReader): FullRecipe.Image = FullRecipe.Image.read(reader)
 }

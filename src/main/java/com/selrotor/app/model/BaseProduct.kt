@@ -1,33 +1,33 @@
 package com.selrotor.app.model
 
 import com.selrotor.app.scalar.ScalarType
-import f.a.a.j.h_2
-import f.a.a.j.p
-import f.a.a.j.t.n_2
-import f.a.a.j.t.o_2
+import com.apollographql.apollo.api.GraphqlFragment
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
 
 data class BaseProduct(
     val __typename: String,
     val id: String,
     val name: String?
-) : h_2 {
-    override fun d(): n_2 = n_2 { writer ->
+) : GraphqlFragment {
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
         writer.a(fields[0], this.__typename)
-        writer.a(fields[1] as p.d_2, this.id)
+        writer.a(fields[1] as ResponseField.CustomTypeField, this.id)
         writer.a(fields[2], this.name)
     }
 
     companion object {
         // Response fields, in the order they are read and written
-        private val fields: Array<p> = arrayOf(
-            p.g.e("__typename", "__typename", null, false, null),
-            p.g.a("id", "id", null, false, ScalarType.ID, null),
-            p.g.e("name", "name", null, true, null)
+        private val fields: Array<ResponseField> = arrayOf(
+            ResponseField.Companion.forString("__typename", "__typename", null, false, null),
+            ResponseField.Companion.forCustomType("id", "id", null, false, ScalarType.ID, null),
+            ResponseField.Companion.forString("name", "name", null, true, null)
         )
 
-        fun fromResponse(reader: o_2): BaseProduct {
+        fun fromResponse(reader: ResponseReader): BaseProduct {
             val __typename = reader.b(fields[0])!!
-            val id = reader.a(fields[1] as p.d_2)!! as String
+            val id = reader.a(fields[1] as ResponseField.CustomTypeField)!! as String
             val name = reader.b(fields[2])
             return BaseProduct(
                 __typename = __typename,

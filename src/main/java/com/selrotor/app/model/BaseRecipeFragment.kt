@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseWriter
-import com.selrotor.app.CustomTypes
+import com.selrotor.app.scalar.ScalarType as CustomTypes
 
 /**
  * Recipe fields of a GraphQL response, with the readers and writers for the response map.

@@ -1,7 +1,7 @@
 package com.selrotor.app.model
 
-import f.a.a.j.t.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
-internal object DataParser : (o_2) -> Image {
-        override fun invoke(reader: o_2): Image = Image.parse(reader)
+internal object DataParser : (ResponseReader) -> Image {
+        override fun invoke(reader: ResponseReader): Image = Image.parse(reader)
     }

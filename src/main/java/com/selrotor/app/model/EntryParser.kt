@@ -1,7 +1,7 @@
 package com.selrotor.app.model
 
-import f.a.a.j.t.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
-internal object EntryParser : (o_2) -> Premiumprovider {
-    override fun invoke(reader: o_2): Premiumprovider = Premiumprovider.parse(reader)
+internal object EntryParser : (ResponseReader) -> Premiumprovider {
+    override fun invoke(reader: ResponseReader): Premiumprovider = Premiumprovider.parse(reader)
 }

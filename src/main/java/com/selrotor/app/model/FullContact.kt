@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.GraphqlFragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
-import com.selrotor.app.scalar.CustomType
+import com.selrotor.app.scalar.ScalarType as CustomType
 
 data class FullContact(
     val __typename: String,
@@ -161,5 +161,7 @@ data class FullContact(
             reader.readList(FIELDS[6]) { it.readObject { reader -> Address.read(reader) } },
             reader.readList(FIELDS[7]) { it.readObject { reader -> Note.read(reader) } }
         )
+
+        fun map(reader: ResponseReader): FullContact = invoke(reader)
     }
 }

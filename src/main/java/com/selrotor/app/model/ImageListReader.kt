@@ -1,7 +1,7 @@
 package com.selrotor.app.model
 
-import f.a.a.j.t.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
-internal object ImageListReader : Function1<o_2.b, FullRecipe.Ingredient> {
-    override operator fun invoke(reader: o_2.b): FullRecipe.Ingredient = reader.a(ImageReader)
+internal object ImageListReader : Function1<ResponseReader.ListItemReader, FullRecipe.Ingredient> {
+    override operator fun invoke(reader: ResponseReader.ListItemReader): FullRecipe.Ingredient = reader.a(ImageReader)
 }

@@ -1,9 +1,9 @@
 package com.selrotor.app.model
 
-import f.a.a.j.t.p.b
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
-internal object ImageListWriter : Function2<List<FullRecipe.Ingredient?>?, b, Unit> {
-    override operator fun invoke(value: List<FullRecipe.Ingredient?>?, listItemWriter: b): Unit = value?.forEach { value ->
+internal object ImageListWriter : Function2<List<FullRecipe.Ingredient?>?, ListItemWriter, Unit> {
+    override operator fun invoke(value: List<FullRecipe.Ingredient?>?, listItemWriter: ListItemWriter): Unit = value?.forEach { value ->
         listItemWriter.a(value?.marshaller())
     } ?: Unit
 }

@@ -1,7 +1,7 @@
 package com.selrotor.app.model
 
-import f.a.a.j.t.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
-internal object ImageReader : Function1<o_2, FullRecipe.Ingredient> {
-    override operator fun invoke(reader: o_2): FullRecipe.Ingredient = FullRecipe.Ingredient.read(reader)
+internal object ImageReader : Function1<ResponseReader, FullRecipe.Ingredient> {
+    override operator fun invoke(reader: ResponseReader): FullRecipe.Ingredient = FullRecipe.Ingredient.read(reader)
 }

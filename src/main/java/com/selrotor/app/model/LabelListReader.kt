@@ -1,7 +1,7 @@
 package com.selrotor.app.model
 
-import f.a.a.j.t.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
-internal object LabelListReader : Function1<o_2.b, FullRecipe.Favorite> {
-    override operator fun invoke(reader: o_2.b): FullRecipe.Favorite = reader.a(LabelReader)
+internal object LabelListReader : Function1<ResponseReader.ListItemReader, FullRecipe.Favorite> {
+    override operator fun invoke(reader: ResponseReader.ListItemReader): FullRecipe.Favorite = reader.a(LabelReader)
 }

@@ -1,9 +1,9 @@
 package com.selrotor.app.model
 
-import f.a.a.j.t.p.b
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
-internal object LabelListWriter : Function2<List<FullRecipe.Favorite?>?, b, Unit> {
-    override operator fun invoke(value: List<FullRecipe.Favorite?>?, listItemWriter: b): Unit = value?.forEach { value ->
+internal object LabelListWriter : Function2<List<FullRecipe.Favorite?>?, ListItemWriter, Unit> {
+    override operator fun invoke(value: List<FullRecipe.Favorite?>?, listItemWriter: ListItemWriter): Unit = value?.forEach { value ->
         listItemWriter.a(value?.marshaller())
     } ?: Unit
 }

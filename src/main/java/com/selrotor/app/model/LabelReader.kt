@@ -1,7 +1,7 @@
 package com.selrotor.app.model
 
-import f.a.a.j.t.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
-internal object LabelReader : Function1<o_2, FullRecipe.Favorite> {
-    override operator fun invoke(reader: o_2): FullRecipe.Favorite = FullRecipe.Favorite.read(reader)
+internal object LabelReader : Function1<ResponseReader, FullRecipe.Favorite> {
+    override operator fun invoke(reader: ResponseReader): FullRecipe.Favorite = FullRecipe.Favorite.read(reader)
 }

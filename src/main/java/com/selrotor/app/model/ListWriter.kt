@@ -1,13 +1,13 @@
 package com.selrotor.app.model
 
-import f.a.a.j.t.p.b
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
-internal object ListWriter : (List<Upvote?>?, b) -> Unit {
-    override fun invoke(list: List<Upvote?>?, listItemWriter: b) {
+internal object ListWriter : (List<Upvote?>?, ListItemWriter) -> Unit {
+    override fun invoke(list: List<Upvote?>?, listItemWriter: ListItemWriter) {
         writeItems(list, listItemWriter)
     }
 
-    fun writeItems(list: List<Upvote?>?, listItemWriter: b) {
+    fun writeItems(list: List<Upvote?>?, listItemWriter: ListItemWriter) {
         list?.forEach { listItemWriter.a(it?.toMarshaller()) }
     }
 }

@@ -1,7 +1,7 @@
 package com.selrotor.app.model
 
-import f.a.a.j.t.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
-internal object MetaReader : Function1<o_2, FullRecipe.Author> {
-    override operator fun invoke(reader: o_2): FullRecipe.Author = FullRecipe.Author.read(reader)
+internal object MetaReader : Function1<ResponseReader, FullRecipe.Author> {
+    override operator fun invoke(reader: ResponseReader): FullRecipe.Author = FullRecipe.Author.read(reader)
 }

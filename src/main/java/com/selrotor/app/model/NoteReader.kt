@@ -1,7 +1,7 @@
 package com.selrotor.app.model
 
-import f.a.a.j.t.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
-internal object NoteReader : Function1<o_2, FullRecipe.Entitlement> {
-    override operator fun invoke(reader: o_2): FullRecipe.Entitlement = FullRecipe.Entitlement.read(reader)
+internal object NoteReader : Function1<ResponseReader, FullRecipe.Entitlement> {
+    override operator fun invoke(reader: ResponseReader): FullRecipe.Entitlement = FullRecipe.Entitlement.read(reader)
 }

@@ -1,7 +1,7 @@
 package com.selrotor.app.model
 
-import f.a.a.j.t.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
-internal object OwnerReader : Function1<o_2, FullRecipe.Premiumuse> {
-    override operator fun invoke(reader: o_2): FullRecipe.Premiumuse = FullRecipe.Premiumuse.read(reader)
+internal object OwnerReader : Function1<ResponseReader, FullRecipe.Premiumuse> {
+    override operator fun invoke(reader: ResponseReader): FullRecipe.Premiumuse = FullRecipe.Premiumuse.read(reader)
 }

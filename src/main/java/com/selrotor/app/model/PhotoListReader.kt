@@ -1,7 +1,7 @@
 package com.selrotor.app.model
 
-import f.a.a.j.t.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
-internal object PhotoListReader : Function1<o_2.b, FullRecipe.Testimonial> {
-    override operator fun invoke(reader: o_2.b): FullRecipe.Testimonial = reader.a(PhotoReader)
+internal object PhotoListReader : Function1<ResponseReader.ListItemReader, FullRecipe.Testimonial> {
+    override operator fun invoke(reader: ResponseReader.ListItemReader): FullRecipe.Testimonial = reader.a(PhotoReader)
 }

@@ -1,9 +1,9 @@
 package com.selrotor.app.model
 
-import f.a.a.j.t.p.b
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
-internal object PhotoListWriter : Function2<List<FullRecipe.Testimonial?>?, b, Unit> {
-    override operator fun invoke(value: List<FullRecipe.Testimonial?>?, listItemWriter: b): Unit = value?.forEach { value ->
+internal object PhotoListWriter : Function2<List<FullRecipe.Testimonial?>?, ListItemWriter, Unit> {
+    override operator fun invoke(value: List<FullRecipe.Testimonial?>?, listItemWriter: ListItemWriter): Unit = value?.forEach { value ->
         listItemWriter.a(value?.marshaller())
     } ?: Unit
 }

@@ -1,7 +1,7 @@
 package com.selrotor.app.model
 
-import f.a.a.j.t.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
-internal object PhotoReader : Function1<o_2, FullRecipe.Testimonial> {
-    override operator fun invoke(reader: o_2): FullRecipe.Testimonial = FullRecipe.Testimonial.read(reader)
+internal object PhotoReader : Function1<ResponseReader, FullRecipe.Testimonial> {
+    override operator fun invoke(reader: ResponseReader): FullRecipe.Testimonial = FullRecipe.Testimonial.read(reader)
 }

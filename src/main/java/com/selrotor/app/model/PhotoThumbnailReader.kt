@@ -1,7 +1,7 @@
 package com.selrotor.app.model
 
-import f.a.a.j.t.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
-internal object PhotoThumbnailReader : Function1<o_2, FullTestimonial> {
-    override operator fun invoke(reader: o_2): FullTestimonial = FullTestimonial.read(reader)
+internal object PhotoThumbnailReader : Function1<ResponseReader, FullTestimonial> {
+    override operator fun invoke(reader: ResponseReader): FullTestimonial = FullTestimonial.read(reader)
 }

@@ -1,7 +1,7 @@
 package com.selrotor.app.model
 
-import f.a.a.j.t.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
-internal object PriceListReader : Function1<o_2.b, FullRecipe.MyTestimonial> {
-    override operator fun invoke(reader: o_2.b): FullRecipe.MyTestimonial = reader.a(PriceReader)
+internal object PriceListReader : Function1<ResponseReader.ListItemReader, FullRecipe.MyTestimonial> {
+    override operator fun invoke(reader: ResponseReader.ListItemReader): FullRecipe.MyTestimonial = reader.a(PriceReader)
 }

@@ -1,9 +1,9 @@
 package com.selrotor.app.model
 
-import f.a.a.j.t.p.b
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
-internal object PriceListWriter : Function2<List<FullRecipe.MyTestimonial?>?, b, Unit> {
-    override operator fun invoke(value: List<FullRecipe.MyTestimonial?>?, listItemWriter: b): Unit = value?.forEach { value ->
+internal object PriceListWriter : Function2<List<FullRecipe.MyTestimonial?>?, ListItemWriter, Unit> {
+    override operator fun invoke(value: List<FullRecipe.MyTestimonial?>?, listItemWriter: ListItemWriter): Unit = value?.forEach { value ->
         listItemWriter.a(value?.marshaller())
     } ?: Unit
 }

@@ -1,7 +1,7 @@
 package com.selrotor.app.model
 
-import f.a.a.j.t.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
-internal object PriceReader : Function1<o_2, FullRecipe.MyTestimonial> {
-    override operator fun invoke(reader: o_2): FullRecipe.MyTestimonial = FullRecipe.MyTestimonial.read(reader)
+internal object PriceReader : Function1<ResponseReader, FullRecipe.MyTestimonial> {
+    override operator fun invoke(reader: ResponseReader): FullRecipe.MyTestimonial = FullRecipe.MyTestimonial.read(reader)
 }

@@ -1,7 +1,7 @@
 package com.selrotor.app.model
 
-import f.a.a.j.t.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
-internal object RatingListReader : Function1<o_2.b, FullRecipe.Upvote> {
-    override operator fun invoke(reader: o_2.b): FullRecipe.Upvote = reader.a(RatingReader)
+internal object RatingListReader : Function1<ResponseReader.ListItemReader, FullRecipe.Upvote> {
+    override operator fun invoke(reader: ResponseReader.ListItemReader): FullRecipe.Upvote = reader.a(RatingReader)
 }

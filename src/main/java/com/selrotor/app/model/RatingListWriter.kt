@@ -1,9 +1,9 @@
 package com.selrotor.app.model
 
-import f.a.a.j.t.p.b
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
-internal object RatingListWriter : Function2<List<FullRecipe.Upvote?>?, b, Unit> {
-    override operator fun invoke(value: List<FullRecipe.Upvote?>?, listItemWriter: b): Unit = value?.forEach { value ->
+internal object RatingListWriter : Function2<List<FullRecipe.Upvote?>?, ListItemWriter, Unit> {
+    override operator fun invoke(value: List<FullRecipe.Upvote?>?, listItemWriter: ListItemWriter): Unit = value?.forEach { value ->
         listItemWriter.a(value?.marshaller())
     } ?: Unit
 }

@@ -1,7 +1,7 @@
 package com.selrotor.app.model
 
-import f.a.a.j.t.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
-internal object RatingReader : Function1<o_2, FullRecipe.Upvote> {
-    override operator fun invoke(reader: o_2): FullRecipe.Upvote = FullRecipe.Upvote.read(reader)
+internal object RatingReader : Function1<ResponseReader, FullRecipe.Upvote> {
+    override operator fun invoke(reader: ResponseReader): FullRecipe.Upvote = FullRecipe.Upvote.read(reader)
 }

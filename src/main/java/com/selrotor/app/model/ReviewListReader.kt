@@ -1,7 +1,7 @@
 package com.selrotor.app.model
 
-import f.a.a.j.t.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
-internal object ReviewListReader : Function1<o_2.b, FullRecipe.Use> {
-    override operator fun invoke(reader: o_2.b): FullRecipe.Use = reader.a(ReviewReader)
+internal object ReviewListReader : Function1<ResponseReader.ListItemReader, FullRecipe.Use> {
+    override operator fun invoke(reader: ResponseReader.ListItemReader): FullRecipe.Use = reader.a(ReviewReader)
 }

@@ -1,9 +1,9 @@
 package com.selrotor.app.model
 
-import f.a.a.j.t.p.b
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
-internal object ReviewListWriter : Function2<List<FullRecipe.Use?>?, b, Unit> {
-    override operator fun invoke(value: List<FullRecipe.Use?>?, listItemWriter: b): Unit = value?.forEach { value ->
+internal object ReviewListWriter : Function2<List<FullRecipe.Use?>?, ListItemWriter, Unit> {
+    override operator fun invoke(value: List<FullRecipe.Use?>?, listItemWriter: ListItemWriter): Unit = value?.forEach { value ->
         listItemWriter.a(value?.marshaller())
     } ?: Unit
 }

@@ -1,7 +1,7 @@
 package com.selrotor.app.model
 
-import f.a.a.j.t.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
-internal object ReviewReader : Function1<o_2, FullRecipe.Use> {
-    override operator fun invoke(reader: o_2): FullRecipe.Use = FullRecipe.Use.read(reader)
+internal object ReviewReader : Function1<ResponseReader, FullRecipe.Use> {
+    override operator fun invoke(reader: ResponseReader): FullRecipe.Use = FullRecipe.Use.read(reader)
 }

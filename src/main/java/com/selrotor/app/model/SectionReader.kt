@@ -1,7 +1,7 @@
 package com.selrotor.app.model
 
-import f.a.a.j.t.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
-internal object SectionReader : Function1<o_2, FullRecipe.Premiumprovider> {
-    override operator fun invoke(reader: o_2): FullRecipe.Premiumprovider = FullRecipe.Premiumprovider.read(reader)
+internal object SectionReader : Function1<ResponseReader, FullRecipe.Premiumprovider> {
+    override operator fun invoke(reader: ResponseReader): FullRecipe.Premiumprovider = FullRecipe.Premiumprovider.read(reader)
 }

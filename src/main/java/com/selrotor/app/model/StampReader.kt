@@ -1,7 +1,7 @@
 package com.selrotor.app.model
 
-import f.a.a.j.t.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
-internal object StampReader : Function1<o_2, FullRecipe.OptionalProduct> {
-    override operator fun invoke(reader: o_2): FullRecipe.OptionalProduct = FullRecipe.OptionalProduct.read(reader)
+internal object StampReader : Function1<ResponseReader, FullRecipe.OptionalProduct> {
+    override operator fun invoke(reader: ResponseReader): FullRecipe.OptionalProduct = FullRecipe.OptionalProduct.read(reader)
 }

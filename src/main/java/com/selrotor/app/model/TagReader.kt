@@ -1,7 +1,7 @@
 package com.selrotor.app.model
 
-import f.a.a.j.t.o_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
-internal object TagReader : Function1<o_2, FullRecipe.Badge> {
-    override operator fun invoke(reader: o_2): FullRecipe.Badge = FullRecipe.Badge.read(reader)
+internal object TagReader : Function1<ResponseReader, FullRecipe.Badge> {
+    override operator fun invoke(reader: ResponseReader): FullRecipe.Badge = FullRecipe.Badge.read(reader)
 }

@@ -1,19 +1,17 @@
 package com.selrotor.app.scalar;
 
-import f.a.a.j.q;
-
 /**
  * Custom scalar types: a() gives the type name, b() the Kotlin class it maps to.
  */
-public enum ScalarType implements q {
+public enum ScalarType implements com.apollographql.apollo.api.ScalarType {
     DATETIME{
         @Override
-        public String a() {
+        public String typeName() {
             return "DateTime";
         }
 
         @Override
-        public String b() {
+        public String className() {
             return "kotlin.Any";
         }
 
@@ -21,12 +19,12 @@ public enum ScalarType implements q {
 
     ID {
         @Override
-        public String a() {
+        public String typeName() {
             return "ID";
         }
 
         @Override
-        public String b() {
+        public String className() {
             return "kotlin.String";
         }
     };

@@ -1,30 +1,30 @@
 package com.selrotor.app.util;
 
-import androidx.databinding.i_2;
-import androidx.databinding.m_2;
-import androidx.lifecycle.c0;
+import androidx.databinding.Observable;
+import androidx.databinding.PropertyChangeRegistry;
+import androidx.lifecycle.ViewModel;
 
-import i.b0.d.k_2;
-import i.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
-public class BaseViewModel extends c0 implements i_2 {
+public class BaseViewModel extends ViewModel implements Observable {
 
     // Callback registry, created on first use
-    private final i.f_2 lazyRegistry = g_2.a(CallbackRegistryFactory.INSTANCE);
-    private m_2 registry() {
-        return (m_2) lazyRegistry.getValue();
+    private final kotlin.Lazy lazyRegistry = LazyKt.lazy(CallbackRegistryFactory.INSTANCE);
+    private PropertyChangeRegistry registry() {
+        return (PropertyChangeRegistry) lazyRegistry.getValue();
     }
 
     @Override
-    public void a(i_2.a callback) {
-        k_2.d(callback, "callback");
-        registry().a(callback);
+    public void addOnPropertyChangedCallback(Observable.OnPropertyChangedCallback callback) {
+        Intrinsics.checkParameterIsNotNull(callback, "callback");
+        registry().add(callback);
     }
 
     @Override
-    public void b(i_2.a callback) {
-        k_2.d(callback, "callback");
-        registry().b(callback);
+    public void removeOnPropertyChangedCallback(Observable.OnPropertyChangedCallback callback) {
+        Intrinsics.checkParameterIsNotNull(callback, "callback");
+        registry().remove(callback);
     }
 
 }

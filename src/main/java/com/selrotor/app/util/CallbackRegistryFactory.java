@@ -1,10 +1,10 @@
 package com.selrotor.app.util;
 
-import androidx.databinding.m_2;
+import androidx.databinding.PropertyChangeRegistry;
 
-import i.b0.d.l_2;
+import kotlin.jvm.internal.Lambda;
 
-final class CallbackRegistryFactory extends l_2<m_2> implements i.b0.c.a<m_2> {
+final class CallbackRegistryFactory extends Lambda<PropertyChangeRegistry> implements kotlin.jvm.functions.Function0<PropertyChangeRegistry> {
 
     public static final CallbackRegistryFactory INSTANCE = new CallbackRegistryFactory();
 
@@ -12,8 +12,8 @@ final class CallbackRegistryFactory extends l_2<m_2> implements i.b0.c.a<m_2> {
         super(0);
     }
 
-    @Override // i.b0.c.a
-    public final m_2 invoke() {
-        return new m_2();
+    @Override // kotlin.jvm.functions.Function0
+    public final PropertyChangeRegistry invoke() {
+        return new PropertyChangeRegistry();
     }
 }

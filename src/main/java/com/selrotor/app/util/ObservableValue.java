@@ -1,8 +1,8 @@
 package com.selrotor.app.util;
 
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
 
-public final class ObservableValue<T> extends u<T> {
+public final class ObservableValue<T> extends MutableLiveData<T> {
 
     private final T defaultValue;
 
@@ -11,8 +11,8 @@ public final class ObservableValue<T> extends u<T> {
     }
 
     // Falls back to the default value while no value has been set
-    @Override public T a() {
-        T value = super.a();
+    @Override public T getValue() {
+        T value = super.getValue();
         return value == null ? this.defaultValue : value;
     }
 }

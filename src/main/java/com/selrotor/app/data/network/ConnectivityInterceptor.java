@@ -1,6 +1,6 @@
 package com.selrotor.app.data.network;
 
-import k.x;
+import okhttp3.Interceptor;
 
-public interface ConnectivityInterceptor extends x {
+public interface ConnectivityInterceptor extends Interceptor {
 }

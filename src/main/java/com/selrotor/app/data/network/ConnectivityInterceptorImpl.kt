@@ -3,8 +3,8 @@ package com.selrotor.app.data.network
 import android.content.Context
 import android.net.ConnectivityManager
 import com.selrotor.app.menu.MenuItemException
-import k.f0
-import k.x
+import okhttp3.Interceptor
+import okhttp3.Response
 
 class ConnectivityInterceptorImpl(context: Context) : ConnectivityInterceptor {
 
@@ -16,11 +16,11 @@ class ConnectivityInterceptorImpl(context: Context) : ConnectivityInterceptor {
         return activeNetwork != null && activeNetwork.isConnected
     }
 
-    override fun intercept(chain: x.a): f0 {
+    override fun intercept(chain: Interceptor.Chain): Response {
         if (!isOnline()) {
             throw MenuItemException()
         }
 
-        return chain.a(chain.m())
+        return chain.proceed(chain.request())
     }
 }

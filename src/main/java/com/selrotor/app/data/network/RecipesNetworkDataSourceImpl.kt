@@ -4,20 +4,20 @@ import com.selrotor.app.AddTestimonialMutation
 import com.selrotor.app.UpdateLikedTestimonialsMutation
 import com.selrotor.app.data.request.CreateTestimonialRequest
 import com.selrotor.app.data.request.LikeTestimonialRequest
-import f.a.a.b
-import f.a.a.l.a
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.coroutines.toDeferred
 
-class RecipesNetworkDataSourceImpl(private val apolloClient : b) :
+class RecipesNetworkDataSourceImpl(private val apolloClient : ApolloClient) :
     RecipesNetworkDataSource {
 
 
-    override suspend fun createTestimonial(request: CreateTestimonialRequest): AddTestimonialMutation.Data2 {
-        return apolloClient.a(AddTestimonialMutation(request.text, request.author, request.recipe))
-            .a().await().a();
+    override suspend fun createTestimonial(request: CreateTestimonialRequest): AddTestimonialMutation.Data? {
+        return apolloClient.mutate(AddTestimonialMutation(request.text, request.author, request.recipe))
+            .toDeferred().await().data;
     }
 
-    override suspend fun likeTestimonial(request: LikeTestimonialRequest): UpdateLikedTestimonialsMutation.Data2 {
-        return apolloClient.a(UpdateLikedTestimonialsMutation(request.profileId, request.likedTestimonials))
-            .a().await().a();
+    override suspend fun likeTestimonial(request: LikeTestimonialRequest): UpdateLikedTestimonialsMutation.Data? {
+        return apolloClient.mutate(UpdateLikedTestimonialsMutation(request.profileId, request.likedTestimonials))
+            .toDeferred().await().data;
     }
 }

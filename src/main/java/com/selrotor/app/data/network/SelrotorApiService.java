@@ -27,71 +27,71 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import k.a0;
-import k.d0;
-import k.e0;
-import k.f0;
-import k.w;
-import k.x;
-import k.z;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import kotlinx.coroutines.Deferred;
 
-import n.y.a;
-import n.y.e_2;
-import n.y.j_2;
-import n.y.m_2;
-import n.y.n_2;
-import n.y.o_2;
-import n.y.q;
-import n.y.s;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Part;
+import retrofit2.http.Path;
+import retrofit2.http.QueryMap;
 
 public interface SelrotorApiService {
     Companion Companion = new Companion();
 
-    @e_2("/auth/facebook/callback")
-    Deferred<FBAuth> authFacebookAsync(@s Map<String, String> params);
+    @GET("/auth/facebook/callback")
+    Deferred<FBAuth> authFacebookAsync(@QueryMap Map<String, String> params);
 
-    @m_2("/subscription/cancel")
+    @POST("/subscription/cancel")
     Deferred<CancelSubscriptionResponse> cancelSubscriptionAsync();
 
-    @m_2("/graphql")
-    Deferred<RemoveRecipeAuthorResponse> deleteRecipeAuthorAsync(@a Query query);
+    @POST("/graphql")
+    Deferred<RemoveRecipeAuthorResponse> deleteRecipeAuthorAsync(@Body Query query);
 
-    @m_2("/auth/forgot-password")
-    Deferred<ForgotPasswordResponse> forgotPasswordAsync(@a ForgotPasswordRequest request);
+    @POST("/auth/forgot-password")
+    Deferred<ForgotPasswordResponse> forgotPasswordAsync(@Body ForgotPasswordRequest request);
 
-    @m_2("/graphql")
-    Deferred<ProfileResponse> getProfileAsync(@a Query query);
+    @POST("/graphql")
+    Deferred<ProfileResponse> getProfileAsync(@Body Query query);
 
-    @e_2("/users/me")
+    @GET("/users/me")
     Deferred<User> getUserAsync();
 
-    @m_2("/auth/local")
-    Deferred<Auth> loginAsync(@a LoginRequest request);
+    @POST("/auth/local")
+    Deferred<Auth> loginAsync(@Body LoginRequest request);
 
-    @m_2("/auth/local/register")
-    Deferred<Auth> register(@a RegisterRequest request);
+    @POST("/auth/local/register")
+    Deferred<Auth> register(@Body RegisterRequest request);
 
-    @n_2("/users/{id}")
-    Deferred<FireBaseToken> sendToken(@q(encoded = true, value = "id") String id, @a FireBaseToken token);
+    @PUT("/users/{id}")
+    Deferred<FireBaseToken> sendToken(@Path(encoded = true, value = "id") String id, @Body FireBaseToken token);
 
-    @m_2("/transfer")
-    Deferred<TransferAccountResponse> transferAccountAsync(@a TransferAccountRequest request);
+    @POST("/transfer")
+    Deferred<TransferAccountResponse> transferAccountAsync(@Body TransferAccountRequest request);
 
-    @n_2("/updatePassword")
-    Deferred<UpdatePasswordResponse> updatePasswordAsync(@a UpdatePasswordRequest request);
+    @PUT("/updatePassword")
+    Deferred<UpdatePasswordResponse> updatePasswordAsync(@Body UpdatePasswordRequest request);
 
-    @m_2("/graphql")
-    Deferred<UpdateProfileResponse> updateProfileAsync(@a Query query);
+    @POST("/graphql")
+    Deferred<UpdateProfileResponse> updateProfileAsync(@Body Query query);
 
-    @n_2("/users/{id}")
-    Deferred<User> updateUser(@q(encoded = true, value = "id") String id, @a UpdateUserRequest request);
+    @PUT("/users/{id}")
+    Deferred<User> updateUser(@Path(encoded = true, value = "id") String id, @Body UpdateUserRequest request);
 
-    @j_2
-    @m_2("/upload/")
-    Deferred<List<UploadImageResponse>> uploadImageAsync(@o_2 z.c file, @o_2("ref") e0 ref, @o_2("refId") e0 refId,
-            @o_2("field") e0 field);
+    @Multipart
+    @POST("/upload/")
+    Deferred<List<UploadImageResponse>> uploadImageAsync(@Part MultipartBody.Part file, @Part("ref") RequestBody ref, @Part("refId") RequestBody refId,
+            @Part("field") RequestBody field);
 
     final class Companion {
 
@@ -99,37 +99,37 @@ public interface SelrotorApiService {
 
         public final SelrotorApiService invoke(ConnectivityInterceptor connectivityInterceptor) {
             // Adds the stored auth token as a bearer header when one is present
-            x authInterceptor = new x() {
+            Interceptor authInterceptor = new Interceptor() {
                 @Override
-                public f0 intercept(x.a chain) {
-                    w url = chain.m().h().i().a();
-                    d0.a requestBuilder = chain.m().g();
+                public Response intercept(Interceptor.Chain chain) throws java.io.IOException {
+                    HttpUrl url = chain.request().url().newBuilder().build();
+                    Request.Builder requestBuilder = chain.request().newBuilder();
                     String authToken = new Prefs(SelrotorApplication.Companion.getContext()).getAuthToken();
                     if (!StringsKt.isBlank(authToken)) {
-                        requestBuilder.a("Authorization", "Bearer " + authToken);
+                        requestBuilder.addHeader("Authorization", "Bearer " + authToken);
                     }
-                    requestBuilder.a(url);
-                    return chain.a(requestBuilder.a());
+                    requestBuilder.url(url);
+                    return chain.proceed(requestBuilder.build());
                 }
             };
-            k.l0.a loggingInterceptor = new k.l0.a();
-            loggingInterceptor.a(k.l0.a.b.BASIC);
+            okhttp3.logging.HttpLoggingInterceptor loggingInterceptor = new okhttp3.logging.HttpLoggingInterceptor();
+            loggingInterceptor.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.BASIC);
             TimeoutInterceptor interceptor = new TimeoutInterceptor();
-            a0.a clientBuilder = new a0.a();
-            clientBuilder.a(authInterceptor);
-            clientBuilder.a(connectivityInterceptor);
-            clientBuilder.a(loggingInterceptor);
-            clientBuilder.a(interceptor);
-            clientBuilder.b(60L, TimeUnit.SECONDS);
-            clientBuilder.a(60L, TimeUnit.SECONDS);
-            clientBuilder.a(true);
-            a0 client = clientBuilder.a();
-            n.s.b retrofitBuilder = new n.s.b();
-            retrofitBuilder.a(client);
-            retrofitBuilder.a("https://api.backend.example");
-            retrofitBuilder.a(f.e.a.a.a.a.a.a_4.a());
-            retrofitBuilder.a(n.x.a.a.a());
-            return retrofitBuilder.a().a(SelrotorApiService.class);
+            OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+            clientBuilder.addInterceptor(authInterceptor);
+            clientBuilder.addInterceptor(connectivityInterceptor);
+            clientBuilder.addInterceptor(loggingInterceptor);
+            clientBuilder.addInterceptor(interceptor);
+            clientBuilder.connectTimeout(60L, TimeUnit.SECONDS);
+            clientBuilder.readTimeout(60L, TimeUnit.SECONDS);
+            clientBuilder.retryOnConnectionFailure(true);
+            OkHttpClient client = clientBuilder.build();
+            retrofit2.Retrofit.Builder retrofitBuilder = new retrofit2.Retrofit.Builder();
+            retrofitBuilder.client(client);
+            retrofitBuilder.baseUrl(APIKt.getServerUrl());
+            retrofitBuilder.addCallAdapterFactory(com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory.Companion.create());
+            retrofitBuilder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
+            return retrofitBuilder.build().create(SelrotorApiService.class);
         }
     }
 }

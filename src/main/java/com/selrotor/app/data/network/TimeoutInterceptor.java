@@ -1,13 +1,13 @@
 package com.selrotor.app.data.network;
 
-import k.f0;
-import k.x;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
 public final class TimeoutInterceptor implements ConnectivityInterceptor {
     @Override
-    public f0 intercept(x.a chain) {
-        f0 response = chain.a(chain.m());
-        response.y();
+    public Response intercept(Interceptor.Chain chain) throws java.io.IOException {
+        Response response = chain.proceed(chain.request());
+        response.isSuccessful();
         return response;
     }
 }

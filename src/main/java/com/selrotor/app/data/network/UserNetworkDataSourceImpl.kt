@@ -10,9 +10,9 @@ import com.selrotor.app.data.request.RegisterRequest
 import com.selrotor.app.data.request.TransferAccountRequest
 import com.selrotor.app.data.request.UpdatePasswordRequest
 import com.selrotor.app.data.request.UpdateUserRequest
-import com.selrotor.app.data.request.deleteAuthorQuery
-import com.selrotor.app.data.request.getProfileQuery
-import com.selrotor.app.data.request.updateProfileMutation
+import com.selrotor.app.data.request.GraphqlKt.deleteAuthorQuery
+import com.selrotor.app.data.request.GraphqlKt.getProfileQuery
+import com.selrotor.app.data.request.GraphqlKt.updateProfileMutation
 import com.selrotor.app.data.response.Auth
 import com.selrotor.app.data.response.CancelSubscriptionResponse
 import com.selrotor.app.data.response.Data
@@ -27,8 +27,8 @@ import com.selrotor.app.data.response.UploadImageResponse
 import com.selrotor.app.data.response.User
 import com.selrotor.app.data.response.UserProfile
 import java.io.UnsupportedEncodingException
-import k.e0
-import k.z
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 
 class UserNetworkDataSourceImpl(private val selrotorApiService: SelrotorApiService) :
     UserNetworkDataSource {
@@ -136,7 +136,7 @@ class UserNetworkDataSourceImpl(private val selrotorApiService: SelrotorApiServi
     }
 
 
-    override suspend fun uploadImage(title: z.c, caption: e0,source: e0,channel: e0 ): MutableList<UploadImageResponse> {
+    override suspend fun uploadImage(title: MultipartBody.Part, caption: RequestBody,source: RequestBody,channel: RequestBody ): MutableList<UploadImageResponse> {
 
         val response = selrotorApiService.uploadImageAsync(title,caption,source,channel).await();
         return response

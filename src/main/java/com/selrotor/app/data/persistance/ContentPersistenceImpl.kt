@@ -1,6 +1,6 @@
 package com.selrotor.app.data.persistance
 
-import androidx.lifecycle.u
+import androidx.lifecycle.MutableLiveData
 
 import com.selrotor.app.data.response.AllRecipes
 import com.selrotor.app.data.response.Product
@@ -8,7 +8,7 @@ import com.selrotor.app.data.response.ProductCategoriesResponse
 import com.selrotor.app.data.response.UseCategoriesResponse
 
 class ContentPersistenceImpl(private val disk: Disk) : ContentPersistence {
-    override val productMap: u<Map<String,Product>> = u()
+    override val productMap: MutableLiveData<Map<String,Product>> = MutableLiveData()
 
     override suspend fun getRecipes(): AllRecipes? =
         disk.retrieve("allRecipes.json", from = Directory.Cache, AllRecipes::class)

@@ -13,9 +13,9 @@ class PostsPersistenceImpl(private val disk: Disk) : PostsPersistence {
     override suspend fun loadDeletedPosts() =
         try {
             disk.retrieve(
-                fileName = CACHE_FILE_NAME,
-                directory = Directory.Cache,
-                clazz = Array<String>::class
+                path = CACHE_FILE_NAME,
+                from = Directory.Cache,
+                klass = Array<String>::class
             )?.toList() ?: emptyList()
         } catch (e: java.lang.Exception) {
             // An unreadable cache file is reset to an empty list

@@ -1,12 +1,12 @@
 package com.selrotor.app.data.repository;
 
-import f.c.b.v.c;
+import com.google.gson.annotations.SerializedName;
 
 public enum SelrotorOfferings {
-    @c("basic") basic("basic"),
-    @c("oilmagic") oilmagic("oilmagic"),
-    @c("share") share("share"),
-    @c("mentor") mentor("mentor");
+    @SerializedName("basic") basic("basic"),
+    @SerializedName("oilmagic") oilmagic("oilmagic"),
+    @SerializedName("share") share("share"),
+    @SerializedName("mentor") mentor("mentor");
 
     private final String value;
 

@@ -1,8 +1,8 @@
 package com.selrotor.app.data.request
 
-import f.a.a.j.i_2
+import com.apollographql.apollo.api.Input
 
 data class UpdateGroupRequest (
     var id: String,
-    var contacts: i_2<List<String>>
+    var contacts: Input<List<String>>
 )

@@ -17,10 +17,14 @@ public final class ClickListener implements View.OnClickListener {
         this.position = position;
     }
 
+    public ClickListener(final Listener listener, final int position) {
+        this(listener::_internalCallbackOnClick, position);
+    }
+
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
         HeapInternal.capture_android_view_View_OnClickListener_onClick(v);
-        this.callback.onItemClick(this.position, v);
+        this.callback.onClick(this.position, v);
     }
 
 
@@ -31,6 +35,10 @@ public final class ClickListener implements View.OnClickListener {
          * @param position Position of the clicked item
          * @param view Clicked view
          */
-        void onItemClick(int position, View view);
+        void onClick(int position, View view);
+    }
+
+    public interface Listener {
+        void _internalCallbackOnClick(int sourceId, View callbackArg_0);
     }
 }

@@ -46,7 +46,7 @@ import org.kodein.di.generic.instance
 class UserProfile : Fragment(), KodeinAware, CoroutineScope {
     override val kodein by kodein()
 
-    private val viewModelFactory: UserProfileViewModelFactory by instance()
+    private val viewModelFactory: ProfileUpgradeViewModelFactory by instance()
 
     private lateinit var viewModel: UserProfileViewModel
 

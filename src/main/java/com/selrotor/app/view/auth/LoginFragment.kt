@@ -19,7 +19,7 @@ import com.selrotor.app.data.network.Prefs
 import com.selrotor.app.data.response.User
 import com.selrotor.app.databinding.LoginFragmentBinding
 import com.selrotor.app.view.MainActivity
-import com.selrotor.app.viewmodel.auth.LoginViewModelFactory
+import com.selrotor.app.viewmodel.auth.DashboardViewModelFactory as LoginViewModelFactory
 import com.selrotor.app.viewmodel.auth.LoginViewModel
 
 import kotlin.coroutines.CoroutineContext

@@ -31,7 +31,7 @@ import m.b.a.s;
 
 public final class Signup extends BaseCoroutineFragment implements k_2 {
     private final Lazy kodeinDelegate = org.kodein.di.android.x.a.a(this).a(this, Signup.delegatedProperties[0]);
-    private final Lazy viewModelFactoryDelegate = l_2.a(this, f0.a(new b0<LoginViewModelFactory>() {}), null).a(this, Signup.delegatedProperties[1]);
+    private final Lazy viewModelFactoryDelegate = l_2.a(this, f0.a(new b0<com.selrotor.app.viewmodel.auth.DashboardViewModelFactory>() {}), null).a(this, Signup.delegatedProperties[1]);
     private final int layoutId;
     private LoginViewModel viewModel;
     private HashMap cachedViews;

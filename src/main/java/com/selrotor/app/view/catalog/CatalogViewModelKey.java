@@ -2,7 +2,7 @@ package com.selrotor.app.view.catalog;
 
 import com.selrotor.app.catalog.CatalogViewModelFactory;
 
-import m.b.a.b0;
+import org.kodein.di.TypeReference;
 
-public final class CatalogViewModelKey extends b0<CatalogViewModelFactory> {
+public final class CatalogViewModelKey extends TypeReference<CatalogViewModelFactory> {
 }

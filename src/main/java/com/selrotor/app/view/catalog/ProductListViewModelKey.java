@@ -2,7 +2,7 @@ package com.selrotor.app.view.catalog;
 
 import com.selrotor.app.catalog.ProductListViewModelFactory;
 
-import m.b.a.b0;
+import org.kodein.di.TypeReference;
 
-public final class ProductListViewModelKey extends b0<ProductListViewModelFactory> {
+public final class ProductListViewModelKey extends TypeReference<ProductListViewModelFactory> {
 }

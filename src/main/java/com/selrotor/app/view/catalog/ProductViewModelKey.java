@@ -1,8 +1,8 @@
 package com.selrotor.app.view.catalog;
 
-import com.selrotor.app.viewmodel.catalog.ProductViewModelFactory;
+import com.selrotor.app.catalog.ProductSearchViewModelFactory;
 
-import m.b.a.b0;
+import org.kodein.di.TypeReference;
 
-public final class ProductViewModelKey extends b0<ProductViewModelFactory> {
+public final class ProductViewModelKey extends TypeReference<ProductSearchViewModelFactory> {
 }

@@ -42,7 +42,7 @@ class AllContactsData : Fragment(), KodeinAware {
     private val layoutId = R.layout.all_contacts_data
     override val kodein: Kodein by kodein()
 
-    private val viewModelFactory: AllContactsDataViewModelFactory by instance()
+    private val viewModelFactory: AllContactsViewModelFactory by instance()
 
 
     private fun observeContact(binding:ProductContactBaseBinding) {

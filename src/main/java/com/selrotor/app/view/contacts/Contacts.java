@@ -30,7 +30,7 @@ import com.selrotor.app.R;
 import com.selrotor.app.ViewIds;
 import com.selrotor.app.data.response.ErrorResponseKt;
 import com.selrotor.app.databinding.ProgressBinding;
-import com.selrotor.app.utils.BindingAdapters;
+import com.selrotor.app.util.BindingAdapters;
 import com.selrotor.app.viewmodel.contacts.ContactSelectionViewModel;
 import com.selrotor.app.viewmodel.contacts.ContactsViewModelFactory;
 import com.google.android.material.tabs.TabLayout;

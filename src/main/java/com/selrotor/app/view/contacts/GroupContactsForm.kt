@@ -43,7 +43,7 @@ class GroupContactsForm : Fragment(), KodeinAware, CoroutineScope {
     override val coroutineContext: CoroutineContext = b1.c() + l2.a(null)
     override val kodein by org.kodein.di.android.x.a.a(this)
 
-    private val viewModelFactory: GroupContactsFormViewModelFactory by instance()
+    private val viewModelFactory: GroupContactsViewModelFactory by instance()
     private val profileRepository: ProfileRepository by instance()
     private val contactsRepository: ContactsRepository by instance()
 

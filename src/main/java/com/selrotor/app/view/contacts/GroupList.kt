@@ -36,7 +36,7 @@ class GroupList : BaseCoroutineFragment(), KodeinAware, CoroutineScope {
     override val coroutineContext: CoroutineContext = Dispatchers.Main + Job()
 
     override val kodein by closestKodein()
-    private val viewModelFactory: GroupListViewModelFactory by instance()
+    private val viewModelFactory: GroupMembersViewModelFactory by instance()
     private val profileRepository: ProfileRepository by instance<ProfileRepository>()
     private val contactsRepository: ContactsRepository by instance()
 

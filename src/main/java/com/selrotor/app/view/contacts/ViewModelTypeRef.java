@@ -1,7 +1,7 @@
 package com.selrotor.app.view.contacts;
 
-import com.selrotor.app.viewmodel.contacts.ContactsViewModelFactory;
-import m.b.a.b0;
+import com.selrotor.app.viewmodel.contacts.ContactSelectionViewModelFactory;
+import org.kodein.di.TypeReference;
 
-public final class ViewModelTypeRef extends b0<ContactsViewModelFactory> {
+public final class ViewModelTypeRef extends TypeReference<ContactSelectionViewModelFactory> {
 }

@@ -1,8 +1,8 @@
 package com.selrotor.app.view.home;
 
-import com.selrotor.app.viewmodel.home.HomeViewModelFactory;
+import com.selrotor.app.upgrade.viewmodel.UpgradeViewModelFactory;
 
-import m.b.a.b0;
+import org.kodein.di.TypeReference;
 
-public final class HomeViewModelFactoryTypeToken extends b0<HomeViewModelFactory> {
+public final class HomeViewModelFactoryTypeToken extends TypeReference<UpgradeViewModelFactory> {
 }

@@ -2,7 +2,7 @@ package com.selrotor.app.view.home;
 
 import com.selrotor.app.data.repository.ProfileRepository;
 
-import m.b.a.b0;
+import org.kodein.di.TypeReference;
 
-public final class ProfileRepositoryTypeToken extends b0<ProfileRepository> {
+public final class ProfileRepositoryTypeToken extends TypeReference<ProfileRepository> {
 }

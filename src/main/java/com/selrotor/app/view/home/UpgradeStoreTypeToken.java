@@ -2,7 +2,7 @@ package com.selrotor.app.view.home;
 
 import com.selrotor.app.data.repository.UpgradeStore;
 
-import m.b.a.b0;
+import org.kodein.di.TypeReference;
 
-public final class UpgradeStoreTypeToken extends b0<UpgradeStore> {
+public final class UpgradeStoreTypeToken extends TypeReference<UpgradeStore> {
 }

@@ -1,6 +1,6 @@
 package com.selrotor.app.view.upgrade;
 
-import m.b.a.b0;
+import org.kodein.di.TypeReference;
 
-public final class BasicUpgradeSlide1ViewModelTypeToken extends b0<BasicUpgradeViewModelSlide1Factory> {
+public final class BasicUpgradeSlide1ViewModelTypeToken extends TypeReference<DefaultViewModelFactory> {
 }

@@ -1,6 +1,6 @@
 package com.selrotor.app.view.upgrade;
 
-import m.b.a.b0;
+import org.kodein.di.TypeReference;
 
-public final class BasicUpgradeSlide2ViewModelTypeToken extends b0<BasicUpgradeViewModelSlide2Factory> {
+public final class BasicUpgradeSlide2ViewModelTypeToken extends TypeReference<SimpleViewModelFactory> {
 }

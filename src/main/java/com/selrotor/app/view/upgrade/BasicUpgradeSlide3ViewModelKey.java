@@ -1,7 +1,7 @@
 package com.selrotor.app.view.upgrade;
 
-import m.b.a.b0;
+import org.kodein.di.TypeReference;
 
 // Type token used to look up the view model factory
-public final class BasicUpgradeSlide3ViewModelKey extends b0<BasicUpgradeViewModelSlide3Factory> {
+public final class BasicUpgradeSlide3ViewModelKey extends TypeReference<BasicUpgradeViewModelSlide3Factory> {
 }

@@ -1,6 +1,6 @@
 package com.selrotor.app.view.upgrade;
 
-import m.b.a.b0;
+import org.kodein.di.TypeReference;
 
-public final class BasicUpgradeViewModelTypeToken extends b0<BasicUpgradeViewModelFactory> {
+public final class BasicUpgradeViewModelTypeToken extends TypeReference<UpgradeStoreViewModelFactory> {
 }

@@ -1,7 +1,7 @@
 package com.selrotor.app.view.upgrade;
 
-import m.b.a.b0;
+import org.kodein.di.TypeReference;
 
 // Type token used to look up the view model factory
-public final class MentorPurchaseViewModelKey extends b0<MentorPurchaseViewModelFactory> {
+public final class MentorPurchaseViewModelKey extends TypeReference<MentorPurchaseViewModelFactory> {
 }

@@ -1,7 +1,7 @@
 package com.selrotor.app.view.usesRecipes;
 
-import m.b.a.b0;
+import org.kodein.di.TypeReference;
 
 // Type token used to look up the view model factory
-public final class AlertBadgeViewModelKey extends b0<AlertBadgeViewModelFactory> {
+public final class AlertBadgeViewModelKey extends TypeReference<UsesViewModelFactory> {
 }

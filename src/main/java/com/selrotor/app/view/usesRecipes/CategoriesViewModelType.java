@@ -1,6 +1,6 @@
 package com.selrotor.app.view.usesRecipes;
 
-import com.selrotor.app.viewmodel.usesRecipes.UsesAndRecipesViewModelFactory;
+import com.selrotor.app.viewmodel.usesRecipes.UsesDetailViewModelFactory;
 
-public final class CategoriesViewModelType extends m.b.a.b0<UsesAndRecipesViewModelFactory> {
+public final class CategoriesViewModelType extends org.kodein.di.TypeReference<UsesDetailViewModelFactory> {
 }

@@ -1,7 +1,7 @@
 package com.selrotor.app.view.usesRecipes;
 
-import m.b.a.b0;
+import org.kodein.di.TypeReference;
 
 // Type token used to look up the view model factory
-public final class IngredientViewModelKey extends b0<CreateRecipeViewModelFactory> {
+public final class IngredientViewModelKey extends TypeReference<CreateRecipeViewModelFactory> {
 }

@@ -17,7 +17,7 @@ import androidx.navigation.fragment.findNavController
 import com.selrotor.app.GetUseCategoriesQuery
 import com.selrotor.app.R
 import com.selrotor.app.base.BaseCoroutineFragment
-import com.selrotor.app.adapters.BindingAdapters
+import com.selrotor.app.util.BindingAdapters
 import com.selrotor.app.menu.ListViewUtils
 import com.selrotor.app.data.repository.ContentRepository
 import com.selrotor.app.databinding.ScrollSearchBinding
@@ -37,7 +37,7 @@ class SearchRecipe : BaseCoroutineFragment(), KodeinAware{
 
 
     private val contentRepository: ContentRepository by instance()
-    private val viewModelFactory: SearchRecipeViewModelFactory by instance()
+    private val viewModelFactory: ContentViewModelFactory by instance()
 
     companion object
 

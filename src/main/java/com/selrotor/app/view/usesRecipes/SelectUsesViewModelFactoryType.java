@@ -1,5 +1,5 @@
 package com.selrotor.app.view.usesRecipes;
 
 // Type token used to look up the factory in Kodein.
-public final class SelectUsesViewModelFactoryType extends m.b.a.b0<CreateRecipeViewModelFactory> {
+public final class SelectUsesViewModelFactoryType extends org.kodein.di.TypeReference<CreateRecipeViewModelFactory> {
 }

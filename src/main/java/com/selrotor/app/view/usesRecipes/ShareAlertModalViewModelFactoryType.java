@@ -1,5 +1,5 @@
 package com.selrotor.app.view.usesRecipes;
 
 // Type token used to look up the factory in Kodein.
-public final class ShareAlertModalViewModelFactoryType extends m.b.a.b0<ShareAlertModalViewModelFactory> {
+public final class ShareAlertModalViewModelFactoryType extends org.kodein.di.TypeReference<UpgradeReviewViewModelFactory> {
 }

@@ -1,5 +1,5 @@
 package com.selrotor.app.view.usesRecipes;
 
 // Type token used to look up the factory in Kodein.
-public final class ShareTutorial2ViewModelFactoryType extends m.b.a.b0<ShareTutorial2ViewModelFactory> {
+public final class ShareTutorial2ViewModelFactoryType extends org.kodein.di.TypeReference<UpgradeViewModelFactory> {
 }

@@ -1,4 +1,4 @@
 package com.selrotor.app.view.usesRecipes;
 
-public final class UseDetailRecipesFactoryType extends m.b.a.b0<UseDetailRecipesViewModelFactory> {
+public final class UseDetailRecipesFactoryType extends org.kodein.di.TypeReference<UseDetailRecipesViewModelFactory> {
 }

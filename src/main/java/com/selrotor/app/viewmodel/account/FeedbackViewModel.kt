@@ -6,7 +6,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.Navigation
 import com.selrotor.app.common.BaseViewModel
-import com.selrotor.app.common.BindingAdapters
+import com.selrotor.app.util.BindingAdapters
 import com.selrotor.app.common.ObservableValue
 import com.selrotor.app.data.repository.ProfileRepository
 import com.selrotor.app.data.response.handleError

@@ -12,7 +12,7 @@ import androidx.navigation.Navigation
 import com.selrotor.app.R
 import com.selrotor.app.ViewIds
 import com.selrotor.app.common.BaseViewModel
-import com.selrotor.app.common.BindingAdapters
+import com.selrotor.app.util.BindingAdapters
 import com.selrotor.app.common.ObservableValue
 import com.selrotor.app.data.repository.ContactsRepository
 import com.selrotor.app.data.repository.ProfileRepository

@@ -1,0 +1,5 @@
+package app.log.core;
+
+public enum LogSeverity {
+  Trace, Debug, Info, Warning, Error, Fatal
+}

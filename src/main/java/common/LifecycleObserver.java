@@ -1,0 +1,8 @@
+package common;
+
+public interface LifecycleObserver {
+
+	LifecycleObserver register(LifecycleEvent.Source lifecycleSource);
+
+	void onActivityEvent(LifecycleEvent event);
+}

@@ -1,0 +1,6 @@
+package pairing;
+
+public interface PairingListener {
+
+	void onPairingGesture();
+}

@@ -1,0 +1,6 @@
+package pairing;
+
+public interface Task {
+
+	void execute();
+}
