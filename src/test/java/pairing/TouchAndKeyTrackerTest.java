@@ -58,9 +58,9 @@ public class TouchAndKeyTrackerTest {
 	@Test
 	public void wrongKeyClearsTheSequence() {
 		press(FIRST_HALF);
-		press(UP, UP, UP, DOWN, DOWN, UP);
+		press(UP, UP, UP, DOWN, DOWN, UP, DOWN);
 		assertEquals(0, gestures.get());
-		// the wrong key started nothing: a whole new sequence is needed, and is enough
+		// after the wrong key a whole new sequence is needed, and is enough
 		press(FIRST_HALF);
 		press(FIRST_HALF);
 		assertEquals(1, gestures.get());

@@ -23,6 +23,13 @@ import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * GraphQL mutation that adds an upvote of a profile to a recipe and returns the updated recipe.
@@ -50,7 +57,7 @@ public final class AddUpvoteMutation implements Mutation {
         public InputFieldMarshaller marshaller() {
           return new InputFieldMarshaller() {
               @Override
-              public void marshal(InputFieldWriter writer) {
+              public void marshal(InputFieldWriter writer) throws IOException {
                 if (AddUpvoteMutation.this.getRecipe().defined)
                   writer.writeCustom("recipe", ScalarType.ID, AddUpvoteMutation.this.getRecipe().value); 
                 if (AddUpvoteMutation.this.getProfile().defined)
@@ -86,6 +93,36 @@ public final class AddUpvoteMutation implements Mutation {
     return mapData(typedData);
   }
   
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
   @Override
   public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
     return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
@@ -498,6 +535,19 @@ public final class AddUpvoteMutation implements Mutation {
         AddUpvoteMutation.Recipe.Fragments fragments = AddUpvoteMutation.Recipe.Fragments.MAPPER.parse(reader);
         return new AddUpvoteMutation.Recipe(typename, fragments);
       }
+    }
+  }
+
+  static final class RecipeReader extends Lambda<AddUpvoteMutation.Recipe> implements Function1<ResponseReader, AddUpvoteMutation.Recipe> {
+    public static final RecipeReader INSTANCE = new RecipeReader();
+
+    RecipeReader() {
+      super(1);
+    }
+
+    @Override
+    public final AddUpvoteMutation.Recipe invoke(ResponseReader reader) {
+      return AddUpvoteMutation.Recipe.MAPPER.parse(reader);
     }
   }
 }

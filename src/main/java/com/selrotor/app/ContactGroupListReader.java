@@ -15,4 +15,17 @@ final class ContactGroupListReader extends Lambda<GetAllContactsQuery.Contactgro
   public final GetAllContactsQuery.Contactgroup invoke(ResponseReader.ListItemReader reader) {
     return reader.readObject(ContactGroupReader.instance);
   }
+
+  static final class ContactGroupReader extends Lambda<GetAllContactsQuery.Contactgroup> implements Function1<ResponseReader, GetAllContactsQuery.Contactgroup> {
+    public static final ContactGroupReader instance = new ContactGroupReader();
+
+    ContactGroupReader() {
+      super(1);
+    }
+
+    @Override
+    public final GetAllContactsQuery.Contactgroup invoke(ResponseReader reader) {
+      return GetAllContactsQuery.Contactgroup.companion.read(reader);
+    }
+  }
 }

@@ -1,7 +1,12 @@
 package com.selrotor.app;
 
-final class ContactGroupReader extends i.b0.d.l_2<CreateContactGroupMutation.ContactGroup>
-    implements i.b0.c.l_2<f.a.a.j.t.o_2, CreateContactGroupMutation.ContactGroup> {
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class ContactGroupReader extends Lambda<CreateContactGroupMutation.ContactGroup>
+    implements Function1<ResponseReader, CreateContactGroupMutation.ContactGroup> {
   public static final ContactGroupReader INSTANCE = new ContactGroupReader();
 
   ContactGroupReader() {
@@ -9,8 +14,8 @@ final class ContactGroupReader extends i.b0.d.l_2<CreateContactGroupMutation.Con
   }
 
   @Override
-  public final CreateContactGroupMutation.ContactGroup invoke(f.a.a.j.t.o_2 reader) {
-    i.b0.d.k_2.d(reader, "reader");
+  public final CreateContactGroupMutation.ContactGroup invoke(ResponseReader reader) {
+    Intrinsics.checkParameterIsNotNull(reader, "reader");
     return CreateContactGroupMutation.ContactGroup.Companion.map(reader);
   }
 }

@@ -1,11 +1,12 @@
 package com.selrotor.app;
 
 import com.selrotor.app.scalar.ScalarType;
-import f.a.a.j.t.g_2;
-import i.b0.d.k_2;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 import java.util.List;
 
-public final class ContactIdsListWriter implements g_2.c {
+public final class ContactIdsListWriter implements InputFieldWriter.ListWriter {
     final List contactIds;
 
     public ContactIdsListWriter(final List contactIds) {
@@ -13,10 +14,10 @@ public final class ContactIdsListWriter implements g_2.c {
     }
 
     @Override
-    public void a(final g_2.b listItemWriter) {
-        k_2.d(listItemWriter, "listItemWriter");
+    public void write(final InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+        Intrinsics.checkParameterIsNotNull(listItemWriter, "listItemWriter");
         for (final String id : (List<String>) contactIds) {
-            listItemWriter.a(ScalarType.ID, id);
+            listItemWriter.writeCustom(ScalarType.ID, id);
         }
     }
 }

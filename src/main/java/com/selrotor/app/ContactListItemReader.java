@@ -1,6 +1,11 @@
 package com.selrotor.app;
 
-final class ContactListItemReader extends i.b0.d.l_2<GetContactsPageQuery.Contact> implements i.b0.c.l_2<f.a.a.j.t.o_2.b, GetContactsPageQuery.Contact> {
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class ContactListItemReader extends Lambda<GetContactsPageQuery.Contact> implements Function1<ResponseReader.ListItemReader, GetContactsPageQuery.Contact> {
     public static final ContactListItemReader INSTANCE = new ContactListItemReader();
 
     ContactListItemReader() {
@@ -8,8 +13,22 @@ final class ContactListItemReader extends i.b0.d.l_2<GetContactsPageQuery.Contac
     }
 
     @Override
-    public final GetContactsPageQuery.Contact invoke(f.a.a.j.t.o_2.b reader) {
-        i.b0.d.k_2.d(reader, "reader");
-        return reader.a(ContactReader.INSTANCE);
+    public final GetContactsPageQuery.Contact invoke(ResponseReader.ListItemReader reader) {
+        Intrinsics.checkParameterIsNotNull(reader, "reader");
+        return reader.readObject(ContactReader.INSTANCE);
+    }
+
+    static final class ContactReader extends Lambda<GetContactsPageQuery.Contact> implements Function1<ResponseReader, GetContactsPageQuery.Contact> {
+        public static final ContactReader INSTANCE = new ContactReader();
+
+        ContactReader() {
+            super(1);
+        }
+
+        @Override
+        public final GetContactsPageQuery.Contact invoke(ResponseReader reader) {
+            Intrinsics.checkParameterIsNotNull(reader, "reader");
+            return GetContactsPageQuery.Contact.MAPPER.map(reader);
+        }
     }
 }

@@ -15,4 +15,17 @@ final class ContactListReader extends Lambda<GetAllContactsQuery.Contact> implem
   public final GetAllContactsQuery.Contact invoke(ResponseReader.ListItemReader reader) {
     return reader.readObject(ContactReader.instance);
   }
+
+  static final class ContactReader extends Lambda<GetAllContactsQuery.Contact> implements Function1<ResponseReader, GetAllContactsQuery.Contact> {
+    public static final ContactReader instance = new ContactReader();
+
+    ContactReader() {
+      super(1);
+    }
+
+    @Override
+    public final GetAllContactsQuery.Contact invoke(ResponseReader reader) {
+      return GetAllContactsQuery.Contact.companion.read(reader);
+    }
+  }
 }

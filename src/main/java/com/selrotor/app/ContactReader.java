@@ -1,8 +1,11 @@
 package com.selrotor.app;
 
-import i.b0.d.k_2;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-final class ContactReader extends i.b0.d.l_2<CreateContactMutation.Contact> implements i.b0.c.l_2<f.a.a.j.t.o_2, CreateContactMutation.Contact> {
+final class ContactReader extends Lambda<CreateContactMutation.Contact> implements Function1<ResponseReader, CreateContactMutation.Contact> {
     public static final ContactReader INSTANCE = new ContactReader();
 
     ContactReader() {
@@ -10,8 +13,8 @@ final class ContactReader extends i.b0.d.l_2<CreateContactMutation.Contact> impl
     }
 
     @Override
-    public final CreateContactMutation.Contact invoke(f.a.a.j.t.o_2 reader) {
-        k_2.d(reader, "reader");
+    public final CreateContactMutation.Contact invoke(ResponseReader reader) {
+        Intrinsics.checkParameterIsNotNull(reader, "reader");
         return CreateContactMutation.Contact.Companion.map(reader);
     }
 }

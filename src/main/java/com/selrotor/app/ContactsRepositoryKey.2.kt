@@ -2,4 +2,4 @@ package com.selrotor.app
 
 import com.selrotor.app.data.repository.ContactsRepository
 
-class ContactsRepositoryKey : org.kodein.di.TypeReference<ContactsRepository>()
+class ContactsRepositoryKey : m.b.a.b0<ContactsRepository>()

@@ -1,10 +1,37 @@
 package com.selrotor.app;
 
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import okio.ByteString;
 import com.selrotor.app.model.FullContactGroup;
 import com.selrotor.app.scalar.ScalarType;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * CreateContactGroupMutation implements the GraphQL mutation
@@ -56,23 +83,23 @@ import java.util.Map;
  *   }
  * }
  */
-public final class CreateContactGroupMutation implements f.a.a.j.k_2 {
+public final class CreateContactGroupMutation implements Mutation<CreateContactGroupMutation.Data2, CreateContactGroupMutation.Data2, Operation.Variables> {
   static {
     new Companion(null);
   }
 
   private static final String OPERATION_ID = "103d1da29d57a59b65e4b6b5770d98ea4310352f14dc801670fff310b1028c62";
 
-  private static final f.a.a.j.m_2 OPERATION_NAME = new f.a.a.j.m_2() {
+  private static final OperationName OPERATION_NAME = new OperationName() {
     @Override
-    public String a() {
+    public String name() {
       return "CreateContactGroup";
     }
   };
 
-  private final transient f.a.a.j.l_2.c variables;
+  private final transient Operation.Variables variables;
 
-  private static final String QUERY_DOCUMENT = f.a.a.j.t.k_2.a(
+  private static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "mutation CreateContactGroup($profile:ID!, $name:String!, $contacts:[ID]!) {\n"
         + "  createContactgroup(input: {data: {name: $name, contacts: $contacts, profile: $profile}}) {\n"
         + "    __typename\n"
@@ -127,47 +154,51 @@ public final class CreateContactGroupMutation implements f.a.a.j.k_2 {
 
   public CreateContactGroupMutation(String profile,
       String name, List<String> contacts) {
-    i.b0.d.k_2.d(profile, "profile");
-    i.b0.d.k_2.d(name, "name");
-    i.b0.d.k_2.d(contacts, "contacts");
+    Intrinsics.checkParameterIsNotNull(profile, "profile");
+    Intrinsics.checkParameterIsNotNull(name, "name");
+    Intrinsics.checkParameterIsNotNull(contacts, "contacts");
     this.profile = profile;
     this.name = name;
     this.contacts = contacts;
-    this.variables = new f.a.a.j.l_2.c() {
+    this.variables = new Operation.Variables() {
       @Override
-      public f.a.a.j.t.f_2 a() {
-        return new f.a.a.j.t.f_2() {
+      public InputFieldMarshaller marshaller() {
+        return new InputFieldMarshaller() {
           @Override
-          public void a(f.a.a.j.t.g_2 writer) {
-            i.b0.d.k_2.d(writer, "writer");
-            writer.a("profile", ScalarType.ID, getProfile());
-            writer.a("name", getName());
+          public void marshal(InputFieldWriter writer) throws IOException {
+            Intrinsics.checkParameterIsNotNull(writer, "writer");
+            writer.writeCustom("profile", ScalarType.ID, getProfile());
+            writer.writeString("name", getName());
             // Writes every contact id as an ID list item
-            final class ContactsWriter extends i.b0.d.l_2 implements i.b0.c.l_2 {
+            final class ContactsWriter extends Lambda implements Function1 {
               ContactsWriter() {
                 super(1);
               }
 
-              public final void a(f.a.a.j.t.g_2.b listItemWriter) {
-                i.b0.d.k_2.d(listItemWriter, "listItemWriter");
+              public final void a(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+                Intrinsics.checkParameterIsNotNull(listItemWriter, "listItemWriter");
                 for (String contact : getContacts()) {
-                  listItemWriter.a(ScalarType.ID, contact);
+                  listItemWriter.writeCustom(ScalarType.ID, contact);
                 }
               }
 
               @Override
               public Object invoke(Object o) {
-                a((f.a.a.j.t.g_2.b) o);
-                return i.u.a;
+                try {
+                  a((InputFieldWriter.ListItemWriter) o);
+                } catch (IOException e) {
+                  throw new UncheckedIOException(e);
+                }
+                return Unit.INSTANCE;
               }
             }
-            writer.a("contacts", new ContactsWriter());
+            writer.writeList("contacts", new ContactsWriter());
           }
         };
       }
 
       @Override
-      public Map<String, Object> b() {
+      public Map<String, Object> valueMap() {
         Map<String, Object> map = new LinkedHashMap<>();
         map.put("profile", getProfile());
         map.put("name", getName());
@@ -190,33 +221,63 @@ public final class CreateContactGroupMutation implements f.a.a.j.k_2 {
   }
 
   @Override
-  public String b() {
+  public String operationId() {
     return OPERATION_ID;
   }
 
   @Override
-  public String d() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public f.a.a.j.l_2.c e() {
+  public Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public f.a.a.j.m_2 a() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public l.h_2 a(f.a.a.j.r scalarTypeAdapters) {
-    i.b0.d.k_2.d(scalarTypeAdapters, "scalarTypeAdapters");
-    return f.a.a.j.t.h_2.a(this, false, true, scalarTypeAdapters);
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    Intrinsics.checkParameterIsNotNull(scalarTypeAdapters, "scalarTypeAdapters");
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   @Override
-  public f.a.a.j.t.m_2<Data2> c() {
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<Data2> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<Data2> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<Data2> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<Data2> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ResponseFieldMapper<Data2> responseFieldMapper() {
     return new DataMapper();
   }
 
@@ -225,7 +286,7 @@ public final class CreateContactGroupMutation implements f.a.a.j.k_2 {
   }
 
   @Override
-  public Object a(f.a.a.j.l_2.b operationData) {
+  public Data2 wrapData(Data2 operationData) {
     return a((Data2) operationData);
   }
 
@@ -234,8 +295,8 @@ public final class CreateContactGroupMutation implements f.a.a.j.k_2 {
     if (this != o) {
       if (o instanceof CreateContactGroupMutation) {
         CreateContactGroupMutation that = (CreateContactGroupMutation) o;
-        if (i.b0.d.k_2.a(this.profile, that.profile) && i.b0.d.k_2.a(this.name, that.name)
-            && i.b0.d.k_2.a(this.contacts, that.contacts)) {
+        if (Intrinsics.areEqual(this.profile, that.profile) && Intrinsics.areEqual(this.name, that.name)
+            && Intrinsics.areEqual(this.contacts, that.contacts)) {
           return true;
         }
       }
@@ -262,11 +323,11 @@ public final class CreateContactGroupMutation implements f.a.a.j.k_2 {
   /**
    * A mutation root
    */
-  public static final class Data2 implements f.a.a.j.l_2.b {
+  public static final class Data2 implements Operation.Data {
     public static final Companion Companion = new Companion(null);
 
-    private static final f.a.a.j.p[] RESPONSE_FIELDS = new f.a.a.j.p[] {
-      f.a.a.j.p.g.d("createContactgroup", "createContactgroup", i.w.c0.a(i.q.a("input", i.w.c0.a(i.q.a("data", i.w.c0.a(i.q.a("name", i.w.c0.a(i.q.a("kind", "Variable"), i.q.a("variableName", "name"))), i.q.a("contacts", i.w.c0.a(i.q.a("kind", "Variable"), i.q.a("variableName", "contacts"))), i.q.a("profile", i.w.c0.a(i.q.a("kind", "Variable"), i.q.a("variableName", "profile")))))))), true, null)
+    private static final ResponseField[] RESPONSE_FIELDS = new ResponseField[] {
+      ResponseField.forObject("createContactgroup", "createContactgroup", MapsKt.mapOf(TuplesKt.to("input", MapsKt.mapOf(TuplesKt.to("data", MapsKt.mapOf(TuplesKt.to("name", MapsKt.mapOf(TuplesKt.to("kind", "Variable"), TuplesKt.to("variableName", "name"))), TuplesKt.to("contacts", MapsKt.mapOf(TuplesKt.to("kind", "Variable"), TuplesKt.to("variableName", "contacts"))), TuplesKt.to("profile", MapsKt.mapOf(TuplesKt.to("kind", "Variable"), TuplesKt.to("variableName", "profile")))))))), true, null)
     };
 
     private final CreateContactgroup createContactGroup;
@@ -280,14 +341,14 @@ public final class CreateContactGroupMutation implements f.a.a.j.k_2 {
     }
 
     @Override
-    public f.a.a.j.t.n_2 a() {
-      return new f.a.a.j.t.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(f.a.a.j.t.p writer) {
-          i.b0.d.k_2.d(writer, "writer");
-          f.a.a.j.p field = RESPONSE_FIELDS[0];
+        public void marshal(ResponseWriter writer) {
+          Intrinsics.checkParameterIsNotNull(writer, "writer");
+          ResponseField field = RESPONSE_FIELDS[0];
           CreateContactgroup createContactgroup = getCreateContactGroup();
-          writer.a(field, createContactgroup != null ? createContactgroup.marshaller() : null);
+          writer.writeObject(field, createContactgroup != null ? createContactgroup.marshaller() : null);
         }
       };
     }
@@ -302,7 +363,7 @@ public final class CreateContactGroupMutation implements f.a.a.j.k_2 {
       if (this != o) {
         if (o instanceof Data2) {
           Data2 that = (Data2) o;
-          if (i.b0.d.k_2.a(this.createContactGroup, that.createContactGroup)) {
+          if (Intrinsics.areEqual(this.createContactGroup, that.createContactGroup)) {
             return true;
           }
         }
@@ -321,13 +382,13 @@ public final class CreateContactGroupMutation implements f.a.a.j.k_2 {
       private Companion() {
       }
 
-      public Companion(i.b0.d.g_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
         this();
       }
 
-      public final Data2 map(f.a.a.j.t.o_2 reader) {
-        i.b0.d.k_2.d(reader, "reader");
-        CreateContactgroup createContactgroup = reader.b(RESPONSE_FIELDS[0], CreateContactGroupReader.INSTANCE);
+      public final Data2 map(ResponseReader reader) {
+        Intrinsics.checkParameterIsNotNull(reader, "reader");
+        CreateContactgroup createContactgroup = reader.readObject(RESPONSE_FIELDS[0], CreateContactGroupReader.INSTANCE);
         return new Data2(createContactgroup);
       }
     }
@@ -339,9 +400,9 @@ public final class CreateContactGroupMutation implements f.a.a.j.k_2 {
   public static final class CreateContactgroup {
     public static final Companion Companion = new Companion(null);
 
-    private static final f.a.a.j.p[] RESPONSE_FIELDS = new f.a.a.j.p[] {
-      f.a.a.j.p.g.e("__typename", "__typename", null, false, null),
-      f.a.a.j.p.g.d("contactgroup", "contactgroup", null, true, null)
+    private static final ResponseField[] RESPONSE_FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, null),
+      ResponseField.forObject("contactgroup", "contactgroup", null, true, null)
     };
 
     private final String typename;
@@ -349,7 +410,7 @@ public final class CreateContactGroupMutation implements f.a.a.j.k_2 {
     private final ContactGroup contactgroup;
 
     public CreateContactgroup(String typename, ContactGroup contactgroup) {
-      i.b0.d.k_2.d(typename, "__typename");
+      Intrinsics.checkParameterIsNotNull(typename, "__typename");
       this.typename = typename;
       this.contactgroup = contactgroup;
     }
@@ -362,15 +423,15 @@ public final class CreateContactGroupMutation implements f.a.a.j.k_2 {
       return contactgroup;
     }
 
-    public final f.a.a.j.t.n_2 marshaller() {
-      return new f.a.a.j.t.n_2() {
+    public final ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(f.a.a.j.t.p writer) {
-          i.b0.d.k_2.d(writer, "writer");
-          writer.a(RESPONSE_FIELDS[0], getTypename());
-          f.a.a.j.p field = RESPONSE_FIELDS[1];
+        public void marshal(ResponseWriter writer) {
+          Intrinsics.checkParameterIsNotNull(writer, "writer");
+          writer.writeString(RESPONSE_FIELDS[0], getTypename());
+          ResponseField field = RESPONSE_FIELDS[1];
           ContactGroup contactgroup = getContactgroup();
-          writer.a(field, contactgroup != null ? contactgroup.marshaller() : null);
+          writer.writeObject(field, contactgroup != null ? contactgroup.marshaller() : null);
         }
       };
     }
@@ -385,7 +446,7 @@ public final class CreateContactGroupMutation implements f.a.a.j.k_2 {
       if (this != o) {
         if (o instanceof CreateContactgroup) {
           CreateContactgroup that = (CreateContactgroup) o;
-          if (i.b0.d.k_2.a(this.typename, that.typename) && i.b0.d.k_2.a(this.contactgroup, that.contactgroup)) {
+          if (Intrinsics.areEqual(this.typename, that.typename) && Intrinsics.areEqual(this.contactgroup, that.contactgroup)) {
             return true;
           }
         }
@@ -406,18 +467,18 @@ public final class CreateContactGroupMutation implements f.a.a.j.k_2 {
       private Companion() {
       }
 
-      public Companion(i.b0.d.g_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
         this();
       }
 
-      public final CreateContactgroup map(f.a.a.j.t.o_2 reader) {
-        i.b0.d.k_2.d(reader, "reader");
-        String typename = reader.b(RESPONSE_FIELDS[0]);
+      public final CreateContactgroup map(ResponseReader reader) {
+        Intrinsics.checkParameterIsNotNull(reader, "reader");
+        String typename = reader.readString(RESPONSE_FIELDS[0]);
         if (typename == null) {
-          i.b0.d.k_2.b();
+          Intrinsics.throwNpe();
           throw null;
         }
-        ContactGroup contactgroup = reader.b(RESPONSE_FIELDS[1], ContactGroupReader.INSTANCE);
+        ContactGroup contactgroup = reader.readObject(RESPONSE_FIELDS[1], ContactGroupReader.INSTANCE);
         return new CreateContactgroup(typename, contactgroup);
       }
     }
@@ -426,9 +487,9 @@ public final class CreateContactGroupMutation implements f.a.a.j.k_2 {
   public static final class ContactGroup {
     public static final Companion Companion = new Companion(null);
 
-    private static final f.a.a.j.p[] RESPONSE_FIELDS = new f.a.a.j.p[] {
-      f.a.a.j.p.g.e("__typename", "__typename", null, false, null),
-      f.a.a.j.p.g.e("__typename", "__typename", null, false, null)
+    private static final ResponseField[] RESPONSE_FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, null),
+      ResponseField.forString("__typename", "__typename", null, false, null)
     };
 
     private final String typename;
@@ -436,8 +497,8 @@ public final class CreateContactGroupMutation implements f.a.a.j.k_2 {
     private final Fragments fragments;
 
     public ContactGroup(String typename, Fragments fragments) {
-      i.b0.d.k_2.d(typename, "__typename");
-      i.b0.d.k_2.d(fragments, "fragments");
+      Intrinsics.checkParameterIsNotNull(typename, "__typename");
+      Intrinsics.checkParameterIsNotNull(fragments, "fragments");
       this.typename = typename;
       this.fragments = fragments;
     }
@@ -450,13 +511,13 @@ public final class CreateContactGroupMutation implements f.a.a.j.k_2 {
       return fragments;
     }
 
-    public final f.a.a.j.t.n_2 marshaller() {
-      return new f.a.a.j.t.n_2() {
+    public final ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(f.a.a.j.t.p writer) {
-          i.b0.d.k_2.d(writer, "writer");
-          writer.a(RESPONSE_FIELDS[0], getTypename());
-          getFragments().marshaller().a(writer);
+        public void marshal(ResponseWriter writer) {
+          Intrinsics.checkParameterIsNotNull(writer, "writer");
+          writer.writeString(RESPONSE_FIELDS[0], getTypename());
+          getFragments().marshaller().marshal(writer);
         }
       };
     }
@@ -471,7 +532,7 @@ public final class CreateContactGroupMutation implements f.a.a.j.k_2 {
       if (this != o) {
         if (o instanceof ContactGroup) {
           ContactGroup that = (ContactGroup) o;
-          if (i.b0.d.k_2.a(this.typename, that.typename) && i.b0.d.k_2.a(this.fragments, that.fragments)) {
+          if (Intrinsics.areEqual(this.typename, that.typename) && Intrinsics.areEqual(this.fragments, that.fragments)) {
             return true;
           }
         }
@@ -492,15 +553,15 @@ public final class CreateContactGroupMutation implements f.a.a.j.k_2 {
       private Companion() {
       }
 
-      public Companion(i.b0.d.g_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
         this();
       }
 
-      public final ContactGroup map(f.a.a.j.t.o_2 reader) {
-        i.b0.d.k_2.d(reader, "reader");
-        String typename = reader.b(RESPONSE_FIELDS[0]);
+      public final ContactGroup map(ResponseReader reader) {
+        Intrinsics.checkParameterIsNotNull(reader, "reader");
+        String typename = reader.readString(RESPONSE_FIELDS[0]);
         if (typename == null) {
-          i.b0.d.k_2.b();
+          Intrinsics.throwNpe();
           throw null;
         }
         Fragments fragments = Fragments.Companion.map(reader);
@@ -511,14 +572,14 @@ public final class CreateContactGroupMutation implements f.a.a.j.k_2 {
     public static final class Fragments {
       public static final Companion Companion = new Companion(null);
 
-      private static final f.a.a.j.p[] RESPONSE_FIELDS = new f.a.a.j.p[] {
-        f.a.a.j.p.g.a("__typename", "__typename", null)
+      private static final ResponseField[] RESPONSE_FIELDS = new ResponseField[] {
+        ResponseField.forFragment("__typename", "__typename", null)
       };
 
       private final FullContactGroup fullContactGroup;
 
       public Fragments(FullContactGroup fullContactGroup) {
-        i.b0.d.k_2.d(fullContactGroup, "fullContactGroup");
+        Intrinsics.checkParameterIsNotNull(fullContactGroup, "fullContactGroup");
         this.fullContactGroup = fullContactGroup;
       }
 
@@ -526,12 +587,12 @@ public final class CreateContactGroupMutation implements f.a.a.j.k_2 {
         return fullContactGroup;
       }
 
-      public final f.a.a.j.t.n_2 marshaller() {
-        return new f.a.a.j.t.n_2() {
+      public final ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void a(f.a.a.j.t.p writer) {
-            i.b0.d.k_2.d(writer, "writer");
-            writer.a(getFullContactGroup().marshaller());
+          public void marshal(ResponseWriter writer) {
+            Intrinsics.checkParameterIsNotNull(writer, "writer");
+            writer.writeFragment(getFullContactGroup().marshaller());
           }
         };
       }
@@ -546,7 +607,7 @@ public final class CreateContactGroupMutation implements f.a.a.j.k_2 {
         if (this != o) {
           if (o instanceof Fragments) {
             Fragments that = (Fragments) o;
-            if (i.b0.d.k_2.a(this.fullContactGroup, that.fullContactGroup)) {
+            if (Intrinsics.areEqual(this.fullContactGroup, that.fullContactGroup)) {
               return true;
             }
           }
@@ -565,15 +626,15 @@ public final class CreateContactGroupMutation implements f.a.a.j.k_2 {
         private Companion() {
         }
 
-        public Companion(i.b0.d.g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
           this();
         }
 
-        public final Fragments map(f.a.a.j.t.o_2 reader) {
-          i.b0.d.k_2.d(reader, "reader");
-          Object fragment = reader.a(RESPONSE_FIELDS[0], FullContactGroupReader.INSTANCE);
+        public final Fragments map(ResponseReader reader) {
+          Intrinsics.checkParameterIsNotNull(reader, "reader");
+          Object fragment = reader.readFragment(RESPONSE_FIELDS[0], FullContactGroupReader.INSTANCE);
           if (fragment == null) {
-            i.b0.d.k_2.b();
+            Intrinsics.throwNpe();
             throw null;
           }
           FullContactGroup fullContactGroup = (FullContactGroup) fragment;
@@ -587,8 +648,16 @@ public final class CreateContactGroupMutation implements f.a.a.j.k_2 {
     private Companion() {
     }
 
-    public Companion(i.b0.d.g_2 marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
+    }
+  }
+
+  public static final class DataMapper implements ResponseFieldMapper {
+    @Override
+    public Object map(ResponseReader responseReader) {
+      Intrinsics.checkParameterIsNotNull(responseReader, "responseReader");
+      return CreateContactGroupMutation.Data2.Companion.map(responseReader);
     }
   }
 }

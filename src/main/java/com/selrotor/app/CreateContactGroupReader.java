@@ -1,7 +1,12 @@
 package com.selrotor.app;
 
-final class CreateContactGroupReader extends i.b0.d.l_2<CreateContactGroupMutation.CreateContactgroup>
-    implements i.b0.c.l_2<f.a.a.j.t.o_2, CreateContactGroupMutation.CreateContactgroup> {
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class CreateContactGroupReader extends Lambda<CreateContactGroupMutation.CreateContactgroup>
+    implements Function1<ResponseReader, CreateContactGroupMutation.CreateContactgroup> {
   public static final CreateContactGroupReader INSTANCE = new CreateContactGroupReader();
 
   CreateContactGroupReader() {
@@ -9,8 +14,8 @@ final class CreateContactGroupReader extends i.b0.d.l_2<CreateContactGroupMutati
   }
 
   @Override
-  public final CreateContactGroupMutation.CreateContactgroup invoke(f.a.a.j.t.o_2 reader) {
-    i.b0.d.k_2.d(reader, "reader");
+  public final CreateContactGroupMutation.CreateContactgroup invoke(ResponseReader reader) {
+    Intrinsics.checkParameterIsNotNull(reader, "reader");
     return CreateContactGroupMutation.CreateContactgroup.Companion.map(reader);
   }
 }

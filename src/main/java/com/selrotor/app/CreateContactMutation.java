@@ -1,18 +1,37 @@
 package com.selrotor.app;
 
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import okio.ByteString;
 import com.selrotor.app.model.FullContact;
 import com.selrotor.app.scalar.ScalarType;
-import f.a.a.j.i_2;
-import f.a.a.j.p;
-import f.a.a.j.t.n_2;
-import f.a.a.j.t.o_2;
-import i.b0.d.k_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
-public final class CreateContactMutation implements f.a.a.j.k_2 {
+public final class CreateContactMutation implements Mutation<CreateContactMutation.Data2, CreateContactMutation.Data2, Operation.Variables> {
 
     static {
         new Companion(null);
@@ -21,7 +40,7 @@ public final class CreateContactMutation implements f.a.a.j.k_2 {
     public final static class Contact {
         public static final ContactMapper Companion = new ContactMapper(null);
 
-        private static final p[] FIELDS;
+        private static final ResponseField[] FIELDS;
 
         private final Fragments fragments;
 
@@ -31,15 +50,15 @@ public final class CreateContactMutation implements f.a.a.j.k_2 {
             private ContactMapper() {
             }
 
-            public ContactMapper(i.b0.d.g_2 marker) {
+            public ContactMapper(DefaultConstructorMarker marker) {
                 this();
             }
 
-            public final Contact map(o_2 reader) {
-                k_2.d(reader, "reader");
-                String typename = reader.b(Contact.FIELDS[0]);
+            public final Contact map(ResponseReader reader) {
+                Intrinsics.checkParameterIsNotNull(reader, "reader");
+                String typename = reader.readString(Contact.FIELDS[0]);
                 if (typename == null) {
-                    k_2.b();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 Fragments fragments = Fragments.Companion.map(reader);
@@ -48,14 +67,14 @@ public final class CreateContactMutation implements f.a.a.j.k_2 {
         }
 
         static {
-            FIELDS = new p[]{
-                    p.g.e("__typename", "__typename", null, false, null),
-                    p.g.e("__typename", "__typename", null, false, null)};
+            FIELDS = new ResponseField[]{
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forString("__typename", "__typename", null, false, null)};
         }
 
         public Contact(String __typename, Fragments fragments) {
-            k_2.d(__typename, "__typename");
-            k_2.d(fragments, "fragments");
+            Intrinsics.checkParameterIsNotNull(__typename, "__typename");
+            Intrinsics.checkParameterIsNotNull(fragments, "fragments");
             this.typename = __typename;
             this.fragments = fragments;
         }
@@ -68,21 +87,21 @@ public final class CreateContactMutation implements f.a.a.j.k_2 {
             return this.typename;
         }
 
-        public final n_2 marshaller() {
-            n_2.a companion = n_2.a_4;
-            return new n_2() {
+        public final ResponseFieldMarshaller marshaller() {
+            ResponseFieldMarshaller.Companion companion = ResponseFieldMarshaller.Companion;
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(f.a.a.j.t.p writer) {
-                    k_2.d(writer, "writer");
-                    writer.a(Contact.FIELDS[0], Contact.this.getTypename());
-                    Contact.this.getFragments().marshaller().a(writer);
+                public void marshal(ResponseWriter writer) {
+                    Intrinsics.checkParameterIsNotNull(writer, "writer");
+                    writer.writeString(Contact.FIELDS[0], Contact.this.getTypename());
+                    Contact.this.getFragments().marshaller().marshal(writer);
                 }
             };
         }
 
         public boolean equals(Object obj) {
             if (this != obj) {
-                if ((obj instanceof Contact) && k_2.a((Object) this.typename, (Object) ((Contact) obj).typename) && k_2.a(this.fragments, ((Contact) obj).fragments)) {
+                if ((obj instanceof Contact) && Intrinsics.areEqual((Object) this.typename, (Object) ((Contact) obj).typename) && Intrinsics.areEqual(this.fragments, ((Contact) obj).fragments)) {
                     return true;
                 }
                 return false;
@@ -108,7 +127,7 @@ public final class CreateContactMutation implements f.a.a.j.k_2 {
         public final static class Fragments {
             public static final FragmentsMapper Companion = new FragmentsMapper(null);
 
-            private static final p[] FIELDS;
+            private static final ResponseField[] FIELDS;
 
             private final FullContact fullContact;
 
@@ -116,27 +135,27 @@ public final class CreateContactMutation implements f.a.a.j.k_2 {
                 private FragmentsMapper() {
                 }
 
-                public FragmentsMapper(i.b0.d.g_2 marker) {
+                public FragmentsMapper(DefaultConstructorMarker marker) {
                     this();
                 }
 
-                public final Fragments map(o_2 reader) {
-                    k_2.d(reader, "reader");
-                    Object fullContact = reader.a(Fragments.FIELDS[0], FullContactReader.INSTANCE);
+                public final Fragments map(ResponseReader reader) {
+                    Intrinsics.checkParameterIsNotNull(reader, "reader");
+                    Object fullContact = reader.readFragment(Fragments.FIELDS[0], FullContactReader.INSTANCE);
                     if (fullContact != null) {
                         return new Fragments((FullContact) fullContact);
                     }
-                    k_2.b();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             }
 
             static {
-                FIELDS = new p[]{p.g.a("__typename", "__typename", null)};
+                FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", null)};
             }
 
             public Fragments(FullContact fullContact) {
-                k_2.d(fullContact, "fullContact");
+                Intrinsics.checkParameterIsNotNull(fullContact, "fullContact");
                 this.fullContact = fullContact;
             }
 
@@ -144,20 +163,20 @@ public final class CreateContactMutation implements f.a.a.j.k_2 {
                 return this.fullContact;
             }
 
-            public final n_2 marshaller() {
-                n_2.a companion = n_2.a_4;
-                return new n_2() {
+            public final ResponseFieldMarshaller marshaller() {
+                ResponseFieldMarshaller.Companion companion = ResponseFieldMarshaller.Companion;
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(f.a.a.j.t.p writer) {
-                        k_2.d(writer, "writer");
-                        writer.a(Fragments.this.getFullContact().marshaller());
+                    public void marshal(ResponseWriter writer) {
+                        Intrinsics.checkParameterIsNotNull(writer, "writer");
+                        writer.writeFragment(Fragments.this.getFullContact().marshaller());
                     }
                 };
             }
 
             public boolean equals(Object obj) {
                 if (this != obj) {
-                    if ((obj instanceof Fragments) && k_2.a(this.fullContact, ((Fragments) obj).fullContact)) {
+                    if ((obj instanceof Fragments) && Intrinsics.areEqual(this.fullContact, ((Fragments) obj).fullContact)) {
                         return true;
                     }
                     return false;
@@ -182,7 +201,7 @@ public final class CreateContactMutation implements f.a.a.j.k_2 {
     public final static class CreateContact {
         public static final CreateContactMapper Companion = new CreateContactMapper(null);
 
-        private static final p[] FIELDS;
+        private static final ResponseField[] FIELDS;
 
         private final Contact contact;
 
@@ -192,30 +211,30 @@ public final class CreateContactMutation implements f.a.a.j.k_2 {
             private CreateContactMapper() {
             }
 
-            public CreateContactMapper(i.b0.d.g_2 marker) {
+            public CreateContactMapper(DefaultConstructorMarker marker) {
                 this();
             }
 
-            public final CreateContact map(o_2 reader) {
-                k_2.d(reader, "reader");
-                String typename = reader.b(CreateContact.FIELDS[0]);
+            public final CreateContact map(ResponseReader reader) {
+                Intrinsics.checkParameterIsNotNull(reader, "reader");
+                String typename = reader.readString(CreateContact.FIELDS[0]);
                 if (typename != null) {
-                    Object contact = reader.b(CreateContact.FIELDS[1], ContactReader.INSTANCE);
+                    Object contact = reader.readObject(CreateContact.FIELDS[1], ContactReader.INSTANCE);
                     return new CreateContact(typename, (Contact) contact);
                 }
-                k_2.b();
+                Intrinsics.throwNpe();
                 throw null;
             }
         }
 
         static {
-            FIELDS = new p[]{
-                    p.g.e("__typename", "__typename", null, false, null),
-                    p.g.d("contact", "contact", null, true, null)};
+            FIELDS = new ResponseField[]{
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forObject("contact", "contact", null, true, null)};
         }
 
         public CreateContact(String __typename, Contact contact) {
-            k_2.d(__typename, "__typename");
+            Intrinsics.checkParameterIsNotNull(__typename, "__typename");
             this.typename = __typename;
             this.contact = contact;
         }
@@ -228,23 +247,23 @@ public final class CreateContactMutation implements f.a.a.j.k_2 {
             return this.typename;
         }
 
-        public final n_2 marshaller() {
-            n_2.a companion = n_2.a_4;
-            return new n_2() {
+        public final ResponseFieldMarshaller marshaller() {
+            ResponseFieldMarshaller.Companion companion = ResponseFieldMarshaller.Companion;
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(f.a.a.j.t.p writer) {
-                    k_2.d(writer, "writer");
-                    writer.a(CreateContactMutation.CreateContact.FIELDS[0], CreateContact.this.getTypename());
-                    p field = CreateContactMutation.CreateContact.FIELDS[1];
+                public void marshal(ResponseWriter writer) {
+                    Intrinsics.checkParameterIsNotNull(writer, "writer");
+                    writer.writeString(CreateContactMutation.CreateContact.FIELDS[0], CreateContact.this.getTypename());
+                    ResponseField field = CreateContactMutation.CreateContact.FIELDS[1];
                     Contact contact2 = CreateContact.this.getContact();
-                    writer.a(field, contact2 != null ? contact2.marshaller() : null);
+                    writer.writeObject(field, contact2 != null ? contact2.marshaller() : null);
                 }
             };
         }
 
         public boolean equals(Object obj) {
             if (this != obj) {
-                if ((obj instanceof CreateContact) && k_2.a((Object) this.typename, (Object) ((CreateContact) obj).typename) && k_2.a(this.contact, ((CreateContact) obj).contact)) {
+                if ((obj instanceof CreateContact) && Intrinsics.areEqual((Object) this.typename, (Object) ((CreateContact) obj).typename) && Intrinsics.areEqual(this.contact, ((CreateContact) obj).contact)) {
                     return true;
                 }
                 return false;
@@ -268,10 +287,10 @@ public final class CreateContactMutation implements f.a.a.j.k_2 {
         }
     }
 
-    public final static class Data2 implements f.a.a.j.l_2.b {
+    public final static class Data2 implements Operation.Data {
         public static final DataMapper Companion = new DataMapper(null);
 
-        private static final p[] FIELDS;
+        private static final ResponseField[] FIELDS;
 
         private final CreateContact createContact;
 
@@ -279,27 +298,27 @@ public final class CreateContactMutation implements f.a.a.j.k_2 {
             private DataMapper() {
             }
 
-            public DataMapper(i.b0.d.g_2 marker) {
+            public DataMapper(DefaultConstructorMarker marker) {
                 this();
             }
 
-            public final Data2 map(o_2 reader) {
-                k_2.d(reader, "reader");
-                Object createContact = reader.b(Data2.FIELDS[0], CreateContactReader.INSTANCE);
+            public final Data2 map(ResponseReader reader) {
+                Intrinsics.checkParameterIsNotNull(reader, "reader");
+                Object createContact = reader.readObject(Data2.FIELDS[0], CreateContactReader.INSTANCE);
                 return new Data2((CreateContact) createContact);
             }
         }
 
         static {
-            Map map = i.w.c0.a(i.q.a("input", i.w.c0.a(i.q.a("data", i.w.c0.a(
-                    i.q.a("profile", i.w.c0.a(i.q.a("kind", "Variable"), i.q.a("variableName", "profile"))),
-                    i.q.a("firstName", i.w.c0.a(i.q.a("kind", "Variable"), i.q.a("variableName", "firstName"))),
-                    i.q.a("lastName", i.w.c0.a(i.q.a("kind", "Variable"), i.q.a("variableName", "lastName"))),
-                    i.q.a("emails", i.w.c0.a(i.q.a("kind", "Variable"), i.q.a("variableName", "emails"))),
-                    i.q.a("phones", i.w.c0.a(i.q.a("kind", "Variable"), i.q.a("variableName", "phones"))),
-                    i.q.a("notes", i.w.c0.a(i.q.a("kind", "Variable"), i.q.a("variableName", "notes"))),
-                    i.q.a("addresses", i.w.c0.a(i.q.a("kind", "Variable"), i.q.a("variableName", "addresses"))))))));
-            FIELDS = new p[]{p.g.d("createContact", "createContact", map, true, null)};
+            Map map = MapsKt.mapOf(TuplesKt.to("input", MapsKt.mapOf(TuplesKt.to("data", MapsKt.mapOf(
+                    TuplesKt.to("profile", MapsKt.mapOf(TuplesKt.to("kind", "Variable"), TuplesKt.to("variableName", "profile"))),
+                    TuplesKt.to("firstName", MapsKt.mapOf(TuplesKt.to("kind", "Variable"), TuplesKt.to("variableName", "firstName"))),
+                    TuplesKt.to("lastName", MapsKt.mapOf(TuplesKt.to("kind", "Variable"), TuplesKt.to("variableName", "lastName"))),
+                    TuplesKt.to("emails", MapsKt.mapOf(TuplesKt.to("kind", "Variable"), TuplesKt.to("variableName", "emails"))),
+                    TuplesKt.to("phones", MapsKt.mapOf(TuplesKt.to("kind", "Variable"), TuplesKt.to("variableName", "phones"))),
+                    TuplesKt.to("notes", MapsKt.mapOf(TuplesKt.to("kind", "Variable"), TuplesKt.to("variableName", "notes"))),
+                    TuplesKt.to("addresses", MapsKt.mapOf(TuplesKt.to("kind", "Variable"), TuplesKt.to("variableName", "addresses"))))))));
+            FIELDS = new ResponseField[]{ResponseField.forObject("createContact", "createContact", map, true, null)};
         }
 
         public Data2(CreateContact createContact) {
@@ -311,22 +330,22 @@ public final class CreateContactMutation implements f.a.a.j.k_2 {
         }
 
         @Override
-        public n_2 a() {
-            n_2.a companion = n_2.a_4;
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            ResponseFieldMarshaller.Companion companion = ResponseFieldMarshaller.Companion;
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(f.a.a.j.t.p writer) {
-                    k_2.d(writer, "writer");
-                    p field = CreateContactMutation.Data2.FIELDS[0];
+                public void marshal(ResponseWriter writer) {
+                    Intrinsics.checkParameterIsNotNull(writer, "writer");
+                    ResponseField field = CreateContactMutation.Data2.FIELDS[0];
                     CreateContact createContact = Data2.this.getCreateContact();
-                    writer.a(field, createContact != null ? createContact.marshaller() : null);
+                    writer.writeObject(field, createContact != null ? createContact.marshaller() : null);
                 }
             };
         }
 
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof Data2) && k_2.a(this.createContact, ((Data2) obj).createContact);
+                return (obj instanceof Data2) && Intrinsics.areEqual(this.createContact, ((Data2) obj).createContact);
             }
             return true;
         }
@@ -344,30 +363,30 @@ public final class CreateContactMutation implements f.a.a.j.k_2 {
         }
     }
 
-    private static final f.a.a.j.m_2 OPERATION = new f.a.a.j.m_2() {
+    private static final OperationName OPERATION = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             return "CreateContact";
         }
     };
-    private static final String QUERY_DOCUMENT = f.a.a.j.t.k_2.a("mutation CreateContact($profile: ID!, $firstName: String!, $lastName: String!, $emails: [ID], $phones: [ID], $notes: [ID], $addresses: [ID]) {\n  createContact(input: {data: {profile: $profile, firstName: $firstName, lastName: $lastName, emails: $emails, phones: $phones, notes: $notes, addresses: $addresses}}) {\n    __typename\n    contact {\n      __typename\n      ...FullContact\n    }\n  }\n}\nfragment FullContact on Contact {\n  __typename\n  id\n  firstName\n  lastName\n  phones {\n    __typename\n    id\n    number\n  }\n  emails {\n    __typename\n    id\n    email\n  }\n  addresses {\n    __typename\n    id\n    address\n  }\n  notes {\n    __typename\n    id\n    text\n  }\n}");
-    private final i_2<List<String>> addresses;
-    private final i_2<List<String>> emails;
+    private static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation CreateContact($profile: ID!, $firstName: String!, $lastName: String!, $emails: [ID], $phones: [ID], $notes: [ID], $addresses: [ID]) {\n  createContact(input: {data: {profile: $profile, firstName: $firstName, lastName: $lastName, emails: $emails, phones: $phones, notes: $notes, addresses: $addresses}}) {\n    __typename\n    contact {\n      __typename\n      ...FullContact\n    }\n  }\n}\nfragment FullContact on Contact {\n  __typename\n  id\n  firstName\n  lastName\n  phones {\n    __typename\n    id\n    number\n  }\n  emails {\n    __typename\n    id\n    email\n  }\n  addresses {\n    __typename\n    id\n    address\n  }\n  notes {\n    __typename\n    id\n    text\n  }\n}");
+    private final Input<List<String>> addresses;
+    private final Input<List<String>> emails;
     private final String firstName;
     private final String lastName;
-    private final transient f.a.a.j.l_2.c marshaller;
-    private final i_2<List<String>> notes;
-    private final i_2<List<String>> phones;
+    private final transient Operation.Variables marshaller;
+    private final Input<List<String>> notes;
+    private final Input<List<String>> phones;
     private final String profileId;
 
-    public CreateContactMutation(String profile, String firstName, String lastName, i_2<List<String>> emails, i_2<List<String>> phones, i_2<List<String>> notes, i_2<List<String>> addresses) {
-        k_2.d(profile, "profile");
-        k_2.d(firstName, "firstName");
-        k_2.d(lastName, "lastName");
-        k_2.d(emails, "emails");
-        k_2.d(phones, "phones");
-        k_2.d(notes, "notes");
-        k_2.d(addresses, "addresses");
+    public CreateContactMutation(String profile, String firstName, String lastName, Input<List<String>> emails, Input<List<String>> phones, Input<List<String>> notes, Input<List<String>> addresses) {
+        Intrinsics.checkParameterIsNotNull(profile, "profile");
+        Intrinsics.checkParameterIsNotNull(firstName, "firstName");
+        Intrinsics.checkParameterIsNotNull(lastName, "lastName");
+        Intrinsics.checkParameterIsNotNull(emails, "emails");
+        Intrinsics.checkParameterIsNotNull(phones, "phones");
+        Intrinsics.checkParameterIsNotNull(notes, "notes");
+        Intrinsics.checkParameterIsNotNull(addresses, "addresses");
         this.profileId = profile;
         this.firstName = firstName;
         this.lastName = lastName;
@@ -375,69 +394,69 @@ public final class CreateContactMutation implements f.a.a.j.k_2 {
         this.phones = phones;
         this.notes = notes;
         this.addresses = addresses;
-        this.marshaller = new f.a.a.j.l_2.c() {
+        this.marshaller = new Operation.Variables() {
             @Override
-            public f.a.a.j.t.f_2 a() {
-                f.a.a.j.t.f_2.a companion = f.a.a.j.t.f_2.a_4;
-                return new f.a.a.j.t.f_2() {
+            public InputFieldMarshaller marshaller() {
+                InputFieldMarshaller.Companion companion = InputFieldMarshaller.Companion;
+                return new InputFieldMarshaller() {
                     @Override
-                    public void a(f.a.a.j.t.g_2 writer) {
-                        k_2.d(writer, "writer");
-                        writer.a("profile", CustomType.ID, CreateContactMutation.this.getProfileId());
-                        writer.a("firstName", CreateContactMutation.this.getFirstName());
-                        writer.a("lastName", CreateContactMutation.this.getLastName());
-                        i_2<List<String>> emailsInput = CreateContactMutation.this.getEmails();
-                        if (emailsInput.b) {
-                            List<String> list = (List) emailsInput.a;
-                            writer.a("emails", list != null ? new f.a.a.j.t.g_2.c() {
+                    public void marshal(InputFieldWriter writer) throws IOException {
+                        Intrinsics.checkParameterIsNotNull(writer, "writer");
+                        writer.writeCustom("profile", ScalarType.ID, CreateContactMutation.this.getProfileId());
+                        writer.writeString("firstName", CreateContactMutation.this.getFirstName());
+                        writer.writeString("lastName", CreateContactMutation.this.getLastName());
+                        Input<List<String>> emailsInput = CreateContactMutation.this.getEmails();
+                        if (emailsInput.defined) {
+                            List<String> list = (List) emailsInput.value;
+                            writer.writeList("emails", list != null ? new InputFieldWriter.ListWriter() {
                                 @Override
-                                public final void a(f.a.a.j.t.g_2.b listItemWriter) {
-                                    k_2.d(listItemWriter, "listItemWriter");
+                                public final void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+                                    Intrinsics.checkParameterIsNotNull(listItemWriter, "listItemWriter");
                                     Iterator it = list.iterator();
                                     while (it.hasNext()) {
-                                        listItemWriter.a(CustomType.ID, (String) it.next());
+                                        listItemWriter.writeCustom(ScalarType.ID, (String) it.next());
                                     }
                                 }
                             } : null);
                         }
-                        i_2<List<String>> phonesInput = CreateContactMutation.this.getPhones();
-                        if (phonesInput.b) {
-                            List<String> list2 = (List) phonesInput.a;
-                            writer.a("phones", list2 != null ? new f.a.a.j.t.g_2.c() {
+                        Input<List<String>> phonesInput = CreateContactMutation.this.getPhones();
+                        if (phonesInput.defined) {
+                            List<String> list2 = (List) phonesInput.value;
+                            writer.writeList("phones", list2 != null ? new InputFieldWriter.ListWriter() {
                                 @Override
-                                public final void a(f.a.a.j.t.g_2.b listItemWriter) {
-                                    k_2.d(listItemWriter, "listItemWriter");
+                                public final void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+                                    Intrinsics.checkParameterIsNotNull(listItemWriter, "listItemWriter");
                                     Iterator it = list2.iterator();
                                     while (it.hasNext()) {
-                                        listItemWriter.a(CustomType.ID, (String) it.next());
+                                        listItemWriter.writeCustom(ScalarType.ID, (String) it.next());
                                     }
                                 }
                             } : null);
                         }
-                        i_2<List<String>> notesInput = CreateContactMutation.this.getNotes();
-                        if (notesInput.b) {
-                            List<String> list3 = (List) notesInput.a;
-                            writer.a("notes", list3 != null ? new f.a.a.j.t.g_2.c() {
+                        Input<List<String>> notesInput = CreateContactMutation.this.getNotes();
+                        if (notesInput.defined) {
+                            List<String> list3 = (List) notesInput.value;
+                            writer.writeList("notes", list3 != null ? new InputFieldWriter.ListWriter() {
                                 @Override
-                                public final void a(f.a.a.j.t.g_2.b listItemWriter) {
-                                    k_2.d(listItemWriter, "listItemWriter");
+                                public final void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+                                    Intrinsics.checkParameterIsNotNull(listItemWriter, "listItemWriter");
                                     Iterator it = list3.iterator();
                                     while (it.hasNext()) {
-                                        listItemWriter.a(CustomType.ID, (String) it.next());
+                                        listItemWriter.writeCustom(ScalarType.ID, (String) it.next());
                                     }
                                 }
                             } : null);
                         }
-                        i_2<List<String>> addressesInput = CreateContactMutation.this.getAddresses();
-                        if (addressesInput.b) {
-                            List<String> list4 = (List) addressesInput.a;
-                            writer.a("addresses", list4 != null ? new f.a.a.j.t.g_2.c() {
+                        Input<List<String>> addressesInput = CreateContactMutation.this.getAddresses();
+                        if (addressesInput.defined) {
+                            List<String> list4 = (List) addressesInput.value;
+                            writer.writeList("addresses", list4 != null ? new InputFieldWriter.ListWriter() {
                                 @Override
-                                public final void a(f.a.a.j.t.g_2.b listItemWriter) {
-                                    k_2.d(listItemWriter, "listItemWriter");
+                                public final void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+                                    Intrinsics.checkParameterIsNotNull(listItemWriter, "listItemWriter");
                                     Iterator it = list4.iterator();
                                     while (it.hasNext()) {
-                                        listItemWriter.a(CustomType.ID, (String) it.next());
+                                        listItemWriter.writeCustom(ScalarType.ID, (String) it.next());
                                     }
                                 }
                             } : null);
@@ -447,22 +466,22 @@ public final class CreateContactMutation implements f.a.a.j.k_2 {
             }
 
             @Override
-            public Map<String, Object> b() {
+            public Map<String, Object> valueMap() {
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 linkedHashMap.put("profile", CreateContactMutation.this.getProfileId());
                 linkedHashMap.put("firstName", CreateContactMutation.this.getFirstName());
                 linkedHashMap.put("lastName", CreateContactMutation.this.getLastName());
-                if (CreateContactMutation.this.getEmails().b) {
-                    linkedHashMap.put("emails", CreateContactMutation.this.getEmails().a);
+                if (CreateContactMutation.this.getEmails().defined) {
+                    linkedHashMap.put("emails", CreateContactMutation.this.getEmails().value);
                 }
-                if (CreateContactMutation.this.getPhones().b) {
-                    linkedHashMap.put("phones", CreateContactMutation.this.getPhones().a);
+                if (CreateContactMutation.this.getPhones().defined) {
+                    linkedHashMap.put("phones", CreateContactMutation.this.getPhones().value);
                 }
-                if (CreateContactMutation.this.getNotes().b) {
-                    linkedHashMap.put("notes", CreateContactMutation.this.getNotes().a);
+                if (CreateContactMutation.this.getNotes().defined) {
+                    linkedHashMap.put("notes", CreateContactMutation.this.getNotes().value);
                 }
-                if (CreateContactMutation.this.getAddresses().b) {
-                    linkedHashMap.put("addresses", CreateContactMutation.this.getAddresses().a);
+                if (CreateContactMutation.this.getAddresses().defined) {
+                    linkedHashMap.put("addresses", CreateContactMutation.this.getAddresses().value);
                 }
                 return linkedHashMap;
             }
@@ -481,19 +500,19 @@ public final class CreateContactMutation implements f.a.a.j.k_2 {
         return this.lastName;
     }
 
-    public final i_2<List<String>> getEmails() {
+    public final Input<List<String>> getEmails() {
         return this.emails;
     }
 
-    public final i_2<List<String>> getPhones() {
+    public final Input<List<String>> getPhones() {
         return this.phones;
     }
 
-    public final i_2<List<String>> getNotes() {
+    public final Input<List<String>> getNotes() {
         return this.notes;
     }
 
-    public final i_2<List<String>> getAddresses() {
+    public final Input<List<String>> getAddresses() {
         return this.addresses;
     }
 
@@ -501,18 +520,18 @@ public final class CreateContactMutation implements f.a.a.j.k_2 {
         private Companion() {
         }
 
-        public Companion(i.b0.d.g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
 
     @Override
-    public String d() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public String b() {
+    public String operationId() {
         return "2a92f13b3e1244af073ee993b02e3107105af9b0cd47138d7614269e1dd043a2";
     }
 
@@ -521,35 +540,65 @@ public final class CreateContactMutation implements f.a.a.j.k_2 {
     }
 
     @Override
-    public f.a.a.j.m_2 a() {
+    public OperationName name() {
         return OPERATION;
     }
 
     @Override
-    public Object a(f.a.a.j.l_2.b operationData) {
+    public Data2 wrapData(Data2 operationData) {
         return unwrap((Data2) operationData);
     }
 
     @Override
-    public f.a.a.j.l_2.c e() {
+    public Operation.Variables variables() {
         return this.marshaller;
     }
 
     @Override
-    public f.a.a.j.t.m_2<Data2> c() {
-        f.a.a.j.t.m_2.a companion = f.a.a.j.t.m_2.a_4;
+    public ResponseFieldMapper<Data2> responseFieldMapper() {
+        ResponseFieldMapper.Companion companion = ResponseFieldMapper.Companion;
         return new ResponseMapper();
     }
 
     @Override
-    public l.h_2 a(f.a.a.j.r scalarTypeAdapters) {
-        k_2.d(scalarTypeAdapters, "scalarTypeAdapters");
-        return f.a.a.j.t.h_2.a(this, false, true, scalarTypeAdapters);
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        Intrinsics.checkParameterIsNotNull(scalarTypeAdapters, "scalarTypeAdapters");
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<Data2> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<Data2> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<Data2> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<Data2> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
     }
 
     public boolean equals(Object obj) {
         if (this != obj) {
-            if (!(obj instanceof CreateContactMutation) || !k_2.a((Object) this.profileId, (Object) ((CreateContactMutation) obj).profileId) || !k_2.a((Object) this.firstName, (Object) ((CreateContactMutation) obj).firstName) || !k_2.a((Object) this.lastName, (Object) ((CreateContactMutation) obj).lastName) || !k_2.a(this.emails, ((CreateContactMutation) obj).emails) || !k_2.a(this.phones, ((CreateContactMutation) obj).phones) || !k_2.a(this.notes, ((CreateContactMutation) obj).notes) || !k_2.a(this.addresses, ((CreateContactMutation) obj).addresses)) {
+            if (!(obj instanceof CreateContactMutation) || !Intrinsics.areEqual((Object) this.profileId, (Object) ((CreateContactMutation) obj).profileId) || !Intrinsics.areEqual((Object) this.firstName, (Object) ((CreateContactMutation) obj).firstName) || !Intrinsics.areEqual((Object) this.lastName, (Object) ((CreateContactMutation) obj).lastName) || !Intrinsics.areEqual(this.emails, ((CreateContactMutation) obj).emails) || !Intrinsics.areEqual(this.phones, ((CreateContactMutation) obj).phones) || !Intrinsics.areEqual(this.notes, ((CreateContactMutation) obj).notes) || !Intrinsics.areEqual(this.addresses, ((CreateContactMutation) obj).addresses)) {
                 return false;
             }
             return true;
@@ -565,13 +614,13 @@ public final class CreateContactMutation implements f.a.a.j.k_2 {
         int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
         String str3 = this.lastName;
         int hashCode3 = (hashCode2 + (str3 != null ? str3.hashCode() : 0)) * 31;
-        i_2<List<String>> emailsInput = this.emails;
+        Input<List<String>> emailsInput = this.emails;
         int hashCode4 = (hashCode3 + (emailsInput != null ? emailsInput.hashCode() : 0)) * 31;
-        i_2<List<String>> phonesInput = this.phones;
+        Input<List<String>> phonesInput = this.phones;
         int hashCode5 = (hashCode4 + (phonesInput != null ? phonesInput.hashCode() : 0)) * 31;
-        i_2<List<String>> notesInput = this.notes;
+        Input<List<String>> notesInput = this.notes;
         int hashCode6 = (hashCode5 + (notesInput != null ? notesInput.hashCode() : 0)) * 31;
-        i_2<List<String>> addressesInput = this.addresses;
+        Input<List<String>> addressesInput = this.addresses;
         if (addressesInput != null) {
             i2 = addressesInput.hashCode();
         }
@@ -580,5 +629,13 @@ public final class CreateContactMutation implements f.a.a.j.k_2 {
 
     public String toString() {
         return "CreateContactMutation(profile=" + this.profileId + ", firstName=" + this.firstName + ", lastName=" + this.lastName + ", emails=" + this.emails + ", phones=" + this.phones + ", notes=" + this.notes + ", addresses=" + this.addresses + ")";
+    }
+
+    public static final class ResponseMapper implements ResponseFieldMapper {
+        @Override
+        public Object map(ResponseReader responseReader) {
+            Intrinsics.checkParameterIsNotNull(responseReader, "responseReader");
+            return CreateContactMutation.Data2.Companion.map(responseReader);
+        }
     }
 }

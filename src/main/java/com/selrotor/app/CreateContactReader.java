@@ -1,8 +1,11 @@
 package com.selrotor.app;
 
-import i.b0.d.k_2;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-final class CreateContactReader extends i.b0.d.l_2<CreateContactMutation.CreateContact> implements i.b0.c.l_2<f.a.a.j.t.o_2, CreateContactMutation.CreateContact> {
+final class CreateContactReader extends Lambda<CreateContactMutation.CreateContact> implements Function1<ResponseReader, CreateContactMutation.CreateContact> {
     public static final CreateContactReader INSTANCE = new CreateContactReader();
 
     CreateContactReader() {
@@ -10,8 +13,8 @@ final class CreateContactReader extends i.b0.d.l_2<CreateContactMutation.CreateC
     }
 
     @Override
-    public final CreateContactMutation.CreateContact invoke(f.a.a.j.t.o_2 reader) {
-        k_2.d(reader, "reader");
+    public final CreateContactMutation.CreateContact invoke(ResponseReader reader) {
+        Intrinsics.checkParameterIsNotNull(reader, "reader");
         return CreateContactMutation.CreateContact.Companion.map(reader);
     }
 }

@@ -157,4 +157,10 @@ data class CreateEmailMutation(
     override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 
     override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+    class DataResponseMapper : ResponseFieldMapper<CreateEmailMutation.Data> {
+        override fun map(responseReader: ResponseReader): CreateEmailMutation.Data {
+            return CreateEmailMutation.Data(responseReader)
+        }
+    }
 }

@@ -15,6 +15,10 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseWriter
 import okio.ByteString
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 data class CreateIngredientMutation(
     val name: String, 
@@ -34,6 +38,22 @@ data class CreateIngredientMutation(
     override fun map(responseReader: ResponseReader): Data = Data.fromResponse(responseReader)
   }
 
+  override fun composeRequestBody(): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<CreateIngredientMutation.Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<CreateIngredientMutation.Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<CreateIngredientMutation.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<CreateIngredientMutation.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
   override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
   override fun name(): OperationName = OPERATION_NAME
@@ -42,21 +62,21 @@ data class CreateIngredientMutation(
   private val variables: Operation.Variables = object : Operation.Variables() {
     override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
       override fun marshal(writer: InputFieldWriter) {
-        writer.a("name", name)
+        writer.writeString("name", name)
         // The optional product is only sent when it was explicitly set
-        if (optionalProduct.b) {
-          writer.a("optionalProduct", ScalarType.ID, optionalProduct.a)
+        if (optionalProduct.defined) {
+          writer.writeCustom("optionalProduct", ScalarType.ID, optionalProduct.value)
         }
-        writer.a("quantity", quantity)
-        writer.a("unit", unit)
+        writer.writeString("quantity", quantity)
+        writer.writeString("unit", unit)
       }
     }
 
     override fun valueMap(): Map<String, Any?> {
       val result = mutableMapOf<String, Any?>()
       result["name"] = name
-      if (optionalProduct.b) {
-        result["optionalProduct"] = optionalProduct.a
+      if (optionalProduct.defined) {
+        result["optionalProduct"] = optionalProduct.value
       }
       result["quantity"] = quantity
       result["unit"] = unit
@@ -69,7 +89,7 @@ data class CreateIngredientMutation(
   ) : Operation.Data {
     public override fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
       override fun marshal(writer: ResponseWriter) {
-        writer.a(RESPONSE_FIELDS[0], createIngredient?.marshaller())
+        writer.writeObject(RESPONSE_FIELDS[0], createIngredient?.marshaller())
       }
     }
 
@@ -82,7 +102,7 @@ data class CreateIngredientMutation(
         )
 
       public fun fromResponse(reader: ResponseReader): Data {
-        val createIngredient = reader.b<CreateIngredient>(RESPONSE_FIELDS[0]) { reader ->
+        val createIngredient = reader.readObject<CreateIngredient>(RESPONSE_FIELDS[0]) { reader ->
           CreateIngredient.fromResponse(reader)
         }
         return Data(createIngredient)
@@ -96,8 +116,8 @@ data class CreateIngredientMutation(
   ) {
     public fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
       override fun marshal(writer: ResponseWriter) {
-        writer.a(RESPONSE_FIELDS[0], __typename)
-        writer.a(RESPONSE_FIELDS[1], ingredient?.marshaller())
+        writer.writeString(RESPONSE_FIELDS[0], __typename)
+        writer.writeObject(RESPONSE_FIELDS[1], ingredient?.marshaller())
       }
     }
 
@@ -108,8 +128,8 @@ data class CreateIngredientMutation(
         )
 
       public fun fromResponse(reader: ResponseReader): CreateIngredient {
-        val __typename = reader.b(RESPONSE_FIELDS[0])!!
-        val ingredient = reader.b<Ingredient>(RESPONSE_FIELDS[1]) { reader ->
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+        val ingredient = reader.readObject<Ingredient>(RESPONSE_FIELDS[1]) { reader ->
           Ingredient.fromResponse(reader)
         }
         return CreateIngredient(__typename = __typename, ingredient = ingredient)
@@ -123,8 +143,8 @@ data class CreateIngredientMutation(
   ) {
     public fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
       override fun marshal(writer: ResponseWriter) {
-        writer.a(RESPONSE_FIELDS[0], __typename)
-        writer.a(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, id)
+        writer.writeString(RESPONSE_FIELDS[0], __typename)
+        writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, id)
       }
     }
 
@@ -135,8 +155,8 @@ data class CreateIngredientMutation(
         )
 
       public fun fromResponse(reader: ResponseReader): Ingredient {
-        val __typename = reader.b(RESPONSE_FIELDS[0])!!
-        val id = reader.a<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+        val id = reader.readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!
         return Ingredient(__typename = __typename, id = id)
       }
     }

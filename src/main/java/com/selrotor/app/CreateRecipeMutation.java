@@ -27,6 +27,12 @@ import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 public final class CreateRecipeMutation implements Mutation<CreateRecipeMutation.Data2, CreateRecipeMutation.Data2, Operation.Variables> {
   private static final String QUERY_DOCUMENT;
@@ -78,23 +84,31 @@ public final class CreateRecipeMutation implements Mutation<CreateRecipeMutation
         InputFieldMarshaller.Companion companion = InputFieldMarshaller.Companion;
         return new InputFieldMarshaller() {
           @Override
-          public void marshal(@NotNull InputFieldWriter writer) {
+          public void marshal(@NotNull InputFieldWriter writer) throws IOException {
             Intrinsics.checkParameterIsNotNull(writer, "writer");
             writer.writeString("name", name);
             writer.writeCustom("author", ScalarType.ID, author);
             writer.writeString("source", source);
             writer.writeList("ingredients", (Function1<InputFieldWriter.ListItemWriter, Unit>) (InputFieldWriter.ListItemWriter listItemWriter) -> {
               Intrinsics.checkParameterIsNotNull(listItemWriter, "listItemWriter");
+              try {
               for (String ingredient : ingredients) {
                 listItemWriter.writeCustom(ScalarType.ID, ingredient);
+              }
+              } catch (IOException e) {
+                throw new UncheckedIOException(e);
               }
               return Unit.INSTANCE;
             });
             writer.writeString("instructions", instructions);
             writer.writeList("uses", (Function1<InputFieldWriter.ListItemWriter, Unit>) (InputFieldWriter.ListItemWriter listItemWriter) -> {
               Intrinsics.checkParameterIsNotNull(listItemWriter, "listItemWriter");
+              try {
               for (String use : uses) {
                 listItemWriter.writeCustom(ScalarType.ID, use);
+              }
+              } catch (IOException e) {
+                throw new UncheckedIOException(e);
               }
               return Unit.INSTANCE;
             });
@@ -147,6 +161,36 @@ public final class CreateRecipeMutation implements Mutation<CreateRecipeMutation
   public ResponseFieldMapper<Data2> responseFieldMapper() {
     ResponseFieldMapper.Companion companion = ResponseFieldMapper.Companion;
     return new DataResponseMapper();
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<CreateRecipeMutation.Data2> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<CreateRecipeMutation.Data2> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<CreateRecipeMutation.Data2> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<CreateRecipeMutation.Data2> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
   @NotNull
@@ -467,7 +511,7 @@ public final class CreateRecipeMutation implements Mutation<CreateRecipeMutation
           @Override
           public void marshal(@NotNull ResponseWriter writer) {
             Intrinsics.checkParameterIsNotNull(writer, "writer");
-            writer.writeFragment(baseRecipeFragment.toMarshaller());
+            writer.writeFragment(baseRecipeFragment.marshaller());
           }
         };
       }
@@ -545,5 +589,14 @@ public final class CreateRecipeMutation implements Mutation<CreateRecipeMutation
   static {
     new ConstructorMarker(null);
     QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation CreateRecipe($name:String!, $author:ID!, $source:String!, $ingredients:[ID!]!, $instructions:String!, $uses:[ID!]!) {\n  createRecipe(input: {data: {name: $name, author: $author, source: $source, ingredients: $ingredients, instructions: $instructions, uses: $uses}}) {\n    __typename\n    recipe {\n      __typename\n      ...BaseRecipeFragment\n    }\n  }\n}\nfragment BaseRecipeFragment on Recipe {\n  __typename\n  id\n  name\n  instructions\n  isApproved\n  manualUpvotes\n  upvotes {\n    __typename\n    id\n  }\n  premiumuse {\n    __typename\n    premiumprovider {\n      __typename\n      id\n      name\n      badge {\n        __typename\n        url\n      }\n      image {\n        __typename\n        url\n      }\n      entitlement {\n        __typename\n        identifier\n      }\n    }\n  }\n}");
+  }
+
+  public static final class DataResponseMapper implements ResponseFieldMapper<CreateRecipeMutation.Data2> {
+      @NotNull
+      @Override
+      public CreateRecipeMutation.Data2 map(@NotNull ResponseReader responseReader) {
+          Intrinsics.checkParameterIsNotNull(responseReader, "responseReader");
+          return CreateRecipeMutation.Data2.Companion.map(responseReader);
+      }
   }
 }

@@ -1,9 +1,13 @@
 package com.selrotor.app;
 
-public final class DataFieldMapper implements f.a.a.j.t.m_2 {
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DataFieldMapper implements ResponseFieldMapper {
     @Override
-    public Object a(f.a.a.j.t.o_2 responseReader) {
-        i.b0.d.k_2.d(responseReader, "responseReader");
+    public Object map(ResponseReader responseReader) {
+        Intrinsics.checkParameterIsNotNull(responseReader, "responseReader");
         return GetContactsPageQuery.Data.MAPPER.map(responseReader);
     }
 }

@@ -1,13 +1,13 @@
 package com.selrotor.app;
 
-import f.a.a.j.t.m_2;
-import f.a.a.j.t.o_2;
-import i.b0.d.k_2;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DataResponseParser implements m_2 {
+public final class DataResponseParser implements ResponseFieldMapper {
     @Override
-    public Object a(final o_2 responseReader) {
-        k_2.d(responseReader, "responseReader");
+    public Object map(final ResponseReader responseReader) {
+        Intrinsics.checkParameterIsNotNull(responseReader, "responseReader");
         return UpdateContactGroupContactsMutation.Data.FACTORY.map(responseReader);
     }
 }

@@ -7,6 +7,6 @@ public final class FeedDataMapper implements com.apollographql.apollo.api.intern
     @Override
     public Object map(ResponseReader responseReader) {
         Intrinsics.checkParameterIsNotNull(responseReader, "responseReader");
-        return GetUseDetailsQuery.GetUseDetailsData.Companion.read(responseReader);
+        return GetUseDetailsQuery.GetUseDetailsData.Companion.invoke(responseReader);
     }
 }

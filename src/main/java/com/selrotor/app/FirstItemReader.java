@@ -17,6 +17,6 @@ final class FirstItemReader extends Lambda<BaseProduct>
     @Override
     public final BaseProduct invoke(ResponseReader reader) {
         Intrinsics.checkParameterIsNotNull(reader, "reader");
-        return BaseProduct.Companion.read(reader);
+        return BaseProduct.Companion.fromResponse(reader);
     }
 }

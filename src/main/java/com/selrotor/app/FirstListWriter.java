@@ -15,13 +15,13 @@ final class FirstListWriter extends Lambda implements Function2 {
         super(2);
     }
 
-    public final void writeItems(List<GetUseDetailsQuery.Recipe2> list, ResponseWriter.ListItemWriter listItemWriter) {
+    public final void writeItems(List<GetUseDetailsQuery.Recipe> list, ResponseWriter.ListItemWriter listItemWriter) {
         Intrinsics.checkParameterIsNotNull(listItemWriter, "listItemWriter");
         if (list != null) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                GetUseDetailsQuery.Recipe2 recipe2 = (GetUseDetailsQuery.Recipe2) it.next();
-                listItemWriter.a(recipe2 != null ? recipe2.marshaller() : null);
+                GetUseDetailsQuery.Recipe recipe2 = (GetUseDetailsQuery.Recipe) it.next();
+                listItemWriter.writeObject(recipe2 != null ? recipe2.marshaller() : null);
             }
         }
     }

@@ -1,18 +1,22 @@
 package com.selrotor.app;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.selrotor.app.model.FullContact;
-import i.b0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-final class FullContactReader extends i.b0.d.l_2<FullContact> implements i.b0.c.l_2<f.a.a.j.t.o_2, FullContact> {
+final class FullContactReader extends Lambda<FullContact> implements Function1<ResponseReader, FullContact> {
     public static final FullContactReader INSTANCE = new FullContactReader();
+    public static final FullContactReader instance = INSTANCE;
 
     FullContactReader() {
         super(1);
     }
 
     @Override
-    public final FullContact invoke(f.a.a.j.t.o_2 reader) {
-        k_2.d(reader, "reader");
+    public final FullContact invoke(ResponseReader reader) {
+        Intrinsics.checkParameterIsNotNull(reader, "reader");
         return FullContact.Companion.map(reader);
     }
 }

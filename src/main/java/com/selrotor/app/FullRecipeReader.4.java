@@ -16,6 +16,6 @@ final class FullRecipeReader extends Lambda<FullRecipe> implements Function1<Res
   @Override
   public final FullRecipe invoke(ResponseReader reader) {
     Intrinsics.checkParameterIsNotNull(reader, "reader");
-    return FullRecipe.mapper.map(reader);
+    return FullRecipe.Mapper.read(reader);
   }
 }

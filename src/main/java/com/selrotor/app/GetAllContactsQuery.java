@@ -23,8 +23,13 @@ import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
-public final class GetAllContactsQuery implements Query {
+public final class GetAllContactsQuery implements Query<GetAllContactsQuery.Data, GetAllContactsQuery.Data, Operation.Variables> {
   private static final String queryDocument = QueryDocumentMinifier.minify("query GetAllContacts($id: ID!) {\n  profile(id: $id) {\n    __typename\n    contactgroups {\n      __typename\n      ...FullContactGroup\n    }\n    contacts {\n      __typename\n      ...SimpleContact\n    }\n  }\n}\nfragment FullContactGroup on Contactgroup {\n  __typename\n  id\n  name\n  contacts {\n    __typename\n    ...FullContact\n  }\n}\nfragment FullContact on Contact {\n  __typename\n  id\n  firstName\n  lastName\n  phones {\n    __typename\n    id\n    number\n  }\n  emails {\n    __typename\n    id\n    email\n  }\n  addresses {\n    __typename\n    id\n    address\n  }\n  notes {\n    __typename\n    id\n    text\n  }\n}\nfragment SimpleContact on Contact {\n  __typename\n  id\n  firstName\n  lastName\n}");
 
   private static final OperationName operationName = new OperationName() {
@@ -45,8 +50,8 @@ public final class GetAllContactsQuery implements Query {
             public InputFieldMarshaller marshaller() {
               return new InputFieldMarshaller() {
                 @Override
-                public void marshal(InputFieldWriter writer) {
-                              writer.writeCustom("id", CustomType.ID, getId());
+                public void marshal(InputFieldWriter writer) throws IOException {
+                              writer.writeCustom("id", ScalarType.ID, getId());
                             }
               };
             }
@@ -91,6 +96,31 @@ public final class GetAllContactsQuery implements Query {
   }
 
   @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
     return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
@@ -101,7 +131,7 @@ public final class GetAllContactsQuery implements Query {
   }
 
   @Override
-  public Object wrapData(Operation.Data operationData) {
+  public Data wrapData(Data operationData) {
               Data data = (Data) operationData;
               return mapData(data);
   }
@@ -575,6 +605,13 @@ public final class GetAllContactsQuery implements Query {
     @Override
     public String toString() {
       return "Contact(__typename=" + this.typename + ", fragments=" + this.fragments + ")";
+    }
+  }
+
+  public static final class ResponseMapper implements ResponseFieldMapper {
+    @Override
+    public Object map(ResponseReader responseReader) {
+      return GetAllContactsQuery.Data.companion.read(responseReader);
     }
   }
 }

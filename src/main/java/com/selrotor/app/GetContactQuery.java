@@ -1,5 +1,6 @@
 package com.selrotor.app;
 
+import kotlin.collections.MapsKt;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
@@ -22,6 +23,13 @@ import kotlin.TuplesKt;
 import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 public final class GetContactQuery implements Query<GetContactQuery.Data2, GetContactQuery.Data2, Operation.Variables> {
   private static final OperationName operationName = new OperationName() {
@@ -74,10 +82,10 @@ public final class GetContactQuery implements Query<GetContactQuery.Data2, GetCo
     variables = new Operation.Variables() {
       @Override
       @NotNull
-      public InputFieldMarshaller a() {
+      public InputFieldMarshaller marshaller() {
         return new InputFieldMarshaller() {
           @Override
-          public void marshal(@NotNull InputFieldWriter writer) {
+          public void marshal(@NotNull InputFieldWriter writer) throws IOException {
             writer.writeCustom("id", ScalarType.ID, getId());
           }
         };
@@ -85,7 +93,7 @@ public final class GetContactQuery implements Query<GetContactQuery.Data2, GetCo
 
       @Override
       @NotNull
-      public Map<String, Object> b() {
+      public Map<String, Object> valueMap() {
         Map<String, Object> map = new LinkedHashMap<String, Object>();
         map.put("id", getId());
         return map;
@@ -134,8 +142,33 @@ public final class GetContactQuery implements Query<GetContactQuery.Data2, GetCo
   }
 
   @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<Data2> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<Data2> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<Data2> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<Data2> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
   @NotNull
-  public String d() {
+  public String queryDocument() {
     return queryDocument;
   }
 
@@ -146,26 +179,26 @@ public final class GetContactQuery implements Query<GetContactQuery.Data2, GetCo
 
   @Override
   @NotNull
-  public Operation.Variables e() {
+  public Operation.Variables variables() {
     return variables;
   }
 
   @Override
   @NotNull
-  public OperationName a() {
+  public OperationName name() {
     return operationName;
   }
 
   // Hash identifying this operation.
   @Override
   @NotNull
-  public String b() {
+  public String operationId() {
     return "c46f6307de4594b3938ca21075d9aeba12ad010e25b18c83feb20ae66a262ca4";
   }
 
   @Override
   @NotNull
-  public ResponseFieldMapper<Data2> c() {
+  public ResponseFieldMapper<Data2> responseFieldMapper() {
     return new ResponseParser();
   }
 
@@ -180,8 +213,8 @@ public final class GetContactQuery implements Query<GetContactQuery.Data2, GetCo
     public static final Companion companion = new Companion();
 
     private static final ResponseField[] fields = {
-      ResponseField.g.d("contact", "contact", i.w.c0.a(
-          TuplesKt.to("id", i.w.c0.a(TuplesKt.to("kind", "Variable"),
+      ResponseField.forObject("contact", "contact", MapsKt.mapOf(
+          TuplesKt.to("id", MapsKt.mapOf(TuplesKt.to("kind", "Variable"),
           TuplesKt.to("variableName", "id")))),
         true, null)
     };
@@ -237,7 +270,7 @@ public final class GetContactQuery implements Query<GetContactQuery.Data2, GetCo
 
       @NotNull
       public final Data2 parse(@NotNull ResponseReader reader) {
-        return new Data2(reader.b(fields[0], ContactReader.instance));
+        return new Data2(reader.readObject(fields[0], ContactReader.instance));
       }
     }
   }
@@ -246,8 +279,8 @@ public final class GetContactQuery implements Query<GetContactQuery.Data2, GetCo
     public static final Companion companion = new Companion();
 
     private static final ResponseField[] fields = {
-      ResponseField.g.e("__typename", "__typename", null, false, null),
-      ResponseField.g.e("__typename", "__typename", null, false, null)
+      ResponseField.forString("__typename", "__typename", null, false, null),
+      ResponseField.forString("__typename", "__typename", null, false, null)
     };
 
     @NotNull
@@ -313,7 +346,7 @@ public final class GetContactQuery implements Query<GetContactQuery.Data2, GetCo
 
       @NotNull
       public final Contact parse(@NotNull ResponseReader reader) {
-        String typename = reader.b(fields[0]);
+        String typename = reader.readString(fields[0]);
         if (typename == null) {
           throw new NullPointerException();
         }
@@ -325,7 +358,7 @@ public final class GetContactQuery implements Query<GetContactQuery.Data2, GetCo
       public static final Companion companion = new Companion();
 
       private static final ResponseField[] fields = {
-        ResponseField.g.a("__typename", "__typename", null)
+        ResponseField.forFragment("__typename", "__typename", null)
       };
 
       @NotNull
@@ -378,13 +411,28 @@ public final class GetContactQuery implements Query<GetContactQuery.Data2, GetCo
 
         @NotNull
         public final Fragments parse(@NotNull ResponseReader reader) {
-          FullContact fullContact = reader.a(fields[0], FullContactReader.instance);
+          FullContact fullContact = reader.readFragment(fields[0], FullContactReader.instance);
           if (fullContact == null) {
             throw new NullPointerException();
           }
           return new Fragments(fullContact);
         }
       }
+    }
+  }
+
+  static final class ContactReader extends Lambda<GetContactQuery.Contact>
+      implements Function1<ResponseReader, GetContactQuery.Contact> {
+
+    public static final ContactReader instance = new ContactReader();
+
+    ContactReader() {
+      super(1);
+    }
+
+    @Override
+    public final GetContactQuery.Contact invoke(@NotNull ResponseReader reader) {
+      return GetContactQuery.Contact.companion.parse(reader);
     }
   }
 }

@@ -1,40 +1,66 @@
 package com.selrotor.app;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import okio.ByteString;
 import com.selrotor.app.model.SimpleContact;
 import com.selrotor.app.scalar.ScalarType;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
-public final class GetContactsPageQuery implements f.a.a.j.n_2 {
+public final class GetContactsPageQuery implements Query<GetContactsPageQuery.Data, GetContactsPageQuery.Data, Operation.Variables> {
     static {
         new Companion(null);
     }
 
-    private static final String QUERY_DOCUMENT = f.a.a.j.t.k_2.a("query GetContactsPage($id: ID!, $start: Int!) {\n  contacts(where: {profile: $id}, start: $start, limit: 50) {\n    __typename\n    ...SimpleContact\n  }\n}\nfragment SimpleContact on Contact {\n  __typename\n  id\n  firstName\n  lastName\n}");
-    private static final f.a.a.j.m_2 OPERATION_NAME = new f.a.a.j.m_2() {
+    private static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetContactsPage($id: ID!, $start: Int!) {\n  contacts(where: {profile: $id}, start: $start, limit: 50) {\n    __typename\n    ...SimpleContact\n  }\n}\nfragment SimpleContact on Contact {\n  __typename\n  id\n  firstName\n  lastName\n}");
+    private static final OperationName OPERATION_NAME = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             return "GetContactsPage";
         }
     };
     private final String id;
     private final int start;
-    private final transient f.a.a.j.l_2.c variables = new f.a.a.j.l_2.c() {
+    private final transient Operation.Variables variables = new Operation.Variables() {
         @Override
-        public f.a.a.j.t.f_2 a() {
-            return new f.a.a.j.t.f_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(f.a.a.j.t.g_2 writer) {
-                    i.b0.d.k_2.d(writer, "writer");
-                    writer.a("id", ScalarType.ID, GetContactsPageQuery.this.id());
-                    writer.a("start", Integer.valueOf(GetContactsPageQuery.this.start()));
+                public void marshal(InputFieldWriter writer) throws IOException {
+                    Intrinsics.checkParameterIsNotNull(writer, "writer");
+                    writer.writeCustom("id", ScalarType.ID, GetContactsPageQuery.this.id());
+                    writer.writeInt("start", Integer.valueOf(GetContactsPageQuery.this.start()));
                 }
             };
         }
 
         @Override
-        public Map<String, Object> b() {
+        public Map<String, Object> valueMap() {
             Map<String, Object> map = new LinkedHashMap<>();
             map.put("id", GetContactsPageQuery.this.id());
             map.put("start", GetContactsPageQuery.this.start());
@@ -42,22 +68,22 @@ public final class GetContactsPageQuery implements f.a.a.j.n_2 {
         }
     };
 
-    public static final class Data implements f.a.a.j.l_2.b {
+    public static final class Data implements Operation.Data {
         public static final DataMapper MAPPER = new DataMapper(null);
-        private static final f.a.a.j.p[] FIELDS = {f.a.a.j.p.g.c("contacts", "contacts", i.w.c0.a(i.q.a("where", "{profile:$id}"), i.q.a("start", i.w.c0.a(i.q.a("kind", "Variable"), i.q.a("variableName", "start"))), i.q.a("limit", "50")), true, null)};
+        private static final ResponseField[] FIELDS = {ResponseField.forList("contacts", "contacts", MapsKt.mapOf(TuplesKt.to("where", "{profile:$id}"), TuplesKt.to("start", MapsKt.mapOf(TuplesKt.to("kind", "Variable"), TuplesKt.to("variableName", "start"))), TuplesKt.to("limit", "50")), true, null)};
         private final List<Contact> contacts;
 
         public static final class DataMapper {
             private DataMapper() {
             }
 
-            public DataMapper(i.b0.d.g_2 marker) {
+            public DataMapper(DefaultConstructorMarker marker) {
                 this();
             }
 
-            public final Data map(f.a.a.j.t.o_2 reader) {
-                i.b0.d.k_2.d(reader, "reader");
-                return new Data(reader.c(Data.fields()[0], ContactListItemReader.INSTANCE));
+            public final Data map(ResponseReader reader) {
+                Intrinsics.checkParameterIsNotNull(reader, "reader");
+                return new Data(reader.readList(Data.fields()[0], ContactListItemReader.INSTANCE));
             }
         }
 
@@ -65,17 +91,17 @@ public final class GetContactsPageQuery implements f.a.a.j.n_2 {
             this.contacts = contacts2;
         }
 
-        public static final f.a.a.j.p[] fields() {
+        public static final ResponseField[] fields() {
             return FIELDS;
         }
 
         @Override
-        public f.a.a.j.t.n_2 a() {
-            return new f.a.a.j.t.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(f.a.a.j.t.p writer) {
-                    i.b0.d.k_2.d(writer, "writer");
-                    writer.a(Data.fields()[0], Data.this.getContacts(), ContactListWriter.INSTANCE);
+                public void marshal(ResponseWriter writer) {
+                    Intrinsics.checkParameterIsNotNull(writer, "writer");
+                    writer.writeList(Data.fields()[0], Data.this.getContacts(), ContactListWriter.INSTANCE);
                 }
             };
         }
@@ -87,7 +113,7 @@ public final class GetContactsPageQuery implements f.a.a.j.n_2 {
         @Override
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof Data) && i.b0.d.k_2.a(this.contacts, ((Data) obj).contacts);
+                return (obj instanceof Data) && Intrinsics.areEqual(this.contacts, ((Data) obj).contacts);
             }
             return true;
         }
@@ -109,7 +135,7 @@ public final class GetContactsPageQuery implements f.a.a.j.n_2 {
 
     public static final class Contact {
         public static final ContactMapper MAPPER = new ContactMapper(null);
-        private static final f.a.a.j.p[] FIELDS = {f.a.a.j.p.g.e("__typename", "__typename", null, false, null), f.a.a.j.p.g.e("__typename", "__typename", null, false, null)};
+        private static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("__typename", "__typename", null, false, null)};
         private final Fragments fragments;
         private final String typename;
 
@@ -117,51 +143,51 @@ public final class GetContactsPageQuery implements f.a.a.j.n_2 {
             private ContactMapper() {
             }
 
-            public ContactMapper(i.b0.d.g_2 marker) {
+            public ContactMapper(DefaultConstructorMarker marker) {
                 this();
             }
 
-            public final Contact map(f.a.a.j.t.o_2 reader) {
-                i.b0.d.k_2.d(reader, "reader");
-                String b2 = reader.b(Contact.fields()[0]);
+            public final Contact map(ResponseReader reader) {
+                Intrinsics.checkParameterIsNotNull(reader, "reader");
+                String b2 = reader.readString(Contact.fields()[0]);
                 if (b2 != null) {
                     return new Contact(b2, Fragments.MAPPER.map(reader));
                 }
-                i.b0.d.k_2.b();
+                Intrinsics.throwNpe();
                 throw null;
             }
         }
 
         public static final class Fragments {
             public static final FragmentsMapper MAPPER = new FragmentsMapper(null);
-            private static final f.a.a.j.p[] FIELDS = {f.a.a.j.p.g.a("__typename", "__typename", null)};
+            private static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", null)};
             private final SimpleContact simpleContact;
 
             public static final class FragmentsMapper {
                 private FragmentsMapper() {
                 }
 
-                public FragmentsMapper(i.b0.d.g_2 marker) {
+                public FragmentsMapper(DefaultConstructorMarker marker) {
                     this();
                 }
 
-                public final Fragments map(f.a.a.j.t.o_2 reader) {
-                    i.b0.d.k_2.d(reader, "reader");
-                    Object a2 = reader.a(Fragments.fields()[0], SimpleContactReader.INSTANCE);
+                public final Fragments map(ResponseReader reader) {
+                    Intrinsics.checkParameterIsNotNull(reader, "reader");
+                    Object a2 = reader.readFragment(Fragments.fields()[0], SimpleContactReader.INSTANCE);
                     if (a2 != null) {
                         return new Fragments((SimpleContact) a2);
                     }
-                    i.b0.d.k_2.b();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             }
 
             public Fragments(SimpleContact simpleContact2) {
-                i.b0.d.k_2.d(simpleContact2, "simpleContact");
+                Intrinsics.checkParameterIsNotNull(simpleContact2, "simpleContact");
                 this.simpleContact = simpleContact2;
             }
 
-            public static final f.a.a.j.p[] fields() {
+            public static final ResponseField[] fields() {
                 return FIELDS;
             }
 
@@ -169,12 +195,12 @@ public final class GetContactsPageQuery implements f.a.a.j.n_2 {
                 return this.simpleContact;
             }
 
-            public final f.a.a.j.t.n_2 marshaller() {
-                return new f.a.a.j.t.n_2() {
+            public final ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(f.a.a.j.t.p writer) {
-                        i.b0.d.k_2.d(writer, "writer");
-                        writer.a(Fragments.this.simpleContact().marshaller());
+                    public void marshal(ResponseWriter writer) {
+                        Intrinsics.checkParameterIsNotNull(writer, "writer");
+                        writer.writeFragment(Fragments.this.simpleContact().marshaller());
                     }
                 };
             }
@@ -182,7 +208,7 @@ public final class GetContactsPageQuery implements f.a.a.j.n_2 {
             @Override
             public boolean equals(Object obj) {
                 if (this != obj) {
-                    return (obj instanceof Fragments) && i.b0.d.k_2.a(this.simpleContact, ((Fragments) obj).simpleContact);
+                    return (obj instanceof Fragments) && Intrinsics.areEqual(this.simpleContact, ((Fragments) obj).simpleContact);
                 }
                 return true;
             }
@@ -203,13 +229,13 @@ public final class GetContactsPageQuery implements f.a.a.j.n_2 {
         }
 
         public Contact(String str, Fragments fragments2) {
-            i.b0.d.k_2.d(str, "__typename");
-            i.b0.d.k_2.d(fragments2, "fragments");
+            Intrinsics.checkParameterIsNotNull(str, "__typename");
+            Intrinsics.checkParameterIsNotNull(fragments2, "fragments");
             this.typename = str;
             this.fragments = fragments2;
         }
 
-        public static final f.a.a.j.p[] fields() {
+        public static final ResponseField[] fields() {
             return FIELDS;
         }
 
@@ -221,13 +247,13 @@ public final class GetContactsPageQuery implements f.a.a.j.n_2 {
             return this.typename;
         }
 
-        public final f.a.a.j.t.n_2 marshaller() {
-            return new f.a.a.j.t.n_2() {
+        public final ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(f.a.a.j.t.p writer) {
-                    i.b0.d.k_2.d(writer, "writer");
-                    writer.a(Contact.fields()[0], Contact.this.typename());
-                    Contact.this.fragments().marshaller().a(writer);
+                public void marshal(ResponseWriter writer) {
+                    Intrinsics.checkParameterIsNotNull(writer, "writer");
+                    writer.writeString(Contact.fields()[0], Contact.this.typename());
+                    Contact.this.fragments().marshaller().marshal(writer);
                 }
             };
         }
@@ -235,7 +261,7 @@ public final class GetContactsPageQuery implements f.a.a.j.n_2 {
         @Override
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof Contact) && i.b0.d.k_2.a((Object) this.typename, (Object) ((Contact) obj).typename) && i.b0.d.k_2.a(this.fragments, ((Contact) obj).fragments);
+                return (obj instanceof Contact) && Intrinsics.areEqual((Object) this.typename, (Object) ((Contact) obj).typename) && Intrinsics.areEqual(this.fragments, ((Contact) obj).fragments);
             }
             return true;
         }
@@ -259,7 +285,7 @@ public final class GetContactsPageQuery implements f.a.a.j.n_2 {
     }
 
     public GetContactsPageQuery(String str, int start) {
-        i.b0.d.k_2.d(str, "id");
+        Intrinsics.checkParameterIsNotNull(str, "id");
         this.id = str;
         this.start = start;
     }
@@ -269,44 +295,69 @@ public final class GetContactsPageQuery implements f.a.a.j.n_2 {
     }
 
     @Override
-    public f.a.a.j.m_2 a() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public Object a(f.a.a.j.l_2.b data) {
+    public Data wrapData(Data data) {
         return a((Data) data);
     }
 
     @Override
-    public l.h_2 a(f.a.a.j.r scalarTypeAdapters) {
-        i.b0.d.k_2.d(scalarTypeAdapters, "scalarTypeAdapters");
-        return f.a.a.j.t.h_2.a(this, false, true, scalarTypeAdapters);
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        Intrinsics.checkParameterIsNotNull(scalarTypeAdapters, "scalarTypeAdapters");
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     @Override
-    public l.h_2 a(boolean z, boolean z2, f.a.a.j.r scalarTypeAdapters) {
-        i.b0.d.k_2.d(scalarTypeAdapters, "scalarTypeAdapters");
-        return f.a.a.j.t.h_2.a(this, z, z2, scalarTypeAdapters);
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
     @Override
-    public String b() {
+    public Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<Data> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<Data> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters scalarTypeAdapters) {
+        Intrinsics.checkParameterIsNotNull(scalarTypeAdapters, "scalarTypeAdapters");
+        return OperationRequestBodyComposer.compose(this, z, z2, scalarTypeAdapters);
+    }
+
+    @Override
+    public String operationId() {
         return "ddbb6a183fff1688f5fadf09b8a980047e891c89e124a550ff020ee329e390df";
     }
 
     @Override
-    public f.a.a.j.t.m_2<Data> c() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new DataFieldMapper();
     }
 
     @Override
-    public String d() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public f.a.a.j.l_2.c e() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 
@@ -315,7 +366,7 @@ public final class GetContactsPageQuery implements f.a.a.j.n_2 {
         if (this != obj) {
             if (obj instanceof GetContactsPageQuery) {
                 GetContactsPageQuery getContactsPageQuery = (GetContactsPageQuery) obj;
-                if (i.b0.d.k_2.a((Object) this.id, (Object) getContactsPageQuery.id)) {
+                if (Intrinsics.areEqual((Object) this.id, (Object) getContactsPageQuery.id)) {
                     if (this.start == getContactsPageQuery.start) {
                         return true;
                     }
@@ -351,8 +402,37 @@ public final class GetContactsPageQuery implements f.a.a.j.n_2 {
         private Companion() {
         }
 
-        public Companion(i.b0.d.g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
+        }
+    }
+
+    static final class ContactListWriter extends Lambda implements Function2 {
+        public static final ContactListWriter INSTANCE = new ContactListWriter();
+
+        ContactListWriter() {
+            super(2);
+        }
+
+        public final void write(List<GetContactsPageQuery.Contact> list, ResponseWriter.ListItemWriter listItemWriter) {
+            ResponseFieldMarshaller obj;
+            Intrinsics.checkParameterIsNotNull(listItemWriter, "listItemWriter");
+            if (list != null) {
+                for (GetContactsPageQuery.Contact contact : list) {
+                    if (contact != null) {
+                        obj = contact.marshaller();
+                    } else {
+                        obj = null;
+                    }
+                    listItemWriter.writeObject(obj);
+                }
+            }
+        }
+
+        @Override
+        public Object invoke(Object obj, Object obj2) {
+            write((List) obj, (ResponseWriter.ListItemWriter) obj2);
+            return Unit.INSTANCE;
         }
     }
 }

@@ -23,6 +23,14 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 public final class GetGroupContactsPageQuery implements Query<GetGroupContactsPageQuery.Data2, GetGroupContactsPageQuery.Data2, Operation.Variables> {
 
@@ -51,8 +59,8 @@ public final class GetGroupContactsPageQuery implements Query<GetGroupContactsPa
         InputFieldMarshaller.Companion companion = InputFieldMarshaller.Companion;
         return new InputFieldMarshaller() {
           @Override
-          public void marshal(InputFieldWriter writer) {
-            writer.writeCustom("id", CustomType.ID, GetGroupContactsPageQuery.this.getProfileId());
+          public void marshal(InputFieldWriter writer) throws IOException {
+            writer.writeCustom("id", ScalarType.ID, GetGroupContactsPageQuery.this.getProfileId());
             writer.writeInt("start", Integer.valueOf(GetGroupContactsPageQuery.this.getStartIndex()));
           }
         };
@@ -86,6 +94,31 @@ public final class GetGroupContactsPageQuery implements Query<GetGroupContactsPa
   @Override
   public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
     return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<Data2> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<Data2> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<Data2> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<Data2> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
@@ -360,5 +393,28 @@ public final class GetGroupContactsPageQuery implements Query<GetGroupContactsPa
         return "Fragments(fullContactGroup=" + this.fullContactGroup + ")";
       }
     }
+  }
+
+  // Writes each contact group of the list as an object.
+  static final class ContactgroupListWriter extends Lambda<Unit> implements Function2<List<? extends GetGroupContactsPageQuery.Contactgroup>, ResponseWriter.ListItemWriter, Unit> {
+      public static final ContactgroupListWriter INSTANCE = new ContactgroupListWriter();
+
+      ContactgroupListWriter() {
+          super(2);
+      }
+
+      @Override
+      public Unit invoke(List<? extends GetGroupContactsPageQuery.Contactgroup> list, ResponseWriter.ListItemWriter listItemWriter) {
+          writeItems((List<GetGroupContactsPageQuery.Contactgroup>) list, listItemWriter);
+          return Unit.INSTANCE;
+      }
+
+      public final void writeItems(List<GetGroupContactsPageQuery.Contactgroup> list, ResponseWriter.ListItemWriter listItemWriter) {
+          if (list != null) {
+              for (GetGroupContactsPageQuery.Contactgroup contactgroup : list) {
+                  listItemWriter.writeObject(contactgroup != null ? contactgroup.createMarshaller() : null);
+              }
+          }
+      }
   }
 }

@@ -14,6 +14,10 @@ import com.apollographql.apollo.api.internal.ResponseReader
 import com.selrotor.app.scalar.ScalarType as CustomTypes
 import kotlin.jvm.Transient
 import okio.ByteString
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 data class GetPremiumProviderQuery(
     val id: String
@@ -40,6 +44,19 @@ data class GetPremiumProviderQuery(
     override fun wrapData(data: Data?): Data? = data
 
     override fun variables(): Operation.Variables = variables
+
+    override fun composeRequestBody(): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<GetPremiumProviderQuery.Data> =
+        SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<GetPremiumProviderQuery.Data> =
+        parse(Buffer().write(byteString), scalarTypeAdapters)
+
+    override fun parse(source: BufferedSource): Response<GetPremiumProviderQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+    override fun parse(byteString: ByteString): Response<GetPremiumProviderQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
     override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString
         = OperationRequestBodyComposer.compose(
@@ -88,6 +105,10 @@ data class GetPremiumProviderQuery(
 	        |  }
 	        |}
     	""".trimMargin())
+    }
+
+    class DataMapper : ResponseFieldMapper<GetPremiumProviderQuery.Data> {
+      override fun map(responseReader: ResponseReader): GetPremiumProviderQuery.Data = GetPremiumProviderQuery.Data.parse(responseReader)
     }
 
     data class Image(

@@ -14,6 +14,10 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.selrotor.app.model.BaseRecipeFragment
 import com.selrotor.app.scalar.ScalarType as CustomType
 import okio.ByteString
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 data class GetPremiumUseRecipesQuery(
     val id: String
@@ -22,7 +26,7 @@ data class GetPremiumUseRecipesQuery(
 
     override fun queryDocument(): String = QUERY_DOCUMENT
 
-    override fun wrapData(data: Data): Data = data
+    override fun wrapData(data: Data?): Data? = data
 
     override fun variables(): Operation.Variables = variables
 
@@ -31,6 +35,19 @@ data class GetPremiumUseRecipesQuery(
     }
 
     override fun name(): OperationName = OPERATION_NAME
+
+    override fun composeRequestBody(): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<GetPremiumUseRecipesQuery.Data> =
+        SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<GetPremiumUseRecipesQuery.Data> =
+        parse(Buffer().write(byteString), scalarTypeAdapters)
+
+    override fun parse(source: BufferedSource): Response<GetPremiumUseRecipesQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+    override fun parse(byteString: ByteString): Response<GetPremiumUseRecipesQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
     override fun composeRequestBody(
         autoPersistQueries: Boolean,
@@ -136,7 +153,7 @@ data class GetPremiumUseRecipesQuery(
         val __typename: String,
         val id: String,
         val name: String?,
-        val recipes: List<Recipe?>?
+        val recipes: List<Recipe2?>?
     ) {
         fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
             it.writeString(FIELDS[0], __typename)
@@ -162,9 +179,9 @@ data class GetPremiumUseRecipesQuery(
                     __typename = readString(FIELDS[0])!!,
                     id = readCustomType<String>(FIELDS[1] as ResponseField.CustomTypeField)!!,
                     name = readString(FIELDS[2]),
-                    recipes = readList<Recipe>(FIELDS[3]) { reader ->
-                        reader.readObject<Recipe> { reader ->
-                            Recipe(reader)
+                    recipes = readList<Recipe2>(FIELDS[3]) { reader ->
+                        reader.readObject<Recipe2> { reader ->
+                            Recipe2(reader)
                         }
                     }
                 )
@@ -172,7 +189,7 @@ data class GetPremiumUseRecipesQuery(
         }
     }
 
-    data class Recipe(
+    data class Recipe2(
         val __typename: String,
         val fragments: Fragments
     ) {
@@ -196,7 +213,7 @@ data class GetPremiumUseRecipesQuery(
                 operator fun invoke(reader: ResponseReader): Fragments = reader.run {
                     Fragments(
                         baseRecipeFragment = readFragment<BaseRecipeFragment>(FIELDS[0]) { reader ->
-                            BaseRecipeFragment(reader)
+                            BaseRecipeFragment.map(reader)
                         }!!
                     )
                 }
@@ -209,8 +226,8 @@ data class GetPremiumUseRecipesQuery(
               ResponseField.forString("__typename", "__typename", null, false, null)
             )
 
-            operator fun invoke(reader: ResponseReader): Recipe = reader.run {
-                Recipe(
+            operator fun invoke(reader: ResponseReader): Recipe2 = reader.run {
+                Recipe2(
                     __typename = readString(FIELDS[0])!!,
                     fragments = Fragments(reader)
                 )

@@ -12,8 +12,12 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.selrotor.app.scalar.ScalarType as CustomType
 import okio.ByteString
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
-class GetProductCategoriesQuery : Query<GetProductCategoriesQuery.Data, GetProductCategoriesQuery.Data, Operation.Variables> {
+class GetProductCategoriesQuery : Query<GetProductCategoriesQuery.Data2, GetProductCategoriesQuery.Data2, Operation.Variables> {
   override fun operationId(): String = OPERATION_ID
 
   override fun queryDocument(): String = QUERY_DOCUMENT
@@ -22,7 +26,20 @@ class GetProductCategoriesQuery : Query<GetProductCategoriesQuery.Data, GetProdu
 
   override fun variables(): Operation.Variables = Operation.EMPTY_VARIABLES
 
-  override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseMapper()
+  override fun responseFieldMapper(): ResponseFieldMapper<Data2> = ResponseMapper()
+
+  override fun composeRequestBody(): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<GetProductCategoriesQuery.Data2> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<GetProductCategoriesQuery.Data2> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<GetProductCategoriesQuery.Data2> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<GetProductCategoriesQuery.Data2> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
   override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
       OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
@@ -35,11 +52,17 @@ class GetProductCategoriesQuery : Query<GetProductCategoriesQuery.Data, GetProdu
       this@GetProductCategoriesQuery,
        addTypename, normalizeOperationVariables, scalarTypeAdapters)
 
-  public override fun wrapData(data: GetProductCategoriesQuery.Data?): GetProductCategoriesQuery.Data? {
+  public override fun wrapData(data: GetProductCategoriesQuery.Data2?): GetProductCategoriesQuery.Data2? {
     return data;
   }
 
-  data class Data(
+  class ResponseMapper() : ResponseFieldMapper<GetProductCategoriesQuery.Data2> {
+    override fun map(responseReader: ResponseReader): GetProductCategoriesQuery.Data2 {
+      return GetProductCategoriesQuery.Data2(responseReader)
+    }
+  }
+
+  data class Data2(
     val productcategories: List<Productcategory?>?
   ) : Operation.Data {
     override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
@@ -57,8 +80,8 @@ class GetProductCategoriesQuery : Query<GetProductCategoriesQuery.Data, GetProdu
         )
       )
 
-      operator fun invoke(reader: ResponseReader): Data {
-        return Data(
+      operator fun invoke(reader: ResponseReader): Data2 {
+        return Data2(
           productcategories = reader.readList(field[0], ProductCategoryBlockReader)
         )
       }
@@ -69,7 +92,7 @@ class GetProductCategoriesQuery : Query<GetProductCategoriesQuery.Data, GetProdu
     val __typename: String,
     val name: String?,
     val slug: String?,
-    val products: List<Product?>?
+    val products: List<Product2?>?
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.writeString(field[0], __typename)
@@ -103,14 +126,14 @@ class GetProductCategoriesQuery : Query<GetProductCategoriesQuery.Data, GetProdu
     }
   }
 
-  data class Product(
+  data class Product2(
     val __typename: String,
     val id: String,
     val name: String?
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.writeString(field[0], __typename)
-      writer.writeCustomType(field[1] as ResponseField.CustomTypeField, id)
+      writer.writeCustom(field[1] as ResponseField.CustomTypeField, id)
       writer.writeString(field[2], name)
     }
 
@@ -121,8 +144,8 @@ class GetProductCategoriesQuery : Query<GetProductCategoriesQuery.Data, GetProdu
         ResponseField.forString("name", "name", null, true, null)
       )
 
-      operator fun invoke(reader: ResponseReader): Product {
-        return Product(
+      operator fun invoke(reader: ResponseReader): Product2 {
+        return Product2(
           __typename = reader.readString(field[0])!!,
           id = reader.readCustomType<String>(field[1] as ResponseField.CustomTypeField)!!,
           name = reader.readString(field[2])

@@ -22,6 +22,11 @@ import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import okio.ByteString;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /** Query for the following GraphQL document
  *
@@ -297,9 +302,9 @@ public final class GetRecipeQuery implements Query<GetRecipeQuery.Data2, GetReci
       public InputFieldMarshaller marshaller() {
         return new InputFieldMarshaller() {
           @Override
-          public void marshal(@NotNull InputFieldWriter writer) {
-            writer.a("id", ScalarType.ID, recipeId);
-            writer.a("profile", ScalarType.ID, profileId);
+          public void marshal(@NotNull InputFieldWriter writer) throws IOException {
+            writer.writeCustom("id", ScalarType.ID, recipeId);
+            writer.writeCustom("profile", ScalarType.ID, profileId);
           }
         };
       }
@@ -340,6 +345,31 @@ public final class GetRecipeQuery implements Query<GetRecipeQuery.Data2, GetReci
   @NotNull
   public Operation.Variables variables() {
     return variables;
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<GetRecipeQuery.Data2> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<GetRecipeQuery.Data2> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<GetRecipeQuery.Data2> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<GetRecipeQuery.Data2> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
@@ -447,8 +477,8 @@ public final class GetRecipeQuery implements Query<GetRecipeQuery.Data2, GetReci
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(@NotNull ResponseWriter writer) {
-          writer.a($responseFields[0], typename);
-          fragments.marshaller().a(writer);
+          writer.writeString($responseFields[0], typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -515,8 +545,8 @@ public final class GetRecipeQuery implements Query<GetRecipeQuery.Data2, GetReci
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(@NotNull ResponseWriter writer) {
-            writer.a(baseRecipeFragment.marshaller());
-            writer.a(fullRecipe.marshaller());
+            writer.writeFragment(baseRecipeFragment.marshaller());
+            writer.writeFragment(fullRecipe.marshaller());
           }
         };
       }
@@ -527,12 +557,12 @@ public final class GetRecipeQuery implements Query<GetRecipeQuery.Data2, GetReci
 
         @NotNull
         public Recipe2.Fragments map(@NotNull ResponseReader reader) {
-          BaseRecipeFragment baseRecipeFragment = (BaseRecipeFragment) reader.a($responseFields[0], BaseRecipeFragmentReader.INSTANCE);
+          BaseRecipeFragment baseRecipeFragment = (BaseRecipeFragment) reader.readFragment($responseFields[0], BaseRecipeFragmentReader.INSTANCE);
           if (baseRecipeFragment == null) {
             throw new NullPointerException();
           }
 
-          FullRecipe fullRecipe = (FullRecipe) reader.a($responseFields[1], FullRecipeReader.INSTANCE);
+          FullRecipe fullRecipe = (FullRecipe) reader.readFragment($responseFields[1], FullRecipeReader.INSTANCE);
           if (fullRecipe == null) {
             throw new NullPointerException();
           }
@@ -548,7 +578,7 @@ public final class GetRecipeQuery implements Query<GetRecipeQuery.Data2, GetReci
 
       @NotNull
       public Recipe2 map(@NotNull ResponseReader reader) {
-        String typename = reader.b($responseFields[0]);
+        String typename = reader.readString($responseFields[0]);
         if (typename == null) {
           throw new NullPointerException();
         }
@@ -616,7 +646,7 @@ public final class GetRecipeQuery implements Query<GetRecipeQuery.Data2, GetReci
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(@NotNull ResponseWriter writer) {
-          writer.a($responseFields[0], recipe != null ? recipe.marshaller() : null);
+          writer.writeObject($responseFields[0], recipe != null ? recipe.marshaller() : null);
         }
       };
     }
@@ -627,9 +657,16 @@ public final class GetRecipeQuery implements Query<GetRecipeQuery.Data2, GetReci
 
       @NotNull
       public Data2 map(@NotNull ResponseReader reader) {
-        Recipe2 recipe = reader.b($responseFields[0], DataRecipeReader.INSTANCE);
+        Recipe2 recipe = reader.readObject($responseFields[0], DataRecipeReader.INSTANCE);
         return new Data2(recipe);
       }
+    }
+  }
+
+  public static final class DataResponseMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
+    @Override
+    public Object map(@NotNull ResponseReader responseReader) {
+      return GetRecipeQuery.Data2.Companion.map(responseReader);
     }
   }
 }

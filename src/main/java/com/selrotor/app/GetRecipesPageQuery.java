@@ -21,6 +21,11 @@ import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import okio.ByteString;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 public final class GetRecipesPageQuery implements Query {
    private static final String QUERY_DOCUMENT;
@@ -58,10 +63,10 @@ public final class GetRecipesPageQuery implements Query {
             InputFieldMarshaller.Companion companion = InputFieldMarshaller.Companion;
             return new InputFieldMarshaller() {
                @Override
-               public void marshal(InputFieldWriter writer) {
+               public void marshal(InputFieldWriter writer) throws IOException {
                   Intrinsics.checkParameterIsNotNull(writer, "writer");
-                  writer.a("name", GetRecipesPageQuery.this.getName());
-                  writer.a("start", Integer.valueOf(GetRecipesPageQuery.this.getStart()));
+                  writer.writeString("name", GetRecipesPageQuery.this.getName());
+                  writer.writeInt("start", Integer.valueOf(GetRecipesPageQuery.this.getStart()));
                }
             };
          }
@@ -71,6 +76,31 @@ public final class GetRecipesPageQuery implements Query {
    @Override
    public OperationName name() {
       return OPERATION;
+   }
+
+   @Override
+   public ByteString composeRequestBody() {
+     return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+   }
+
+   @Override
+   public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+     return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+   }
+
+   @Override
+   public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+     return parse(new Buffer().write(byteString), scalarTypeAdapters);
+   }
+
+   @Override
+   public Response parse(BufferedSource source) throws IOException {
+     return parse(source, ScalarTypeAdapters.DEFAULT);
+   }
+
+   @Override
+   public Response parse(ByteString byteString) throws IOException {
+     return parse(byteString, ScalarTypeAdapters.DEFAULT);
    }
 
    @Override
@@ -114,7 +144,7 @@ public final class GetRecipesPageQuery implements Query {
    @Override
    public Object wrapData(Operation.Data data) {
       Data2 typed = (Data2) data;
-      a(typed);
+      wrapData(typed);
       return typed;
    }
 
@@ -202,7 +232,7 @@ public final class GetRecipesPageQuery implements Query {
             @Override
             public void marshal(ResponseWriter writer) {
                Intrinsics.checkParameterIsNotNull(writer, "writer");
-               writer.a(GetRecipesPageQuery.Data2.FIELDS[0], GetRecipesPageQuery.Data2.this.getRecipes(), RecipesListWriter.INSTANCE);
+               writer.writeList(GetRecipesPageQuery.Data2.FIELDS[0], GetRecipesPageQuery.Data2.this.getRecipes(), RecipesListWriter.INSTANCE);
             }
          };
       }
@@ -265,7 +295,7 @@ public final class GetRecipesPageQuery implements Query {
 
          public final GetRecipesPageQuery.Data2 map(ResponseReader responseReader) {
             Intrinsics.checkParameterIsNotNull(responseReader, "reader");
-            List recipes = responseReader.c(GetRecipesPageQuery.Data2.FIELDS[0], RecipeBufferReader.INSTANCE);
+            List recipes = responseReader.readList(GetRecipesPageQuery.Data2.FIELDS[0], RecipeBufferReader.INSTANCE);
             return new GetRecipesPageQuery.Data2(recipes);
          }
       }
@@ -294,8 +324,8 @@ public final class GetRecipesPageQuery implements Query {
             @Override
             public void marshal(ResponseWriter writer) {
                Intrinsics.checkParameterIsNotNull(writer, "writer");
-               writer.a(GetRecipesPageQuery.Recipe2.FIELDS[0], GetRecipesPageQuery.Recipe2.this.getTypename());
-               GetRecipesPageQuery.Recipe2.this.getFragments().marshaller().a(writer);
+               writer.writeString(GetRecipesPageQuery.Recipe2.FIELDS[0], GetRecipesPageQuery.Recipe2.this.getTypename());
+               GetRecipesPageQuery.Recipe2.this.getFragments().marshaller().marshal(writer);
             }
          };
       }
@@ -381,7 +411,7 @@ public final class GetRecipesPageQuery implements Query {
                @Override
                public void marshal(ResponseWriter writer) {
                   Intrinsics.checkParameterIsNotNull(writer, "writer");
-                  writer.a(GetRecipesPageQuery.Recipe2.Fragments.this.getSearchRecipe().marshaller());
+                  writer.writeFragment(GetRecipesPageQuery.Recipe2.Fragments.this.getSearchRecipe().marshaller());
                }
             };
          }
@@ -444,7 +474,7 @@ public final class GetRecipesPageQuery implements Query {
 
             public final GetRecipesPageQuery.Recipe2.Fragments map(ResponseReader reader) {
                Intrinsics.checkParameterIsNotNull(reader, "reader");
-               Object value = reader.a(GetRecipesPageQuery.Recipe2.Fragments.FIELDS[0], SearchRecipeReader.INSTANCE);
+               Object value = reader.readFragment(GetRecipesPageQuery.Recipe2.Fragments.FIELDS[0], SearchRecipeReader.INSTANCE);
                if(value == null) {
                   Intrinsics.throwNpe();
                }
@@ -465,7 +495,7 @@ public final class GetRecipesPageQuery implements Query {
 
          public final GetRecipesPageQuery.Recipe2 map(ResponseReader responseReader) {
             Intrinsics.checkParameterIsNotNull(responseReader, "reader");
-            String typename = responseReader.b(GetRecipesPageQuery.Recipe2.FIELDS[0]);
+            String typename = responseReader.readString(GetRecipesPageQuery.Recipe2.FIELDS[0]);
             if(typename == null) {
                Intrinsics.throwNpe();
             }
@@ -475,4 +505,12 @@ public final class GetRecipesPageQuery implements Query {
          }
       }
    }
+
+  public static final class ResponseMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
+     @Override
+     public Object map(ResponseReader responseReader) {
+        Intrinsics.checkParameterIsNotNull(responseReader, "responseReader");
+        return GetRecipesPageQuery.Data2.Companion.map(responseReader);
+     }
+  }
 }

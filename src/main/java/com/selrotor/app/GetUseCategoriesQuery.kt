@@ -13,6 +13,10 @@ import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseWriter
 import com.selrotor.app.scalar.ScalarType as CustomType
 import okio.ByteString
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 class GetUseCategoriesQuery : Query<GetUseCategoriesQuery.Data, GetUseCategoriesQuery.Data, Operation.Variables> {
     override fun operationId(): String {
@@ -23,11 +27,24 @@ class GetUseCategoriesQuery : Query<GetUseCategoriesQuery.Data, GetUseCategories
         return queryDocument
     }
 
-    override fun wrapData(data: Data): Data = data
+    override fun wrapData(data: Data?): Data? = data
 
     override fun name(): OperationName {
         return operationName
     }
+
+    override fun composeRequestBody(): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<GetUseCategoriesQuery.Data> =
+        SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<GetUseCategoriesQuery.Data> =
+        parse(Buffer().write(byteString), scalarTypeAdapters)
+
+    override fun parse(source: BufferedSource): Response<GetUseCategoriesQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+    override fun parse(byteString: ByteString): Response<GetUseCategoriesQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
     // Request body with persisting disabled and the query document included
     override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString {
@@ -61,10 +78,10 @@ class GetUseCategoriesQuery : Query<GetUseCategoriesQuery.Data, GetUseCategories
         fun marshaller(): ResponseFieldMarshaller {
             return object : ResponseFieldMarshaller {
                 override fun marshal(writer: ResponseWriter) {
-                    writer.a(GetUseCategoriesQuery.Use.responseFields[0], __typename)
-                    writer.a(GetUseCategoriesQuery.Use.responseFields[1] as ResponseField.CustomTypeField, id)
-                    writer.a(GetUseCategoriesQuery.Use.responseFields[2], name)
-                    writer.a(GetUseCategoriesQuery.Use.responseFields[3], description)
+                    writer.writeString(GetUseCategoriesQuery.Use.responseFields[0], __typename)
+                    writer.writeCustom(GetUseCategoriesQuery.Use.responseFields[1] as ResponseField.CustomTypeField, id)
+                    writer.writeString(GetUseCategoriesQuery.Use.responseFields[2], name)
+                    writer.writeString(GetUseCategoriesQuery.Use.responseFields[3], description)
                 }
             }
         }
@@ -81,10 +98,10 @@ class GetUseCategoriesQuery : Query<GetUseCategoriesQuery.Data, GetUseCategories
             operator fun invoke(reader: ResponseReader): Use {
                 return reader.let {
                     Use(
-                            it.b(responseFields[0])!!,
-                            it.a<String>(responseFields[1] as ResponseField.CustomTypeField)!!,
-                            it.b(responseFields[2]),
-                            it.b(responseFields[3])
+                            it.readString(responseFields[0])!!,
+                            it.readCustomType<String>(responseFields[1] as ResponseField.CustomTypeField)!!,
+                            it.readString(responseFields[2]),
+                            it.readString(responseFields[3])
                     )
                 }
             }
@@ -98,8 +115,8 @@ class GetUseCategoriesQuery : Query<GetUseCategoriesQuery.Data, GetUseCategories
         fun marshaller(): ResponseFieldMarshaller {
             return object : ResponseFieldMarshaller {
                 override fun marshal(writer: ResponseWriter) {
-                    writer.a(GetUseCategoriesQuery.Image.responseFields[0], __typename)
-                    writer.a(GetUseCategoriesQuery.Image.responseFields[1], url)
+                    writer.writeString(GetUseCategoriesQuery.Image.responseFields[0], __typename)
+                    writer.writeString(GetUseCategoriesQuery.Image.responseFields[1], url)
                 }
             }
         }
@@ -114,8 +131,8 @@ class GetUseCategoriesQuery : Query<GetUseCategoriesQuery.Data, GetUseCategories
             operator fun invoke(reader: ResponseReader): Image {
                 return reader.let {
                     Image(
-                            it.b(responseFields[0])!!,
-                            it.b(responseFields[1])!!
+                            it.readString(responseFields[0])!!,
+                            it.readString(responseFields[1])!!
                     )
                 }
             }
@@ -133,14 +150,14 @@ class GetUseCategoriesQuery : Query<GetUseCategoriesQuery.Data, GetUseCategories
         fun marshaller(): ResponseFieldMarshaller {
             return object : ResponseFieldMarshaller {
                 override fun marshal(writer: ResponseWriter) {
-                    writer.a(GetUseCategoriesQuery.Usecategory.responseFields[0], __typename)
-                    writer.a(GetUseCategoriesQuery.Usecategory.responseFields[1] as ResponseField.CustomTypeField, id)
-                    writer.a(GetUseCategoriesQuery.Usecategory.responseFields[2], name)
-                    writer.a(GetUseCategoriesQuery.Usecategory.responseFields[3], description)
-                    writer.a(GetUseCategoriesQuery.Usecategory.responseFields[4], image?.marshaller())
-                    writer.a(GetUseCategoriesQuery.Usecategory.responseFields[5], uses, { list: List<Use?>?, listItemWriter: ResponseWriter.ListItemWriter ->
+                    writer.writeString(GetUseCategoriesQuery.Usecategory.responseFields[0], __typename)
+                    writer.writeCustom(GetUseCategoriesQuery.Usecategory.responseFields[1] as ResponseField.CustomTypeField, id)
+                    writer.writeString(GetUseCategoriesQuery.Usecategory.responseFields[2], name)
+                    writer.writeString(GetUseCategoriesQuery.Usecategory.responseFields[3], description)
+                    writer.writeObject(GetUseCategoriesQuery.Usecategory.responseFields[4], image?.marshaller())
+                    writer.writeList(GetUseCategoriesQuery.Usecategory.responseFields[5], uses, { list: List<Use?>?, listItemWriter: ResponseWriter.ListItemWriter ->
                         list?.forEach {
-                            listItemWriter.a(it?.marshaller())
+                            listItemWriter.writeObject(it?.marshaller())
                         }
                     })
                 }
@@ -161,12 +178,12 @@ class GetUseCategoriesQuery : Query<GetUseCategoriesQuery.Data, GetUseCategories
             operator fun invoke(reader: ResponseReader): Usecategory {
                 return reader.let {
                     Usecategory(
-                            it.b(responseFields[0])!!,
-                            it.a<String>(responseFields[1] as ResponseField.CustomTypeField)!!,
-                            it.b(responseFields[2]),
-                            it.b(responseFields[3]),
-                            it.b(responseFields[4], { reader -> Image(reader) }),
-                            it.c(responseFields[5], { listItemReader: ResponseReader.ListItemReader -> listItemReader.a { reader -> Use(reader) } })
+                            it.readString(responseFields[0])!!,
+                            it.readCustomType<String>(responseFields[1] as ResponseField.CustomTypeField)!!,
+                            it.readString(responseFields[2]),
+                            it.readString(responseFields[3]),
+                            it.readObject(responseFields[4], { reader -> Image(reader) }),
+                            it.readList(responseFields[5], { listItemReader: ResponseReader.ListItemReader -> listItemReader.readObject { reader -> Use(reader) } })
                     )
                 }
             }
@@ -179,9 +196,9 @@ class GetUseCategoriesQuery : Query<GetUseCategoriesQuery.Data, GetUseCategories
         override fun marshaller(): ResponseFieldMarshaller {
             return object : ResponseFieldMarshaller {
                 override fun marshal(writer: ResponseWriter) {
-                    writer.a(GetUseCategoriesQuery.Data.responseFields[0], usecategories, { list: List<Usecategory?>?, listItemWriter: ResponseWriter.ListItemWriter ->
+                    writer.writeList(GetUseCategoriesQuery.Data.responseFields[0], usecategories, { list: List<Usecategory?>?, listItemWriter: ResponseWriter.ListItemWriter ->
                         list?.forEach {
-                            listItemWriter.a(it?.marshaller())
+                            listItemWriter.writeObject(it?.marshaller())
                         }
                     })
                 }
@@ -198,7 +215,7 @@ class GetUseCategoriesQuery : Query<GetUseCategoriesQuery.Data, GetUseCategories
             operator fun invoke(reader: ResponseReader): Data {
                 return reader.let {
                     Data(
-                            it.c(responseFields[0], { listItemReader: ResponseReader.ListItemReader -> listItemReader.a { reader -> Usecategory(reader) } })
+                            it.readList(responseFields[0], { listItemReader: ResponseReader.ListItemReader -> listItemReader.readObject { reader -> Usecategory(reader) } })
                     )
                 }
             }

@@ -22,6 +22,11 @@ import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * GetUseDetails query
@@ -104,11 +109,11 @@ public final class GetUseDetailsQuery implements Query {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     Intrinsics.checkParameterIsNotNull(writer, "writer");
-                    writer.a(GetUseDetailsQuery.Use.getResponseFields()[0], GetUseDetailsQuery.Use.this.getTypename());
-                    writer.a(GetUseDetailsQuery.Use.getResponseFields()[1], GetUseDetailsQuery.Use.this.getDescription());
-                    writer.a(GetUseDetailsQuery.Use.getResponseFields()[2], GetUseDetailsQuery.Use.this.getRecipes(), FirstListWriter.INSTANCE);
-                    writer.a(GetUseDetailsQuery.Use.getResponseFields()[3], GetUseDetailsQuery.Use.this.getPrimaryProducts(), SecondListWriter.INSTANCE);
-                    writer.a(GetUseDetailsQuery.Use.getResponseFields()[4], GetUseDetailsQuery.Use.this.getOtherProducts(), ThirdListWriter.INSTANCE);
+                    writer.writeString(GetUseDetailsQuery.Use.getResponseFields()[0], GetUseDetailsQuery.Use.this.getTypename());
+                    writer.writeString(GetUseDetailsQuery.Use.getResponseFields()[1], GetUseDetailsQuery.Use.this.getDescription());
+                    writer.writeList(GetUseDetailsQuery.Use.getResponseFields()[2], GetUseDetailsQuery.Use.this.getRecipes(), FirstListWriter.INSTANCE);
+                    writer.writeList(GetUseDetailsQuery.Use.getResponseFields()[3], GetUseDetailsQuery.Use.this.getPrimaryProducts(), SecondListWriter.INSTANCE);
+                    writer.writeList(GetUseDetailsQuery.Use.getResponseFields()[4], GetUseDetailsQuery.Use.this.getOtherProducts(), ThirdListWriter.INSTANCE);
                 }
             };
         }
@@ -142,12 +147,12 @@ public final class GetUseDetailsQuery implements Query {
 
             public final Use map(ResponseReader reader) {
                 Intrinsics.checkParameterIsNotNull(reader, "reader");
-                String typename = reader.b(Use.getResponseFields()[0]);
+                String typename = reader.readString(Use.getResponseFields()[0]);
                 if (typename != null) {
-                    String description = reader.b(Use.getResponseFields()[1]);
-                    List recipes = reader.c(Use.getResponseFields()[2], ThirdItemReader.INSTANCE);
-                    List primaryProducts = reader.c(Use.getResponseFields()[3], SecondItemReader.INSTANCE);
-                    return new Use(typename, description, recipes, primaryProducts, reader.c(Use.getResponseFields()[4], FirstItemReader.INSTANCE));
+                    String description = reader.readString(Use.getResponseFields()[1]);
+                    List recipes = reader.readList(Use.getResponseFields()[2], NestedThirdListReader.INSTANCE);
+                    List primaryProducts = reader.readList(Use.getResponseFields()[3], NestedSecondListReader.INSTANCE);
+                    return new Use(typename, description, recipes, primaryProducts, reader.readList(Use.getResponseFields()[4], NestedFirstListReader.INSTANCE));
                 }
                 Intrinsics.throwNpe();
                 throw null;
@@ -185,7 +190,7 @@ public final class GetUseDetailsQuery implements Query {
                     @Override
                     public void marshal(ResponseWriter writer) {
                         Intrinsics.checkParameterIsNotNull(writer, "writer");
-                        writer.a(GetUseDetailsQuery.Recipe.Fragments.this.getBaseRecipeFragment().toMarshaller());
+                        writer.writeFragment(GetUseDetailsQuery.Recipe.Fragments.this.getBaseRecipeFragment().marshaller());
                     }
                 };
             }
@@ -224,7 +229,7 @@ public final class GetUseDetailsQuery implements Query {
 
                 public final Fragments invoke(ResponseReader reader) {
                     Intrinsics.checkParameterIsNotNull(reader, "reader");
-                    Object fragment = reader.a(Fragments.getResponseFields()[0], RecipeFragmentReader.INSTANCE);
+                    Object fragment = reader.readFragment(Fragments.getResponseFields()[0], ThirdItemReader.INSTANCE);
                     if (fragment != null) {
                         return new Fragments((BaseRecipeFragment) fragment);
                     }
@@ -259,8 +264,8 @@ public final class GetUseDetailsQuery implements Query {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     Intrinsics.checkParameterIsNotNull(writer, "writer");
-                    writer.a(GetUseDetailsQuery.Recipe.getResponseFields()[0], GetUseDetailsQuery.Recipe.this.getTypename());
-                    GetUseDetailsQuery.Recipe.this.getFragments().marshaller().a(writer);
+                    writer.writeString(GetUseDetailsQuery.Recipe.getResponseFields()[0], GetUseDetailsQuery.Recipe.this.getTypename());
+                    GetUseDetailsQuery.Recipe.this.getFragments().marshaller().marshal(writer);
                 }
             };
         }
@@ -302,7 +307,7 @@ public final class GetUseDetailsQuery implements Query {
 
             public final Recipe map(ResponseReader reader) {
                 Intrinsics.checkParameterIsNotNull(reader, "reader");
-                String typename = reader.b(Recipe.getResponseFields()[0]);
+                String typename = reader.readString(Recipe.getResponseFields()[0]);
                 if (typename != null) {
                     return new Recipe(typename, Fragments.Companion.invoke(reader));
                 }
@@ -342,7 +347,7 @@ public final class GetUseDetailsQuery implements Query {
                     @Override
                     public void marshal(ResponseWriter writer) {
                         Intrinsics.checkParameterIsNotNull(writer, "writer");
-                        writer.a(GetUseDetailsQuery.PrimaryProduct.Fragments.this.getBaseProduct().marshaller());
+                        writer.writeFragment(GetUseDetailsQuery.PrimaryProduct.Fragments.this.getBaseProduct().marshaller());
                     }
                 };
             }
@@ -381,7 +386,7 @@ public final class GetUseDetailsQuery implements Query {
 
                 public final Fragments invoke(ResponseReader reader) {
                     Intrinsics.checkParameterIsNotNull(reader, "reader");
-                    Object fragment = reader.a(Fragments.getResponseFields()[0], PrimaryProductFragmentReader.INSTANCE);
+                    Object fragment = reader.readFragment(Fragments.getResponseFields()[0], SecondItemReader.INSTANCE);
                     if (fragment != null) {
                         return new Fragments((BaseProduct) fragment);
                     }
@@ -416,8 +421,8 @@ public final class GetUseDetailsQuery implements Query {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     Intrinsics.checkParameterIsNotNull(writer, "writer");
-                    writer.a(GetUseDetailsQuery.PrimaryProduct.getResponseFields()[0], GetUseDetailsQuery.PrimaryProduct.this.getTypename());
-                    GetUseDetailsQuery.PrimaryProduct.this.getFragments().marshaller().a(writer);
+                    writer.writeString(GetUseDetailsQuery.PrimaryProduct.getResponseFields()[0], GetUseDetailsQuery.PrimaryProduct.this.getTypename());
+                    GetUseDetailsQuery.PrimaryProduct.this.getFragments().marshaller().marshal(writer);
                 }
             };
         }
@@ -459,7 +464,7 @@ public final class GetUseDetailsQuery implements Query {
 
             public final PrimaryProduct map(ResponseReader reader) {
                 Intrinsics.checkParameterIsNotNull(reader, "reader");
-                String typename = reader.b(PrimaryProduct.getResponseFields()[0]);
+                String typename = reader.readString(PrimaryProduct.getResponseFields()[0]);
                 if (typename != null) {
                     return new PrimaryProduct(typename, Fragments.Companion.invoke(reader));
                 }
@@ -499,7 +504,7 @@ public final class GetUseDetailsQuery implements Query {
                     @Override
                     public void marshal(ResponseWriter writer) {
                         Intrinsics.checkParameterIsNotNull(writer, "writer");
-                        writer.a(GetUseDetailsQuery.OtherProduct.Fragments.this.getBaseProduct().marshaller());
+                        writer.writeFragment(GetUseDetailsQuery.OtherProduct.Fragments.this.getBaseProduct().marshaller());
                     }
                 };
             }
@@ -538,7 +543,7 @@ public final class GetUseDetailsQuery implements Query {
 
                 public final Fragments invoke(ResponseReader reader) {
                     Intrinsics.checkParameterIsNotNull(reader, "reader");
-                    Object fragment = reader.a(Fragments.getResponseFields()[0], OtherProductFragmentReader.INSTANCE);
+                    Object fragment = reader.readFragment(Fragments.getResponseFields()[0], FirstItemReader.INSTANCE);
                     if (fragment != null) {
                         return new Fragments((BaseProduct) fragment);
                     }
@@ -573,8 +578,8 @@ public final class GetUseDetailsQuery implements Query {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     Intrinsics.checkParameterIsNotNull(writer, "writer");
-                    writer.a(GetUseDetailsQuery.OtherProduct.getResponseFields()[0], GetUseDetailsQuery.OtherProduct.this.getTypename());
-                    GetUseDetailsQuery.OtherProduct.this.getFragments().marshaller().a(writer);
+                    writer.writeString(GetUseDetailsQuery.OtherProduct.getResponseFields()[0], GetUseDetailsQuery.OtherProduct.this.getTypename());
+                    GetUseDetailsQuery.OtherProduct.this.getFragments().marshaller().marshal(writer);
                 }
             };
         }
@@ -616,7 +621,7 @@ public final class GetUseDetailsQuery implements Query {
 
             public final OtherProduct map(ResponseReader reader) {
                 Intrinsics.checkParameterIsNotNull(reader, "reader");
-                String typename = reader.b(OtherProduct.getResponseFields()[0]);
+                String typename = reader.readString(OtherProduct.getResponseFields()[0]);
                 if (typename != null) {
                     return new OtherProduct(typename, Fragments.Companion.invoke(reader));
                 }
@@ -648,7 +653,7 @@ public final class GetUseDetailsQuery implements Query {
                     Intrinsics.checkParameterIsNotNull(writer, "writer");
                     ResponseField field = GetUseDetailsQuery.GetUseDetailsData.getResponseFields()[0];
                     GetUseDetailsQuery.Use use = GetUseDetailsQuery.GetUseDetailsData.this.getUse();
-                    writer.a(field, use != null ? use.marshaller() : null);
+                    writer.writeObject(field, use != null ? use.marshaller() : null);
                 }
             };
         }
@@ -691,7 +696,7 @@ public final class GetUseDetailsQuery implements Query {
 
             public final GetUseDetailsData invoke(ResponseReader reader) {
                 Intrinsics.checkParameterIsNotNull(reader, "reader");
-                return new GetUseDetailsData((Use) reader.b(GetUseDetailsData.getResponseFields()[0], UseReader.INSTANCE));
+                return new GetUseDetailsData((Use) reader.readObject(GetUseDetailsData.getResponseFields()[0], SectionReader.INSTANCE));
             }
         }
     }
@@ -712,13 +717,38 @@ public final class GetUseDetailsQuery implements Query {
                 InputFieldMarshaller.Companion companion = InputFieldMarshaller.Companion;
                 return new InputFieldMarshaller() {
                     @Override
-                    public void marshal(InputFieldWriter writer) {
+                    public void marshal(InputFieldWriter writer) throws IOException {
                         Intrinsics.checkParameterIsNotNull(writer, "writer");
-                        writer.a("id", ScalarType.ID, GetUseDetailsQuery.this.getUseId());
+                        writer.writeCustom("id", ScalarType.ID, GetUseDetailsQuery.this.getUseId());
                     }
                 };
             }
         };
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+      return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+      return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+      return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(BufferedSource source) throws IOException {
+      return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response parse(ByteString byteString) throws IOException {
+      return parse(byteString, ScalarTypeAdapters.DEFAULT);
     }
 
     @Override

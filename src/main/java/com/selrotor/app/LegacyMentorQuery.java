@@ -12,6 +12,11 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 public final class LegacyMentorQuery implements Query {
     private static final String QUERY_DOCUMENT;
@@ -26,6 +31,31 @@ public final class LegacyMentorQuery implements Query {
                 return "legacyMentor";
             }
         };
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+      return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+      return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+      return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(BufferedSource source) throws IOException {
+      return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response parse(ByteString byteString) throws IOException {
+      return parse(byteString, ScalarTypeAdapters.DEFAULT);
     }
 
     @Override
@@ -73,7 +103,7 @@ public final class LegacyMentorQuery implements Query {
     @Override
     public Object wrapData(Operation.Data data) {
         Data2 data2 = (Data2) data;
-        a(data2);
+        wrapData(data2);
         return data2;
     }
 
@@ -104,7 +134,7 @@ public final class LegacyMentorQuery implements Query {
                     Intrinsics.checkParameterIsNotNull(writer, "writer");
                     ResponseField field = Data2.getFields()[0];
                     LegacyMentor legacyMentor = Data2.this.getLegacyMentor();
-                    writer.a(field, legacyMentor != null ? legacyMentor.marshaller() : null);
+                    writer.writeObject(field, legacyMentor != null ? legacyMentor.marshaller() : null);
                 }
             };
         }
@@ -147,7 +177,7 @@ public final class LegacyMentorQuery implements Query {
 
             public final Data2 read(ResponseReader reader) {
                 Intrinsics.checkParameterIsNotNull(reader, "reader");
-                LegacyMentor legacyMentor = reader.b(Data2.getFields()[0], LegacyMentorReader.INSTANCE);
+                LegacyMentor legacyMentor = reader.readObject(Data2.getFields()[0], LegacyMentorReader.INSTANCE);
                 return new Data2(legacyMentor);
             }
         }
@@ -223,11 +253,11 @@ public final class LegacyMentorQuery implements Query {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     Intrinsics.checkParameterIsNotNull(writer, "writer");
-                    writer.a(LegacyMentor.getFields()[0], LegacyMentor.this.getTypename());
-                    writer.a(LegacyMentor.getFields()[1], LegacyMentor.this.getName());
-                    writer.a(LegacyMentor.getFields()[2], LegacyMentor.this.getPhoneNumber());
-                    writer.a(LegacyMentor.getFields()[3], LegacyMentor.this.getEmail());
-                    writer.a(LegacyMentor.getFields()[4], LegacyMentor.this.getBio());
+                    writer.writeString(LegacyMentor.getFields()[0], LegacyMentor.this.getTypename());
+                    writer.writeString(LegacyMentor.getFields()[1], LegacyMentor.this.getName());
+                    writer.writeString(LegacyMentor.getFields()[2], LegacyMentor.this.getPhoneNumber());
+                    writer.writeString(LegacyMentor.getFields()[3], LegacyMentor.this.getEmail());
+                    writer.writeString(LegacyMentor.getFields()[4], LegacyMentor.this.getBio());
                 }
             };
         }
@@ -243,27 +273,27 @@ public final class LegacyMentorQuery implements Query {
 
             public final LegacyMentor read(ResponseReader reader) {
                 Intrinsics.checkParameterIsNotNull(reader, "reader");
-                String typename = reader.b(LegacyMentor.getFields()[0]);
+                String typename = reader.readString(LegacyMentor.getFields()[0]);
                 if (typename == null) {
                     Intrinsics.throwNpe();
                     throw null;
                 }
-                String name = reader.b(LegacyMentor.getFields()[1]);
+                String name = reader.readString(LegacyMentor.getFields()[1]);
                 if (name == null) {
                     Intrinsics.throwNpe();
                     throw null;
                 }
-                String phoneNumber = reader.b(LegacyMentor.getFields()[2]);
+                String phoneNumber = reader.readString(LegacyMentor.getFields()[2]);
                 if (phoneNumber == null) {
                     Intrinsics.throwNpe();
                     throw null;
                 }
-                String email = reader.b(LegacyMentor.getFields()[3]);
+                String email = reader.readString(LegacyMentor.getFields()[3]);
                 if (email == null) {
                     Intrinsics.throwNpe();
                     throw null;
                 }
-                String bio = reader.b(LegacyMentor.getFields()[4]);
+                String bio = reader.readString(LegacyMentor.getFields()[4]);
                 if (bio != null) {
                     return new LegacyMentor(typename, name, phoneNumber, email, bio);
                 }

@@ -16,6 +16,6 @@ final class NestedFirstItemReader extends Lambda<GetUseDetailsQuery.OtherProduct
     @Override
     public final GetUseDetailsQuery.OtherProduct invoke(ResponseReader reader) {
         Intrinsics.checkParameterIsNotNull(reader, "reader");
-        return GetUseDetailsQuery.OtherProduct.Companion.read(reader);
+        return GetUseDetailsQuery.OtherProduct.Companion.map(reader);
     }
 }

@@ -16,6 +16,6 @@ final class NestedFirstListReader extends Lambda<GetUseDetailsQuery.OtherProduct
     @Override
     public final GetUseDetailsQuery.OtherProduct invoke(ResponseReader.ListItemReader reader) {
         Intrinsics.checkParameterIsNotNull(reader, "reader");
-        return reader.a(NestedFirstItemReader.INSTANCE);
+        return reader.readObject(NestedFirstItemReader.INSTANCE);
     }
 }

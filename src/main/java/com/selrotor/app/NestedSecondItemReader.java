@@ -16,6 +16,6 @@ final class NestedSecondItemReader extends Lambda<GetUseDetailsQuery.PrimaryProd
     @Override
     public final GetUseDetailsQuery.PrimaryProduct invoke(ResponseReader reader) {
         Intrinsics.checkParameterIsNotNull(reader, "reader");
-        return GetUseDetailsQuery.PrimaryProduct.Companion.read(reader);
+        return GetUseDetailsQuery.PrimaryProduct.Companion.map(reader);
     }
 }

@@ -16,6 +16,6 @@ final class NestedSecondListReader extends Lambda<GetUseDetailsQuery.PrimaryProd
     @Override
     public final GetUseDetailsQuery.PrimaryProduct invoke(ResponseReader.ListItemReader reader) {
         Intrinsics.checkParameterIsNotNull(reader, "reader");
-        return reader.a(NestedSecondItemReader.INSTANCE);
+        return reader.readObject(NestedSecondItemReader.INSTANCE);
     }
 }

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class NestedThirdItemReader extends Lambda<GetUseDetailsQuery.Recipe2>
-        implements Function1<ResponseReader, GetUseDetailsQuery.Recipe2> {
+final class NestedThirdItemReader extends Lambda<GetUseDetailsQuery.Recipe>
+        implements Function1<ResponseReader, GetUseDetailsQuery.Recipe> {
     public static final NestedThirdItemReader INSTANCE = new NestedThirdItemReader();
 
     NestedThirdItemReader() {
@@ -14,8 +14,8 @@ final class NestedThirdItemReader extends Lambda<GetUseDetailsQuery.Recipe2>
     }
 
     @Override
-    public final GetUseDetailsQuery.Recipe2 invoke(ResponseReader reader) {
+    public final GetUseDetailsQuery.Recipe invoke(ResponseReader reader) {
         Intrinsics.checkParameterIsNotNull(reader, "reader");
-        return GetUseDetailsQuery.Recipe2.Companion.read(reader);
+        return GetUseDetailsQuery.Recipe.Companion.map(reader);
     }
 }

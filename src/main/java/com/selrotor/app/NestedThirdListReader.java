@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class NestedThirdListReader extends Lambda<GetUseDetailsQuery.Recipe2>
-        implements Function1<ResponseReader.ListItemReader, GetUseDetailsQuery.Recipe2> {
+final class NestedThirdListReader extends Lambda<GetUseDetailsQuery.Recipe>
+        implements Function1<ResponseReader.ListItemReader, GetUseDetailsQuery.Recipe> {
     public static final NestedThirdListReader INSTANCE = new NestedThirdListReader();
 
     NestedThirdListReader() {
@@ -14,8 +14,8 @@ final class NestedThirdListReader extends Lambda<GetUseDetailsQuery.Recipe2>
     }
 
     @Override
-    public final GetUseDetailsQuery.Recipe2 invoke(ResponseReader.ListItemReader reader) {
+    public final GetUseDetailsQuery.Recipe invoke(ResponseReader.ListItemReader reader) {
         Intrinsics.checkParameterIsNotNull(reader, "reader");
-        return reader.a(NestedThirdItemReader.INSTANCE);
+        return reader.readObject(NestedThirdItemReader.INSTANCE);
     }
 }

@@ -4,5 +4,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
 
 internal object ObjectReader : Function1<ResponseReader, GetPremiumProviderQuery.Image> {
   override operator fun invoke(reader: ResponseReader): GetPremiumProviderQuery.Image =
-        GetPremiumProviderQuery.Image(reader)
+        GetPremiumProviderQuery.Image.parse(reader)
 }

@@ -3,5 +3,5 @@ package com.selrotor.app
 import com.apollographql.apollo.api.internal.ResponseReader
 
 internal val PostListItemParser = { reader: ResponseReader.ListItemReader ->
-    reader.a(PostParser)
+    reader.readObject(PostParser)
 }

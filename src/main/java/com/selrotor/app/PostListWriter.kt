@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 internal val PostListWriter = { value: List<PostsQuery.Post?>?, listItemWriter: ResponseWriter.ListItemWriter ->
     if (value != null) {
         for (item in value) {
-            listItemWriter.a(item?.marshaller())
+            listItemWriter.writeObject(item?.marshaller())
         }
     }
 }

@@ -12,6 +12,10 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseWriter
 import okio.ByteString
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 class PostsQuery : Query<PostsQuery.Data, PostsQuery.Data, Operation.Variables> {
     override fun name(): OperationName {
@@ -34,6 +38,19 @@ class PostsQuery : Query<PostsQuery.Data, PostsQuery.Data, Operation.Variables> 
         return Operation.EMPTY_VARIABLES
     }
 
+    override fun composeRequestBody(): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<PostsQuery.Data> =
+        SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<PostsQuery.Data> =
+        parse(Buffer().write(byteString), scalarTypeAdapters)
+
+    override fun parse(source: BufferedSource): Response<PostsQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+    override fun parse(byteString: ByteString): Response<PostsQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
     override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString {
         return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
     }
@@ -54,7 +71,7 @@ class PostsQuery : Query<PostsQuery.Data, PostsQuery.Data, Operation.Variables> 
         override fun marshaller(): ResponseFieldMarshaller {
             return object : ResponseFieldMarshaller {
                 override fun marshal(writer: ResponseWriter) {
-                    writer.a(responseFields[0], posts, PostListWriter)
+                    writer.writeList(responseFields[0], posts, PostListWriter)
                 }
             }
         }
@@ -72,7 +89,7 @@ class PostsQuery : Query<PostsQuery.Data, PostsQuery.Data, Operation.Variables> 
 
             fun parse(reader: ResponseReader): Data {
                 return Data(
-                    reader.c(responseFields[0], PostListItemParser)
+                    reader.readList(responseFields[0], PostListItemParser)
                 )
             }
         }
@@ -88,11 +105,11 @@ class PostsQuery : Query<PostsQuery.Data, PostsQuery.Data, Operation.Variables> 
         fun marshaller(): ResponseFieldMarshaller {
             return object : ResponseFieldMarshaller {
                 override fun marshal(writer: ResponseWriter) {
-                    writer.a(responseFields[0], __typename)
-                    writer.a(responseFields[1] as ResponseField.CustomTypeField, id)
-                    writer.a(responseFields[2], title)
-                    writer.a(responseFields[3], text)
-                    writer.a(responseFields[4] as ResponseField.CustomTypeField, updatedAt)
+                    writer.writeString(responseFields[0], __typename)
+                    writer.writeCustom(responseFields[1] as ResponseField.CustomTypeField, id)
+                    writer.writeString(responseFields[2], title)
+                    writer.writeString(responseFields[3], text)
+                    writer.writeCustom(responseFields[4] as ResponseField.CustomTypeField, updatedAt)
                 }
             }
         }
@@ -128,11 +145,11 @@ class PostsQuery : Query<PostsQuery.Data, PostsQuery.Data, Operation.Variables> 
 
             fun parse(reader: ResponseReader): Post {
                 return Post(
-                    reader.b(responseFields[0])!!,
-                    reader.a<String>(responseFields[1] as ResponseField.CustomTypeField)!!,
-                    reader.b(responseFields[2]),
-                    reader.b(responseFields[3]),
-                    reader.a<Any>(responseFields[4] as ResponseField.CustomTypeField)!!
+                    reader.readString(responseFields[0])!!,
+                    reader.readCustomType<String>(responseFields[1] as ResponseField.CustomTypeField)!!,
+                    reader.readString(responseFields[2]),
+                    reader.readString(responseFields[3]),
+                    reader.readCustomType<Any>(responseFields[4] as ResponseField.CustomTypeField)!!
                 )
             }
         }

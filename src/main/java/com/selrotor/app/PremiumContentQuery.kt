@@ -12,6 +12,10 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.selrotor.app.scalar.ScalarType as CustomType
 import okio.ByteString
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 class PremiumContentQuery : Query<PremiumContentQuery.Data2, PremiumContentQuery.Data2, Operation.Variables> {
   override fun name() = operation
@@ -25,6 +29,19 @@ class PremiumContentQuery : Query<PremiumContentQuery.Data2, PremiumContentQuery
   override fun wrapData(data: Data2?): Data2? = data
 
   override fun operationId() = "6b767fd84a18cfa875de8f953929d895842c8d3c29d0a84dc83b0fefa631481b"
+
+  override fun composeRequestBody(): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<PremiumContentQuery.Data2> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<PremiumContentQuery.Data2> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<PremiumContentQuery.Data2> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<PremiumContentQuery.Data2> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
   override fun composeRequestBody(
     autoPersistQueries: Boolean,

@@ -1,7 +1,7 @@
 package com.selrotor.app
 
 import com.apollographql.apollo.api.internal.ResponseWriter
-import com.selrotor.app.GetProductCategoriesQuery.Product
+import com.selrotor.app.GetProductCategoriesQuery.Product2 as Product
 
 object ProductsWriter : Function2<List<Product?>?, ResponseWriter.ListItemWriter, Unit> {
   override operator fun invoke(products: List<Product?>?, listItemWriter: ResponseWriter.ListItemWriter) {

@@ -15,6 +15,6 @@ final class RecipeBufferReader extends Lambda<GetRecipesPageQuery.Recipe2> imple
    @Override
    public final GetRecipesPageQuery.Recipe2 invoke(ResponseReader.ListItemReader reader) {
       Intrinsics.checkParameterIsNotNull(reader, "reader");
-      return reader.a(RecipeReader.INSTANCE);
+      return reader.readObject(RecipeReader.INSTANCE);
    }
 }

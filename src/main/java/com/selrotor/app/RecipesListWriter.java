@@ -30,7 +30,7 @@ final class RecipesListWriter extends Lambda implements Function2 {
                marshaller = null;
             }
 
-            listItemWriter.a(marshaller);
+            listItemWriter.writeObject(marshaller);
          }
 
       }

@@ -23,6 +23,12 @@ import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class RemoveFavoriteMutation implements Mutation<RemoveFavoriteMutation.Data2, RemoveFavoriteMutation.Data2, Operation.Variables> {
   private static final String queryDocument;
@@ -121,6 +127,36 @@ public final class RemoveFavoriteMutation implements Mutation<RemoveFavoriteMuta
   @Override
   public ResponseFieldMapper<Data2> responseFieldMapper() {
     return new ResponseReaderMapper();
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<RemoveFavoriteMutation.Data2> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<RemoveFavoriteMutation.Data2> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<RemoveFavoriteMutation.Data2> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<RemoveFavoriteMutation.Data2> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
@@ -437,6 +473,19 @@ public final class RemoveFavoriteMutation implements Mutation<RemoveFavoriteMuta
           return new Fragments(fullRecipe);
         }
       }
+    }
+  }
+
+  static final class RecipeReader extends Lambda<RemoveFavoriteMutation.Recipe2> implements Function1<ResponseReader, RemoveFavoriteMutation.Recipe2> {
+    public static final RecipeReader INSTANCE = new RecipeReader();
+
+    RecipeReader() {
+      super(1);
+    }
+
+    @Override
+    public final RemoveFavoriteMutation.Recipe2 invoke(ResponseReader reader) {
+      return RemoveFavoriteMutation.Recipe2.Companion.map(reader);
     }
   }
 }

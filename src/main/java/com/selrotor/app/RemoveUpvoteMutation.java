@@ -22,6 +22,13 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class RemoveUpvoteMutation implements Mutation {
   static {
@@ -139,13 +146,13 @@ public final class RemoveUpvoteMutation implements Mutation {
       public InputFieldMarshaller marshaller() {
         return new InputFieldMarshaller() {
           @Override
-          public void marshal(InputFieldWriter writer) {
+          public void marshal(InputFieldWriter writer) throws IOException {
             Intrinsics.checkParameterIsNotNull(writer, "writer");
-            if (recipe.b) {
-              writer.a("recipe", ScalarType.ID, recipe.a);
+            if (recipe.defined) {
+              writer.writeCustom("recipe", ScalarType.ID, recipe.value);
             }
-            if (profile.b) {
-              writer.a("profile", ScalarType.ID, profile.a);
+            if (profile.defined) {
+              writer.writeCustom("profile", ScalarType.ID, profile.value);
             }
           }
         };
@@ -154,11 +161,11 @@ public final class RemoveUpvoteMutation implements Mutation {
       @Override
       public Map<String, Object> valueMap() {
         LinkedHashMap result = new LinkedHashMap();
-        if (recipe.b) {
-          result.put("recipe", recipe.a);
+        if (recipe.defined) {
+          result.put("recipe", recipe.value);
         }
-        if (profile.b) {
-          result.put("profile", profile.a);
+        if (profile.defined) {
+          result.put("profile", profile.value);
         }
         return result;
       }
@@ -187,6 +194,36 @@ public final class RemoveUpvoteMutation implements Mutation {
   public Object wrapData(Operation.Data data) {
     Data2 wrapData = (Data2) data;
     return postProcess(wrapData);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
@@ -287,7 +324,7 @@ public final class RemoveUpvoteMutation implements Mutation {
         @Override
         public void marshal(ResponseWriter writer) {
           Intrinsics.checkParameterIsNotNull(writer, "writer");
-          writer.a(
+          writer.writeObject(
             FIELDS[0],
             removeUpvote != null ? removeUpvote.marshaller() : null
           );
@@ -332,7 +369,7 @@ public final class RemoveUpvoteMutation implements Mutation {
 
       public final Data2 map(ResponseReader reader) {
         Intrinsics.checkParameterIsNotNull(reader, "reader");
-        RemoveUpvote removeUpvote = reader.b(FIELDS[0],
+        RemoveUpvote removeUpvote = reader.readObject(FIELDS[0],
             RemoveUpvoteReader.INSTANCE);
         return new Data2(removeUpvote);
       }
@@ -374,10 +411,10 @@ public final class RemoveUpvoteMutation implements Mutation {
         @Override
         public void marshal(ResponseWriter writer) {
           Intrinsics.checkParameterIsNotNull(writer, "writer");
-          writer.a(FIELDS[0], typename);
+          writer.writeString(FIELDS[0], typename);
           ResponseField recipeField = FIELDS[1];
           Recipe2 recipe = RemoveUpvote.this.getRecipe();
-          writer.a(recipeField, recipe != null ? recipe.marshaller() : null);
+          writer.writeObject(recipeField, recipe != null ? recipe.marshaller() : null);
         }
       };
     }
@@ -420,12 +457,12 @@ public final class RemoveUpvoteMutation implements Mutation {
 
       public final RemoveUpvote map(ResponseReader reader) {
         Intrinsics.checkParameterIsNotNull(reader, "reader");
-        String typename = reader.b(FIELDS[0]);
+        String typename = reader.readString(FIELDS[0]);
         if (typename == null) {
           Intrinsics.throwNpe();
           throw null;
         }
-        Recipe2 recipe = reader.b(FIELDS[1],
+        Recipe2 recipe = reader.readObject(FIELDS[1],
             RecipeReader.INSTANCE);
         return new RemoveUpvote(typename, recipe);
       }
@@ -468,8 +505,8 @@ public final class RemoveUpvoteMutation implements Mutation {
         @Override
         public void marshal(ResponseWriter writer) {
           Intrinsics.checkParameterIsNotNull(writer, "writer");
-          writer.a(FIELDS[0], typename);
-          fragments.marshaller().a(writer);
+          writer.writeString(FIELDS[0], typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -529,7 +566,7 @@ public final class RemoveUpvoteMutation implements Mutation {
           @Override
           public void marshal(ResponseWriter writer) {
             Intrinsics.checkParameterIsNotNull(writer, "writer");
-            writer.a(fullRecipe.marshaller());
+            writer.writeFragment(fullRecipe.marshaller());
           }
         };
       }
@@ -567,7 +604,7 @@ public final class RemoveUpvoteMutation implements Mutation {
 
         public final Fragments map(ResponseReader reader) {
           Intrinsics.checkParameterIsNotNull(reader, "reader");
-          FullRecipe fullRecipe = reader.a(FIELDS[0],
+          FullRecipe fullRecipe = reader.readFragment(FIELDS[0],
               FullRecipeReader.INSTANCE);
           if (fullRecipe == null) {
             Intrinsics.throwNpe();
@@ -588,7 +625,7 @@ public final class RemoveUpvoteMutation implements Mutation {
 
       public final Recipe2 map(ResponseReader reader) {
         Intrinsics.checkParameterIsNotNull(reader, "reader");
-        String typename = reader.b(FIELDS[0]);
+        String typename = reader.readString(FIELDS[0]);
         if (typename == null) {
           Intrinsics.throwNpe();
           throw null;
@@ -605,6 +642,20 @@ public final class RemoveUpvoteMutation implements Mutation {
 
     public Companion(DefaultConstructorMarker marker) {
       this();
+    }
+  }
+
+  static final class RecipeReader extends Lambda<RemoveUpvoteMutation.Recipe2> implements Function1<ResponseReader, RemoveUpvoteMutation.Recipe2> {
+    public static final RecipeReader INSTANCE = new RecipeReader();
+
+    RecipeReader() {
+      super(1);
+    }
+
+    @Override
+    public final RemoveUpvoteMutation.Recipe2 invoke(ResponseReader reader) {
+      Intrinsics.checkParameterIsNotNull(reader, "reader");
+      return RemoveUpvoteMutation.Recipe2.Companion.map(reader);
     }
   }
 }

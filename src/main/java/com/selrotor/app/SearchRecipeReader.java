@@ -16,6 +16,6 @@ final class SearchRecipeReader extends Lambda<SearchRecipe> implements Function1
    @Override
    public final SearchRecipe invoke(ResponseReader reader) {
       Intrinsics.checkParameterIsNotNull(reader, "reader");
-      return SearchRecipe.SearchRecipeCompanion.map(reader);
+      return SearchRecipe.SearchRecipeCompanion.read(reader);
    }
 }

@@ -21,7 +21,7 @@ final class SecondListWriter extends Lambda implements Function2 {
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 GetUseDetailsQuery.PrimaryProduct primaryProduct = (GetUseDetailsQuery.PrimaryProduct) it.next();
-                listItemWriter.a(primaryProduct != null ? primaryProduct.marshaller() : null);
+                listItemWriter.writeObject(primaryProduct != null ? primaryProduct.marshaller() : null);
             }
         }
     }

@@ -16,6 +16,6 @@ final class SectionReader extends Lambda<GetUseDetailsQuery.Use>
     @Override
     public final GetUseDetailsQuery.Use invoke(ResponseReader reader) {
         Intrinsics.checkParameterIsNotNull(reader, "reader");
-        return GetUseDetailsQuery.Use.Companion.read(reader);
+        return GetUseDetailsQuery.Use.Companion.map(reader);
     }
 }

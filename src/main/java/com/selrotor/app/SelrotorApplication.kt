@@ -2,9 +2,67 @@ package com.selrotor.app
 
 import android.app.Application
 import android.content.Context
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.CustomTypeAdapter
+import com.apollographql.apollo.api.CustomTypeValue
+import com.apollographql.apollo.cache.http.ApolloHttpCache
+import com.apollographql.apollo.cache.http.DiskLruHttpCacheStore
+import com.apollographql.apollo.cache.normalized.lru.EvictionPolicy
+import com.apollographql.apollo.cache.normalized.lru.LruNormalizedCacheFactory
+import com.selrotor.app.data.network.APIKt
+import com.selrotor.app.scalar.ScalarType
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import org.kodein.di.Kodein
+import org.kodein.di.KodeinAware
+import org.kodein.di.TT
+import org.kodein.di.android.x.androidXModule
+import org.kodein.di.generic.instance
+import org.kodein.di.generic.singleton
+import java.io.File
 
 // The Application that the manifest names; the Kodein container comes with the DI work.
-class SelrotorApplication : Application() {
+class SelrotorApplication : Application(), KodeinAware {
+
+    // The DI container that closestKodein() finds: singletons for the infrastructure and the repositories,
+    // providers for the view-model factories; each bound under its type token and built by its binding body.
+    override val kodein = Kodein.lazy {
+        import(androidXModule(this@SelrotorApplication))
+
+        Bind(TT(ApolloClientKey())) with singleton { apolloClient(instance()) }
+        Bind(TT(DiskToken())) with singleton { DiskProvider(this) }
+        Bind(TT(AuthoredRecipePersistenceKey())) with singleton { AuthoredRecipePersistenceProvider(this) }
+        Bind(TT(FavoriteRecipesPersistenceKey())) with singleton { FavoriteRecipesPersistenceFactory(this) }
+        Bind(TT(PostsPersistenceToken())) with singleton { PostsPersistenceProvider(this) }
+        Bind(TT(ConnectivityInterceptorToken())) with singleton { ConnectivityInterceptorProvider(this) }
+    }
+
+    // The GraphQL client: the server-address setting + /graphql, OkHttp with the auth header and the logger,
+    // the normalized cache keyed by CacheKeyResolver, the HTTP cache, and the adapters for the custom scalars.
+    private fun apolloClient(context: Context): ApolloClient {
+        val logging = HttpLoggingInterceptor(HttpLogger())
+        logging.level = HttpLoggingInterceptor.Level.BASIC
+        val okHttpClient = OkHttpClient.Builder()
+            .addInterceptor(AuthInterceptor())
+            .addInterceptor(logging)
+            .build()
+        val idAdapter = object : CustomTypeAdapter<String> {
+            override fun decode(value: CustomTypeValue<*>): String = value.value.toString()
+            override fun encode(value: String): CustomTypeValue<*> = CustomTypeValue.GraphQLString(value)
+        }
+        val dateTimeAdapter = object : CustomTypeAdapter<Any> {
+            override fun decode(value: CustomTypeValue<*>): Any = value.value!!
+            override fun encode(value: Any): CustomTypeValue<*> = CustomTypeValue.fromRawValue(value)
+        }
+        return ApolloClient.builder()
+            .serverUrl(APIKt.getGraphqlUrl())
+            .okHttpClient(okHttpClient)
+            .normalizedCache(LruNormalizedCacheFactory(EvictionPolicy.builder().maxSizeBytes(10L * 1024 * 1024).build()), CacheKeyResolver())
+            .httpCache(ApolloHttpCache(DiskLruHttpCacheStore(File(context.cacheDir, "apolloHttpCache"), 10L * 1024 * 1024)))
+            .addCustomTypeAdapter(ScalarType.ID, idAdapter)
+            .addCustomTypeAdapter(ScalarType.DATETIME, dateTimeAdapter)
+            .build()
+    }
 
     override fun onCreate() {
         super.onCreate()

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 final class SimpleContactReader extends Lambda<SimpleContact> implements Function1<ResponseReader, SimpleContact> {
   public static final SimpleContactReader instance = new SimpleContactReader();
+  public static final SimpleContactReader INSTANCE = instance;
 
   SimpleContactReader() {
     super(1);

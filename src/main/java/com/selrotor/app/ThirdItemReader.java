@@ -17,6 +17,6 @@ final class ThirdItemReader extends Lambda<BaseRecipeFragment>
     @Override
     public final BaseRecipeFragment invoke(ResponseReader reader) {
         Intrinsics.checkParameterIsNotNull(reader, "reader");
-        return BaseRecipeFragment.FACTORY.read(reader);
+        return BaseRecipeFragment.FACTORY.map(reader);
     }
 }

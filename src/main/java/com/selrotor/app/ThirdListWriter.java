@@ -21,7 +21,7 @@ final class ThirdListWriter extends Lambda implements Function2 {
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 GetUseDetailsQuery.OtherProduct otherProduct = (GetUseDetailsQuery.OtherProduct) it.next();
-                listItemWriter.a(otherProduct != null ? otherProduct.marshaller() : null);
+                listItemWriter.writeObject(otherProduct != null ? otherProduct.marshaller() : null);
             }
         }
     }

@@ -1,47 +1,64 @@
 package com.selrotor.app;
 
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import okio.ByteString;
 import com.selrotor.app.model.FullContactGroup;
 import com.selrotor.app.scalar.ScalarType;
-import f.a.a.j.i_2;
-import f.a.a.j.p;
-import f.a.a.j.r;
-import f.a.a.j.t.f_2;
-import f.a.a.j.t.g_2;
-import f.a.a.j.t.m_2;
-import f.a.a.j.t.n_2;
-import f.a.a.j.t.o_2;
-import i.b0.d.k_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
-public final class UpdateContactGroupContactsMutation implements f.a.a.j.k_2 {
+public final class UpdateContactGroupContactsMutation implements Mutation<UpdateContactGroupContactsMutation.Data, UpdateContactGroupContactsMutation.Data, Operation.Variables> {
 
-  private final transient f.a.a.j.l_2.c marshallerFactory = new f.a.a.j.l_2.c() {
-    public f_2 a() {
-      f_2.a outerCompanion = f_2.a_4;
-      return new f_2() {
-        public void a(g_2 writer) {
-          k_2.d(writer, "writer");
-          writer.a("id", ScalarType.ID, getId());
-          if (getContacts().b) {
-            List<String> contactList = getContacts().a;
+  private final transient Operation.Variables marshallerFactory = new Operation.Variables() {
+    public InputFieldMarshaller marshaller() {
+      InputFieldMarshaller.Companion outerCompanion = InputFieldMarshaller.Companion;
+      return new InputFieldMarshaller() {
+        public void marshal(InputFieldWriter writer) throws IOException {
+          Intrinsics.checkParameterIsNotNull(writer, "writer");
+          writer.writeCustom("id", ScalarType.ID, getId());
+          if (getContacts().defined) {
+            List<String> contactList = getContacts().value;
             ContactIdsListWriter listWriter = null;
             if (contactList != null) {
-              g_2.c.a companion = g_2.c.a_4;
+              InputFieldWriter.ListWriter.Companion companion = InputFieldWriter.ListWriter.Companion;
               listWriter = new ContactIdsListWriter(contactList);
             }
-            writer.a("contacts", listWriter);
+            writer.writeList("contacts", listWriter);
           }
         }
       };
     }
 
-    public Map<String, Object> b() {
+    public Map<String, Object> valueMap() {
       Map<String, Object> map  = new LinkedHashMap<>();
       map.put("id", getId());
-      if (getContacts().b) {
-        map.put("contacts", getContacts().a);
+      if (getContacts().defined) {
+        map.put("contacts", getContacts().value);
       }
       return map;
     }
@@ -53,13 +70,13 @@ public final class UpdateContactGroupContactsMutation implements f.a.a.j.k_2 {
 
   private final String contactGroupId;
 
-  private final i_2<List<String>> contacts;
+  private final Input<List<String>> contacts;
 
   static {
     new Companion(null);
   }
 
-  private static final String QUERY_DOCUMENT = f.a.a.j.t.k_2.a("mutation UpdateContactGroupContacts($id:ID!, $contacts: [ID!]) {\n"
+  private static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation UpdateContactGroupContacts($id:ID!, $contacts: [ID!]) {\n"
       + "  updateContactgroup(input: {data: {contacts: $contacts}, where: {id: $id}}) {\n"
       + "    __typename\n"
       + "    contactgroup {\n"
@@ -104,15 +121,15 @@ public final class UpdateContactGroupContactsMutation implements f.a.a.j.k_2 {
       + "  }\n"
       + "}");
 
-  private static final f.a.a.j.m_2 OPERATION_NAME = new f.a.a.j.m_2() {
-    public String a() {
+  private static final OperationName OPERATION_NAME = new OperationName() {
+    public String name() {
       return "UpdateContactGroupContacts";
     }
   };
 
-  public UpdateContactGroupContactsMutation(String id2, i_2<List<String>> contacts) {
-    k_2.d(id2, "id");
-    k_2.d(contacts, "contacts");
+  public UpdateContactGroupContactsMutation(String id2, Input<List<String>> contacts) {
+    Intrinsics.checkParameterIsNotNull(id2, "id");
+    Intrinsics.checkParameterIsNotNull(contacts, "contacts");
     this.contactGroupId = id2;
     this.contacts = contacts;
   }
@@ -121,38 +138,68 @@ public final class UpdateContactGroupContactsMutation implements f.a.a.j.k_2 {
     return this.contactGroupId;
   }
 
-  public final i_2<List<String>> getContacts() {
+  public final Input<List<String>> getContacts() {
     return this.contacts;
   }
 
-  public String b() {
+  public String operationId() {
     return "24dd38d89c0b493d8ebd252151525f579306de7f32a1886db4bb0639671891d0";
   }
 
-  public String d() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
-  public l.h_2 a(r scalarTypeAdapters) {
-    k_2.d(scalarTypeAdapters, "scalarTypeAdapters");
-    return f.a.a.j.t.h_2.a(this, false, true, scalarTypeAdapters);
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    Intrinsics.checkParameterIsNotNull(scalarTypeAdapters, "scalarTypeAdapters");
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
-  public m_2<Data> c() {
-    m_2.a companion = m_2.a_4;
+  @Override
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  public ResponseFieldMapper<Data> responseFieldMapper() {
+    ResponseFieldMapper.Companion companion = ResponseFieldMapper.Companion;
     return new DataResponseParser();
   }
 
-  public f.a.a.j.l_2.c e() {
+  public Operation.Variables variables() {
     return this.marshallerFactory;
   }
 
-  public Object a(f.a.a.j.l_2.b b1) {
+  public Data wrapData(Data b1) {
     Data data = (Data) b1;
     return passThrough(data);
   }
 
-  public f.a.a.j.m_2 a() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -160,7 +207,7 @@ public final class UpdateContactGroupContactsMutation implements f.a.a.j.k_2 {
     if (this != o) {
       if (o instanceof UpdateContactGroupContactsMutation) {
         UpdateContactGroupContactsMutation other = (UpdateContactGroupContactsMutation) o;
-        return k_2.a(this.contactGroupId, other.contactGroupId) && k_2.a(this.contacts, other.contacts);
+        return Intrinsics.areEqual(this.contactGroupId, other.contactGroupId) && Intrinsics.areEqual(this.contacts, other.contacts);
       }
       return false;
     }
@@ -170,7 +217,7 @@ public final class UpdateContactGroupContactsMutation implements f.a.a.j.k_2 {
   public int hashCode() {
     String contactGroupId = this.contactGroupId;
     int hashCode = (contactGroupId != null ? contactGroupId.hashCode() : 0) * 31;
-    i_2<List<String>> contacts = this.contacts;
+    Input<List<String>> contacts = this.contacts;
     return hashCode + (contacts != null ? contacts.hashCode() : 0);
   }
 
@@ -182,15 +229,15 @@ public final class UpdateContactGroupContactsMutation implements f.a.a.j.k_2 {
     private Companion() {
     }
 
-    public Companion(i.b0.d.g_2 marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
   }
 
-  public static final class Data implements f.a.a.j.l_2.b {
+  public static final class Data implements Operation.Data {
 
-    private static final p[] RESPONSE_FIELDS = new p[]{
-        p.g.d("updateContactgroup", "updateContactgroup", i.w.c0.a(i.q.a("input", i.w.c0.a(i.q.a("data", i.w.c0.a(i.q.a("contacts", i.w.c0.a(i.q.a("kind", "Variable"), i.q.a("variableName", "contacts"))))), i.q.a("where", i.w.c0.a(i.q.a("id", i.w.c0.a(i.q.a("kind", "Variable"), i.q.a("variableName", "id")))))))), true, null)};
+    private static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{
+        ResponseField.forObject("updateContactgroup", "updateContactgroup", MapsKt.mapOf(TuplesKt.to("input", MapsKt.mapOf(TuplesKt.to("data", MapsKt.mapOf(TuplesKt.to("contacts", MapsKt.mapOf(TuplesKt.to("kind", "Variable"), TuplesKt.to("variableName", "contacts"))))), TuplesKt.to("where", MapsKt.mapOf(TuplesKt.to("id", MapsKt.mapOf(TuplesKt.to("kind", "Variable"), TuplesKt.to("variableName", "id")))))))), true, null)};
 
     public static final DataMapper FACTORY = new DataMapper(null);
 
@@ -200,7 +247,7 @@ public final class UpdateContactGroupContactsMutation implements f.a.a.j.k_2 {
       this.updateContactgroup = updateContactgroup;
     }
 
-    public static final p[] responseFields() {
+    public static final ResponseField[] responseFields() {
       return RESPONSE_FIELDS;
     }
 
@@ -208,14 +255,14 @@ public final class UpdateContactGroupContactsMutation implements f.a.a.j.k_2 {
       return this.updateContactgroup;
     }
 
-    public n_2 a() {
-      n_2.a companion = n_2.a_4;
-      return new n_2() {
-        public void a(f.a.a.j.t.p writer) {
-          k_2.d(writer, "writer");
-          p field = Data.responseFields()[0];
+    public ResponseFieldMarshaller marshaller() {
+      ResponseFieldMarshaller.Companion companion = ResponseFieldMarshaller.Companion;
+      return new ResponseFieldMarshaller() {
+        public void marshal(ResponseWriter writer) {
+          Intrinsics.checkParameterIsNotNull(writer, "writer");
+          ResponseField field = Data.responseFields()[0];
           UpdateContactgroup updateContactgroup = getUpdateContactgroup();
-          writer.a(field, updateContactgroup != null ? updateContactgroup.marshaller() : null);
+          writer.writeObject(field, updateContactgroup != null ? updateContactgroup.marshaller() : null);
         }
       };
     }
@@ -224,7 +271,7 @@ public final class UpdateContactGroupContactsMutation implements f.a.a.j.k_2 {
       if (this != o) {
         if (o instanceof Data) {
           Data other = (Data) o;
-          return k_2.a(this.updateContactgroup, other.updateContactgroup);
+          return Intrinsics.areEqual(this.updateContactgroup, other.updateContactgroup);
         }
         return false;
       }
@@ -244,13 +291,13 @@ public final class UpdateContactGroupContactsMutation implements f.a.a.j.k_2 {
       private DataMapper() {
       }
 
-      public DataMapper(i.b0.d.g_2 marker) {
+      public DataMapper(DefaultConstructorMarker marker) {
         this();
       }
 
-      public final Data map(o_2 reader) {
-        k_2.d(reader, "reader");
-        UpdateContactgroup updateContactgroup = reader.b(Data.responseFields()[0], UpdateContactgroupReader.INSTANCE);
+      public final Data map(ResponseReader reader) {
+        Intrinsics.checkParameterIsNotNull(reader, "reader");
+        UpdateContactgroup updateContactgroup = reader.readObject(Data.responseFields()[0], UpdateContactgroupReader.INSTANCE);
         return new Data(updateContactgroup);
       }
     }
@@ -258,9 +305,9 @@ public final class UpdateContactGroupContactsMutation implements f.a.a.j.k_2 {
 
   public static final class UpdateContactgroup {
 
-    private static final p[] RESPONSE_FIELDS = new p[]{
-        p.g.e("__typename", "__typename", null, false, null),
-        p.g.d("contactgroup", "contactgroup", null, true, null)};
+    private static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forObject("contactgroup", "contactgroup", null, true, null)};
 
     public static final UpdateContactgroupMapper FACTORY = new UpdateContactgroupMapper(null);
 
@@ -269,12 +316,12 @@ public final class UpdateContactGroupContactsMutation implements f.a.a.j.k_2 {
     private final Contactgroup contactgroup;
 
     public UpdateContactgroup(String typename, Contactgroup contactgroup) {
-      k_2.d(typename, "__typename");
+      Intrinsics.checkParameterIsNotNull(typename, "__typename");
       this.typename = typename;
       this.contactgroup = contactgroup;
     }
 
-    public static final p[] responseFields() {
+    public static final ResponseField[] responseFields() {
       return RESPONSE_FIELDS;
     }
 
@@ -286,15 +333,15 @@ public final class UpdateContactGroupContactsMutation implements f.a.a.j.k_2 {
       return this.contactgroup;
     }
 
-    public n_2 marshaller() {
-      n_2.a companion = n_2.a_4;
-      return new n_2() {
-        public void a(f.a.a.j.t.p writer) {
-          k_2.d(writer, "writer");
-          writer.a(UpdateContactgroup.responseFields()[0], UpdateContactgroup.this.getTypename());
-          p field = UpdateContactgroup.responseFields()[1];
+    public ResponseFieldMarshaller marshaller() {
+      ResponseFieldMarshaller.Companion companion = ResponseFieldMarshaller.Companion;
+      return new ResponseFieldMarshaller() {
+        public void marshal(ResponseWriter writer) {
+          Intrinsics.checkParameterIsNotNull(writer, "writer");
+          writer.writeString(UpdateContactgroup.responseFields()[0], UpdateContactgroup.this.getTypename());
+          ResponseField field = UpdateContactgroup.responseFields()[1];
           Contactgroup contactgroup = getContactgroup();
-          writer.a(field, contactgroup != null ? contactgroup.marshaller() : null);
+          writer.writeObject(field, contactgroup != null ? contactgroup.marshaller() : null);
         }
       };
     }
@@ -303,7 +350,7 @@ public final class UpdateContactGroupContactsMutation implements f.a.a.j.k_2 {
       if (this != o) {
         if (o instanceof UpdateContactgroup) {
           UpdateContactgroup other = (UpdateContactgroup) o;
-          return k_2.a(this.typename, other.typename) && k_2.a(this.contactgroup, other.contactgroup);
+          return Intrinsics.areEqual(this.typename, other.typename) && Intrinsics.areEqual(this.contactgroup, other.contactgroup);
         }
         return false;
       }
@@ -325,18 +372,18 @@ public final class UpdateContactGroupContactsMutation implements f.a.a.j.k_2 {
       private UpdateContactgroupMapper() {
       }
 
-      public UpdateContactgroupMapper(i.b0.d.g_2 marker) {
+      public UpdateContactgroupMapper(DefaultConstructorMarker marker) {
         this();
       }
 
-      public final UpdateContactgroup map(o_2 reader) {
-        k_2.d(reader, "reader");
-        String typename = reader.b(UpdateContactgroup.responseFields()[0]);
+      public final UpdateContactgroup map(ResponseReader reader) {
+        Intrinsics.checkParameterIsNotNull(reader, "reader");
+        String typename = reader.readString(UpdateContactgroup.responseFields()[0]);
         if (typename == null) {
-          k_2.b();
+          Intrinsics.throwNpe();
           throw null;
         }
-        Contactgroup contactgroup = reader.b(UpdateContactgroup.responseFields()[1], ContactgroupReader.INSTANCE);
+        Contactgroup contactgroup = reader.readObject(UpdateContactgroup.responseFields()[1], ContactgroupReader.INSTANCE);
         return new UpdateContactgroup(typename, contactgroup);
       }
     }
@@ -344,9 +391,9 @@ public final class UpdateContactGroupContactsMutation implements f.a.a.j.k_2 {
 
   public static final class Contactgroup {
 
-    private static final p[] RESPONSE_FIELDS = new p[]{
-        p.g.e("__typename", "__typename", null, false, null),
-        p.g.e("__typename", "__typename", null, false, null)};
+    private static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)};
 
     public static final ContactgroupMapper FACTORY = new ContactgroupMapper(null);
 
@@ -355,13 +402,13 @@ public final class UpdateContactGroupContactsMutation implements f.a.a.j.k_2 {
     private final Fragments fragments;
 
     public Contactgroup(String typename, Fragments fragments) {
-      k_2.d(typename, "__typename");
-      k_2.d(fragments, "fragments");
+      Intrinsics.checkParameterIsNotNull(typename, "__typename");
+      Intrinsics.checkParameterIsNotNull(fragments, "fragments");
       this.typename = typename;
       this.fragments = fragments;
     }
 
-    public static final p[] responseFields() {
+    public static final ResponseField[] responseFields() {
       return RESPONSE_FIELDS;
     }
 
@@ -373,13 +420,13 @@ public final class UpdateContactGroupContactsMutation implements f.a.a.j.k_2 {
       return this.fragments;
     }
 
-    public n_2 marshaller() {
-      n_2.a companion = n_2.a_4;
-      return new n_2() {
-        public void a(f.a.a.j.t.p writer) {
-          k_2.d(writer, "writer");
-          writer.a(Contactgroup.responseFields()[0], Contactgroup.this.getTypename());
-          getFragments().marshaller().a(writer);
+    public ResponseFieldMarshaller marshaller() {
+      ResponseFieldMarshaller.Companion companion = ResponseFieldMarshaller.Companion;
+      return new ResponseFieldMarshaller() {
+        public void marshal(ResponseWriter writer) {
+          Intrinsics.checkParameterIsNotNull(writer, "writer");
+          writer.writeString(Contactgroup.responseFields()[0], Contactgroup.this.getTypename());
+          getFragments().marshaller().marshal(writer);
         }
       };
     }
@@ -388,7 +435,7 @@ public final class UpdateContactGroupContactsMutation implements f.a.a.j.k_2 {
       if (this != o) {
         if (o instanceof Contactgroup) {
           Contactgroup other = (Contactgroup) o;
-          return k_2.a(this.typename, other.typename) && k_2.a(this.fragments, other.fragments);
+          return Intrinsics.areEqual(this.typename, other.typename) && Intrinsics.areEqual(this.fragments, other.fragments);
         }
         return false;
       }
@@ -410,15 +457,15 @@ public final class UpdateContactGroupContactsMutation implements f.a.a.j.k_2 {
       private ContactgroupMapper() {
       }
 
-      public ContactgroupMapper(i.b0.d.g_2 marker) {
+      public ContactgroupMapper(DefaultConstructorMarker marker) {
         this();
       }
 
-      public final Contactgroup map(o_2 reader) {
-        k_2.d(reader, "reader");
-        String typename = reader.b(Contactgroup.responseFields()[0]);
+      public final Contactgroup map(ResponseReader reader) {
+        Intrinsics.checkParameterIsNotNull(reader, "reader");
+        String typename = reader.readString(Contactgroup.responseFields()[0]);
         if (typename == null) {
-          k_2.b();
+          Intrinsics.throwNpe();
           throw null;
         }
         Fragments fragments = Fragments.FACTORY.map(reader);
@@ -430,17 +477,17 @@ public final class UpdateContactGroupContactsMutation implements f.a.a.j.k_2 {
 
       public static final FragmentsMapper FACTORY = new FragmentsMapper(null);
 
-      private static final p[] RESPONSE_FIELDS = new p[]{
-          p.g.a("__typename", "__typename", null)};
+      private static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{
+          ResponseField.forFragment("__typename", "__typename", null)};
 
       private final FullContactGroup fullContactGroup;
 
       public Fragments(FullContactGroup fullContactGroup) {
-        k_2.d(fullContactGroup, "fullContactGroup");
+        Intrinsics.checkParameterIsNotNull(fullContactGroup, "fullContactGroup");
         this.fullContactGroup = fullContactGroup;
       }
 
-      public static final p[] responseFields() {
+      public static final ResponseField[] responseFields() {
         return RESPONSE_FIELDS;
       }
 
@@ -448,12 +495,12 @@ public final class UpdateContactGroupContactsMutation implements f.a.a.j.k_2 {
         return this.fullContactGroup;
       }
 
-      public n_2 marshaller() {
-        n_2.a companion = n_2.a_4;
-        return new n_2() {
-          public void a(f.a.a.j.t.p writer) {
-            k_2.d(writer, "writer");
-            writer.a(getFullContactGroup().marshaller());
+      public ResponseFieldMarshaller marshaller() {
+        ResponseFieldMarshaller.Companion companion = ResponseFieldMarshaller.Companion;
+        return new ResponseFieldMarshaller() {
+          public void marshal(ResponseWriter writer) {
+            Intrinsics.checkParameterIsNotNull(writer, "writer");
+            writer.writeFragment(getFullContactGroup().marshaller());
           }
         };
       }
@@ -462,7 +509,7 @@ public final class UpdateContactGroupContactsMutation implements f.a.a.j.k_2 {
         if (this != o) {
           if (o instanceof Fragments) {
             Fragments other = (Fragments) o;
-            return k_2.a(this.fullContactGroup, other.fullContactGroup);
+            return Intrinsics.areEqual(this.fullContactGroup, other.fullContactGroup);
           }
           return false;
         }
@@ -482,15 +529,15 @@ public final class UpdateContactGroupContactsMutation implements f.a.a.j.k_2 {
         private FragmentsMapper() {
         }
 
-        public FragmentsMapper(i.b0.d.g_2 marker) {
+        public FragmentsMapper(DefaultConstructorMarker marker) {
           this();
         }
 
-        public final Fragments map(o_2 reader) {
-          k_2.d(reader, "reader");
-          Object readConditional = reader.a(Fragments.responseFields()[0], FullContactGroupReader.INSTANCE);
+        public final Fragments map(ResponseReader reader) {
+          Intrinsics.checkParameterIsNotNull(reader, "reader");
+          Object readConditional = reader.readFragment(Fragments.responseFields()[0], FullContactGroupReader.INSTANCE);
           if (readConditional == null) {
-            k_2.b();
+            Intrinsics.throwNpe();
             throw null;
           }
           FullContactGroup fullContactGroup = (FullContactGroup) readConditional;
@@ -498,5 +545,23 @@ public final class UpdateContactGroupContactsMutation implements f.a.a.j.k_2 {
         }
       }
     }
+  }
+
+  static final class ContactgroupReader extends Lambda<UpdateContactGroupContactsMutation.Contactgroup> implements Function1<ResponseReader, UpdateContactGroupContactsMutation.Contactgroup> {
+      public static final ContactgroupReader INSTANCE;
+
+      static {
+          INSTANCE =new ContactgroupReader();
+      }
+
+      ContactgroupReader() {
+          super(1);
+      }
+
+      @Override
+      public final UpdateContactGroupContactsMutation.Contactgroup invoke(final ResponseReader reader) {
+          Intrinsics.checkParameterIsNotNull(reader, "reader");
+          return UpdateContactGroupContactsMutation.Contactgroup.FACTORY.map(reader);
+      }
   }
 }

@@ -24,8 +24,15 @@ import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
-public final class UpdateContactGroupNameMutation implements Mutation {
+public final class UpdateContactGroupNameMutation implements Mutation<UpdateContactGroupNameMutation.Data2, UpdateContactGroupNameMutation.Data2, Operation.Variables> {
 
 	static {
 		new Companion(null);
@@ -109,7 +116,7 @@ public final class UpdateContactGroupNameMutation implements Mutation {
 			public InputFieldMarshaller marshaller() {
 				InputFieldMarshaller.Companion factory = InputFieldMarshaller.Companion;
 				return new InputFieldMarshaller() {
-					@Override public void marshal(@NotNull InputFieldWriter writer) {
+					@Override public void marshal(@NotNull InputFieldWriter writer) throws IOException {
 						Intrinsics.checkParameterIsNotNull(writer, "writer");
 						writer.writeCustom("id", ScalarType.ID, getContactGroupId());
 						writer.writeString("name", getContactGroupName());
@@ -159,6 +166,36 @@ public final class UpdateContactGroupNameMutation implements Mutation {
 	}
 
 	@Override
+	public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+		return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+	}
+
+	@Override
+	public ByteString composeRequestBody() {
+		return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+	}
+
+	@Override
+	public Response<Data2> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+		return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+	}
+
+	@Override
+	public Response<Data2> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+		return parse(new Buffer().write(byteString), scalarTypeAdapters);
+	}
+
+	@Override
+	public Response<Data2> parse(BufferedSource source) throws IOException {
+		return parse(source, ScalarTypeAdapters.DEFAULT);
+	}
+
+	@Override
+	public Response<Data2> parse(ByteString byteString) throws IOException {
+		return parse(byteString, ScalarTypeAdapters.DEFAULT);
+	}
+
+	@Override
 	@NotNull
 	public ResponseFieldMapper<Data2> responseFieldMapper() {
 		ResponseFieldMapper.Companion factory = ResponseFieldMapper.Companion;
@@ -166,7 +203,7 @@ public final class UpdateContactGroupNameMutation implements Mutation {
 	}
 
 	@Override
-	public Object wrapData(Operation.Data data) {
+	public Data2 wrapData(Data2 data) {
 		Data2 data2 = (Data2) data;
 		return this.transformData(data2);
 	}
@@ -601,6 +638,46 @@ public final class UpdateContactGroupNameMutation implements Mutation {
 
 		public Companion(DefaultConstructorMarker marker) {
 			this();
+		}
+	}
+
+	static final class ContactgroupReader extends Lambda<UpdateContactGroupNameMutation.Contactgroup> implements Function1<ResponseReader, UpdateContactGroupNameMutation.Contactgroup> {
+
+		public static final ContactgroupReader INSTANCE = new ContactgroupReader();
+
+		ContactgroupReader() {
+			super(1);
+		}
+
+		@Override
+		public final UpdateContactGroupNameMutation.Contactgroup invoke(@NotNull ResponseReader reader) {
+			Intrinsics.checkParameterIsNotNull(reader, "reader");
+			return UpdateContactGroupNameMutation.Contactgroup.MAPPER.map(reader);
+		}
+	}
+
+	public static final class DataResponseParser implements ResponseFieldMapper {
+		public DataResponseParser() {
+		}
+
+		@Override
+		public UpdateContactGroupNameMutation.Data2 map(@NotNull ResponseReader responseReader) {
+			Intrinsics.checkParameterIsNotNull(responseReader, "responseReader");
+			return UpdateContactGroupNameMutation.Data2.MAPPER.map(responseReader);
+		}
+	}
+
+	static final class UpdateContactgroupReader extends Lambda<UpdateContactGroupNameMutation.UpdateContactgroup> implements Function1<ResponseReader, UpdateContactGroupNameMutation.UpdateContactgroup> {
+		public static final UpdateContactgroupReader INSTANCE = new UpdateContactgroupReader();
+
+		UpdateContactgroupReader() {
+			super(1);
+		}
+
+		@Override
+		public final UpdateContactGroupNameMutation.UpdateContactgroup invoke(@NotNull ResponseReader reader) {
+			Intrinsics.checkParameterIsNotNull(reader, "reader");
+			return UpdateContactGroupNameMutation.UpdateContactgroup.MAPPER.map(reader);
 		}
 	}
 }

@@ -1,22 +1,49 @@
 package com.selrotor.app;
 
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import okio.ByteString;
 import com.selrotor.app.model.FullContact;
 import com.selrotor.app.scalar.ScalarType;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
-public final class UpdateContactMutation implements f.a.a.j.k_2 {
+public final class UpdateContactMutation implements Mutation<UpdateContactMutation.Data2, UpdateContactMutation.Data2, Operation.Variables> {
     static {
         new ConstructorMarker(null);
     }
 
-    private static final String QUERY_DOCUMENT = f.a.a.j.t.k_2.a("mutation UpdateContact($id: ID!, $firstName: String!, $lastName: String!, $addresses: [ID!]!, $phones: [ID!]!, $emails: [ID!]!, $notes: [ID!]!) {\n  updateContact(input: {where: {id: $id}, data: {firstName: $firstName, lastName: $lastName, addresses: $addresses, phones: $phones, emails: $emails, notes: $notes}}) {\n    __typename\n    contact {\n      __typename\n      ...FullContact\n    }\n  }\n}\nfragment FullContact on Contact {\n  __typename\n  id\n  firstName\n  lastName\n  phones {\n    __typename\n    id\n    number\n  }\n  emails {\n    __typename\n    id\n    email\n  }\n  addresses {\n    __typename\n    id\n    address\n  }\n  notes {\n    __typename\n    id\n    text\n  }\n}");
+    private static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation UpdateContact($id: ID!, $firstName: String!, $lastName: String!, $addresses: [ID!]!, $phones: [ID!]!, $emails: [ID!]!, $notes: [ID!]!) {\n  updateContact(input: {where: {id: $id}, data: {firstName: $firstName, lastName: $lastName, addresses: $addresses, phones: $phones, emails: $emails, notes: $notes}}) {\n    __typename\n    contact {\n      __typename\n      ...FullContact\n    }\n  }\n}\nfragment FullContact on Contact {\n  __typename\n  id\n  firstName\n  lastName\n  phones {\n    __typename\n    id\n    number\n  }\n  emails {\n    __typename\n    id\n    email\n  }\n  addresses {\n    __typename\n    id\n    address\n  }\n  notes {\n    __typename\n    id\n    text\n  }\n}");
 
-    private static final f.a.a.j.m_2 OPERATION = new f.a.a.j.m_2() {
+    private static final OperationName OPERATION = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             return "UpdateContact";
         }
     };
@@ -28,16 +55,16 @@ public final class UpdateContactMutation implements f.a.a.j.k_2 {
     private final List<String> phones;
     private final List<String> emails;
     private final List<String> notes;
-    private final transient f.a.a.j.l_2.c variablesMarshaller;
+    private final transient Operation.Variables variablesMarshaller;
 
     public UpdateContactMutation(String id, String firstName, String lastName, List<String> addresses, List<String> phones, List<String> emails, List<String> notes) {
-        i.b0.d.k_2.d(id, "id");
-        i.b0.d.k_2.d(firstName, "firstName");
-        i.b0.d.k_2.d(lastName, "lastName");
-        i.b0.d.k_2.d(addresses, "addresses");
-        i.b0.d.k_2.d(phones, "phones");
-        i.b0.d.k_2.d(emails, "emails");
-        i.b0.d.k_2.d(notes, "notes");
+        Intrinsics.checkParameterIsNotNull(id, "id");
+        Intrinsics.checkParameterIsNotNull(firstName, "firstName");
+        Intrinsics.checkParameterIsNotNull(lastName, "lastName");
+        Intrinsics.checkParameterIsNotNull(addresses, "addresses");
+        Intrinsics.checkParameterIsNotNull(phones, "phones");
+        Intrinsics.checkParameterIsNotNull(emails, "emails");
+        Intrinsics.checkParameterIsNotNull(notes, "notes");
         this.id = id;
         this.firstName = firstName;
         this.lastName = lastName;
@@ -45,99 +72,115 @@ public final class UpdateContactMutation implements f.a.a.j.k_2 {
         this.phones = phones;
         this.emails = emails;
         this.notes = notes;
-        this.variablesMarshaller = new f.a.a.j.l_2.c() {
+        this.variablesMarshaller = new Operation.Variables() {
             @Override
-            public f.a.a.j.t.f_2 a() {
-                f.a.a.j.t.f_2.a companion = f.a.a.j.t.f_2.a_4;
-                return new f.a.a.j.t.f_2() {
+            public InputFieldMarshaller marshaller() {
+                InputFieldMarshaller.Companion companion = InputFieldMarshaller.Companion;
+                return new InputFieldMarshaller() {
                     @Override
-                    public void a(f.a.a.j.t.g_2 writer) {
-                        i.b0.d.k_2.d(writer, "writer");
-                        writer.a("id", CustomTypes.ID, getId());
-                        writer.a("firstName", getFirstName());
-                        writer.a("lastName", getLastName());
-                        class AddressesListWriter extends i.b0.d.l_2 implements i.b0.c.l_2 {
+                    public void marshal(InputFieldWriter writer) throws IOException {
+                        Intrinsics.checkParameterIsNotNull(writer, "writer");
+                        writer.writeCustom("id", ScalarType.ID, getId());
+                        writer.writeString("firstName", getFirstName());
+                        writer.writeString("lastName", getLastName());
+                        class AddressesListWriter extends Lambda implements Function1 {
                             AddressesListWriter() { super(1); }
 
-                            public final void a(f.a.a.j.t.g_2.b listItemWriter) {
-                                i.b0.d.k_2.d(listItemWriter, "listItemWriter");
+                            public final void a(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+                                Intrinsics.checkParameterIsNotNull(listItemWriter, "listItemWriter");
                                 Iterator iterator = getAddresses().iterator();
                                 while(iterator.hasNext()) {
                                     String item = (String)iterator.next();
-                                    listItemWriter.a(CustomTypes.ID, item);
+                                    listItemWriter.writeCustom(ScalarType.ID, item);
                                 }
 
                             }
                             @Override
                             public Object invoke(Object value) {
-                                a((f.a.a.j.t.g_2.b)value);
-                                return i.u.a;
+                                try {
+                                    a((InputFieldWriter.ListItemWriter)value);
+                                } catch (IOException e) {
+                                    throw new UncheckedIOException(e);
+                                }
+                                return Unit.INSTANCE;
                             }
                         }
-                        writer.a("addresses", new AddressesListWriter());
-                        class PhonesListWriter extends i.b0.d.l_2 implements i.b0.c.l_2 {
+                        writer.writeList("addresses", new AddressesListWriter());
+                        class PhonesListWriter extends Lambda implements Function1 {
                             PhonesListWriter() { super(1); }
 
-                            public final void a(f.a.a.j.t.g_2.b listItemWriter) {
-                                i.b0.d.k_2.d(listItemWriter, "listItemWriter");
+                            public final void a(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+                                Intrinsics.checkParameterIsNotNull(listItemWriter, "listItemWriter");
                                 Iterator iterator = getPhones().iterator();
                                 while(iterator.hasNext()) {
                                     String item = (String)iterator.next();
-                                    listItemWriter.a(CustomTypes.ID, item);
+                                    listItemWriter.writeCustom(ScalarType.ID, item);
                                 }
 
                             }
                             @Override
                             public Object invoke(Object value) {
-                                a((f.a.a.j.t.g_2.b)value);
-                                return i.u.a;
+                                try {
+                                    a((InputFieldWriter.ListItemWriter)value);
+                                } catch (IOException e) {
+                                    throw new UncheckedIOException(e);
+                                }
+                                return Unit.INSTANCE;
                             }
                         }
-                        writer.a("phones", new PhonesListWriter());
-                        class EmailsListWriter extends i.b0.d.l_2 implements i.b0.c.l_2 {
+                        writer.writeList("phones", new PhonesListWriter());
+                        class EmailsListWriter extends Lambda implements Function1 {
                             EmailsListWriter() { super(1); }
 
-                            public final void a(f.a.a.j.t.g_2.b listItemWriter) {
-                                i.b0.d.k_2.d(listItemWriter, "listItemWriter");
+                            public final void a(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+                                Intrinsics.checkParameterIsNotNull(listItemWriter, "listItemWriter");
                                 Iterator iterator = getEmails().iterator();
                                 while(iterator.hasNext()) {
                                     String item = (String)iterator.next();
-                                    listItemWriter.a(CustomTypes.ID, item);
+                                    listItemWriter.writeCustom(ScalarType.ID, item);
                                 }
 
                             }
                             @Override
                             public Object invoke(Object value) {
-                                a((f.a.a.j.t.g_2.b)value);
-                                return i.u.a;
+                                try {
+                                    a((InputFieldWriter.ListItemWriter)value);
+                                } catch (IOException e) {
+                                    throw new UncheckedIOException(e);
+                                }
+                                return Unit.INSTANCE;
                             }
                         }
-                        writer.a("emails", new EmailsListWriter());
-                        class NotesListWriter extends i.b0.d.l_2 implements i.b0.c.l_2 {
+                        writer.writeList("emails", new EmailsListWriter());
+                        class NotesListWriter extends Lambda implements Function1 {
                             NotesListWriter() { super(1); }
 
-                            public final void a(f.a.a.j.t.g_2.b listItemWriter) {
-                                i.b0.d.k_2.d(listItemWriter, "listItemWriter");
+                            public final void a(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+                                Intrinsics.checkParameterIsNotNull(listItemWriter, "listItemWriter");
                                 Iterator iterator = getNotes().iterator();
                                 while(iterator.hasNext()) {
                                     String item = (String)iterator.next();
-                                    listItemWriter.a(CustomTypes.ID, item);
+                                    listItemWriter.writeCustom(ScalarType.ID, item);
                                 }
 
                             }
                             @Override
                             public Object invoke(Object value) {
-                                a((f.a.a.j.t.g_2.b)value);
-                                return i.u.a;
+                                try {
+                                    a((InputFieldWriter.ListItemWriter)value);
+                                } catch (IOException e) {
+                                    throw new UncheckedIOException(e);
+                                }
+                                return Unit.INSTANCE;
                             }
                         }
-                        writer.a("notes", new NotesListWriter());
+                        writer.writeList("notes", new NotesListWriter());
                     }
                 };
             }
 
             @Override
-            public Map<String, Object> b() {
+            public Map<String, Object> valueMap() {
                 Map<String, Object> valueMap = new LinkedHashMap<>();
                 valueMap.put("id", getId());
                 valueMap.put("firstName", getFirstName());
@@ -183,34 +226,64 @@ public final class UpdateContactMutation implements f.a.a.j.k_2 {
         return this.notes;
     }
 
-    public f.a.a.j.m_2 a() {
+    public OperationName name() {
         return OPERATION;
     }
 
-    public String b() {
+    public String operationId() {
         return "6d639eb55fae72631f57097bd8600fd03c905acd7173dd4dcd10f1cd29b0d9ed";
     }
 
-    public String d() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
-    public Object a(f.a.a.j.l_2.b data) {
+    public Data2 wrapData(Data2 data) {
         UpdateContactMutation.Data2 result = (UpdateContactMutation.Data2) data;
         return this.normalize(result);
     }
 
-    public l.h_2 a(f.a.a.j.r scalarTypeAdapters) {
-        i.b0.d.k_2.d(scalarTypeAdapters, "scalarTypeAdapters");
-        return f.a.a.j.t.h_2.a(this, false, true, scalarTypeAdapters);
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        Intrinsics.checkParameterIsNotNull(scalarTypeAdapters, "scalarTypeAdapters");
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
-    public f.a.a.j.t.m_2<Data2> c() {
-        f.a.a.j.t.m_2.a companion = f.a.a.j.t.m_2.a_4;
+    @Override
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<Data2> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<Data2> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<Data2> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<Data2> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    public ResponseFieldMapper<Data2> responseFieldMapper() {
+        ResponseFieldMapper.Companion companion = ResponseFieldMapper.Companion;
         return new ResponseMapper();
     }
 
-    public f.a.a.j.l_2.c e() {
+    public Operation.Variables variables() {
         return this.variablesMarshaller;
     }
 
@@ -239,7 +312,7 @@ public final class UpdateContactMutation implements f.a.a.j.k_2 {
         if (this != other) {
             if (other instanceof UpdateContactMutation) {
                 UpdateContactMutation that = (UpdateContactMutation)other;
-                if (i.b0.d.k_2.a(this.id, that.id) && i.b0.d.k_2.a(this.firstName, that.firstName) && i.b0.d.k_2.a(this.lastName, that.lastName) && i.b0.d.k_2.a(this.addresses, that.addresses) && i.b0.d.k_2.a(this.phones, that.phones) && i.b0.d.k_2.a(this.emails, that.emails) && i.b0.d.k_2.a(this.notes, that.notes)) {
+                if (Intrinsics.areEqual(this.id, that.id) && Intrinsics.areEqual(this.firstName, that.firstName) && Intrinsics.areEqual(this.lastName, that.lastName) && Intrinsics.areEqual(this.addresses, that.addresses) && Intrinsics.areEqual(this.phones, that.phones) && Intrinsics.areEqual(this.emails, that.emails) && Intrinsics.areEqual(this.notes, that.notes)) {
                     return true;
                 }
             }
@@ -254,40 +327,40 @@ public final class UpdateContactMutation implements f.a.a.j.k_2 {
         private ConstructorMarker() {
         }
 
-        public ConstructorMarker(i.b0.d.g_2 marker) {
+        public ConstructorMarker(DefaultConstructorMarker marker) {
             this();
         }
     }
 
-    public static final class Data2 implements f.a.a.j.l_2.b {
+    public static final class Data2 implements Operation.Data {
         public static final UpdateContactMutation.Data2.DataMapper FACTORY = new UpdateContactMutation.Data2.DataMapper(null);
         // Field descriptor for updateContact(input: {where: {id}, data: {...}}), bound to the operation variables.
-        private static final f.a.a.j.p[] RESPONSE_FIELDS = {f.a.a.j.p.g.d("updateContact", "updateContact",
-                i.w.c0.a(i.q.a("input",
-                i.w.c0.a(i.q.a("where",
-                i.w.c0.a(i.q.a("id", i.w.c0.a(i.q.a("kind", "Variable"), i.q.a("variableName", "id"))))),
-                i.q.a("data",
-                i.w.c0.a(i.q.a("firstName", i.w.c0.a(i.q.a("kind", "Variable"), i.q.a("variableName", "firstName"))),
-                i.q.a("lastName", i.w.c0.a(i.q.a("kind", "Variable"), i.q.a("variableName", "lastName"))),
-                i.q.a("addresses", i.w.c0.a(i.q.a("kind", "Variable"), i.q.a("variableName", "addresses"))),
-                i.q.a("phones", i.w.c0.a(i.q.a("kind", "Variable"), i.q.a("variableName", "phones"))),
-                i.q.a("emails", i.w.c0.a(i.q.a("kind", "Variable"), i.q.a("variableName", "emails"))),
-                i.q.a("notes", i.w.c0.a(i.q.a("kind", "Variable"), i.q.a("variableName", "notes")))))))), true, null)};
+        private static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forObject("updateContact", "updateContact",
+                MapsKt.mapOf(TuplesKt.to("input",
+                MapsKt.mapOf(TuplesKt.to("where",
+                MapsKt.mapOf(TuplesKt.to("id", MapsKt.mapOf(TuplesKt.to("kind", "Variable"), TuplesKt.to("variableName", "id"))))),
+                TuplesKt.to("data",
+                MapsKt.mapOf(TuplesKt.to("firstName", MapsKt.mapOf(TuplesKt.to("kind", "Variable"), TuplesKt.to("variableName", "firstName"))),
+                TuplesKt.to("lastName", MapsKt.mapOf(TuplesKt.to("kind", "Variable"), TuplesKt.to("variableName", "lastName"))),
+                TuplesKt.to("addresses", MapsKt.mapOf(TuplesKt.to("kind", "Variable"), TuplesKt.to("variableName", "addresses"))),
+                TuplesKt.to("phones", MapsKt.mapOf(TuplesKt.to("kind", "Variable"), TuplesKt.to("variableName", "phones"))),
+                TuplesKt.to("emails", MapsKt.mapOf(TuplesKt.to("kind", "Variable"), TuplesKt.to("variableName", "emails"))),
+                TuplesKt.to("notes", MapsKt.mapOf(TuplesKt.to("kind", "Variable"), TuplesKt.to("variableName", "notes")))))))), true, null)};
         private final UpdateContactMutation.UpdateContact updateContact;
 
         public final UpdateContactMutation.UpdateContact getUpdateContact() {
             return this.updateContact;
         }
 
-        public f.a.a.j.t.n_2 a() {
-            f.a.a.j.t.n_2.a companion = f.a.a.j.t.n_2.a_4;
-            return new f.a.a.j.t.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            ResponseFieldMarshaller.Companion companion = ResponseFieldMarshaller.Companion;
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(f.a.a.j.t.p writer) {
-                    i.b0.d.k_2.d(writer, "writer");
-                    f.a.a.j.p field = RESPONSE_FIELDS[0];
+                public void marshal(ResponseWriter writer) {
+                    Intrinsics.checkParameterIsNotNull(writer, "writer");
+                    ResponseField field = RESPONSE_FIELDS[0];
                     UpdateContactMutation.UpdateContact updateContactVal = Data2.this.getUpdateContact();
-                    writer.a(field, updateContactVal != null ? updateContactVal.marshaller() : null);
+                    writer.writeObject(field, updateContactVal != null ? updateContactVal.marshaller() : null);
                 }
             };
         }
@@ -309,7 +382,7 @@ public final class UpdateContactMutation implements f.a.a.j.k_2 {
             if (this != other) {
                 if (other instanceof UpdateContactMutation.Data2) {
                     UpdateContactMutation.Data2 that = (UpdateContactMutation.Data2)other;
-                    if (i.b0.d.k_2.a(this.updateContact, that.updateContact)) {
+                    if (Intrinsics.areEqual(this.updateContact, that.updateContact)) {
                         return true;
                     }
                 }
@@ -321,16 +394,16 @@ public final class UpdateContactMutation implements f.a.a.j.k_2 {
         }
 
         public static final class DataMapper {
-            public final UpdateContactMutation.Data2 map(f.a.a.j.t.o_2 reader) {
-                i.b0.d.k_2.d(reader, "reader");
-                UpdateContactMutation.UpdateContact updateContact = reader.b(UpdateContactMutation.Data2.RESPONSE_FIELDS[0], UpdateContactReader.INSTANCE);
+            public final UpdateContactMutation.Data2 map(ResponseReader reader) {
+                Intrinsics.checkParameterIsNotNull(reader, "reader");
+                UpdateContactMutation.UpdateContact updateContact = reader.readObject(UpdateContactMutation.Data2.RESPONSE_FIELDS[0], UpdateContactReader.INSTANCE);
                 return new UpdateContactMutation.Data2(updateContact);
             }
 
             private DataMapper() {
             }
 
-            public DataMapper(i.b0.d.g_2 marker) {
+            public DataMapper(DefaultConstructorMarker marker) {
                 this();
             }
         }
@@ -338,8 +411,8 @@ public final class UpdateContactMutation implements f.a.a.j.k_2 {
 
     public static final class UpdateContact {
         public static final UpdateContactMutation.UpdateContact.UpdateContactMapper FACTORY = new UpdateContactMutation.UpdateContact.UpdateContactMapper(null);
-        private static final f.a.a.j.p[] RESPONSE_FIELDS = {f.a.a.j.p.g.e("__typename", "__typename", null, false, null),
-                f.a.a.j.p.g.d("contact", "contact", null, true, null)};
+        private static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forObject("contact", "contact", null, true, null)};
         private final String typename;
         private final UpdateContactMutation.Contact contact;
 
@@ -351,22 +424,22 @@ public final class UpdateContactMutation implements f.a.a.j.k_2 {
             return this.contact;
         }
 
-        public f.a.a.j.t.n_2 marshaller() {
-            f.a.a.j.t.n_2.a companion = f.a.a.j.t.n_2.a_4;
-            return new f.a.a.j.t.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            ResponseFieldMarshaller.Companion companion = ResponseFieldMarshaller.Companion;
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(f.a.a.j.t.p writer) {
-                    i.b0.d.k_2.d(writer, "writer");
-                    writer.a(RESPONSE_FIELDS[0], getTypename());
-                    f.a.a.j.p field = RESPONSE_FIELDS[1];
+                public void marshal(ResponseWriter writer) {
+                    Intrinsics.checkParameterIsNotNull(writer, "writer");
+                    writer.writeString(RESPONSE_FIELDS[0], getTypename());
+                    ResponseField field = RESPONSE_FIELDS[1];
                     UpdateContactMutation.Contact contactVal = getContact();
-                    writer.a(field, contactVal != null ? contactVal.marshaller() : null);
+                    writer.writeObject(field, contactVal != null ? contactVal.marshaller() : null);
                 }
             };
         }
 
         public UpdateContact(String typename, UpdateContactMutation.Contact contact) {
-            i.b0.d.k_2.d(typename, "__typename");
+            Intrinsics.checkParameterIsNotNull(typename, "__typename");
             this.typename = typename;
             this.contact = contact;
         }
@@ -386,7 +459,7 @@ public final class UpdateContactMutation implements f.a.a.j.k_2 {
             if (this != other) {
                 if (other instanceof UpdateContactMutation.UpdateContact) {
                     UpdateContactMutation.UpdateContact that = (UpdateContactMutation.UpdateContact)other;
-                    if (i.b0.d.k_2.a(this.typename, that.typename) && i.b0.d.k_2.a(this.contact, that.contact)) {
+                    if (Intrinsics.areEqual(this.typename, that.typename) && Intrinsics.areEqual(this.contact, that.contact)) {
                         return true;
                     }
                 }
@@ -398,21 +471,21 @@ public final class UpdateContactMutation implements f.a.a.j.k_2 {
         }
 
         public static final class UpdateContactMapper {
-            public final UpdateContactMutation.UpdateContact map(f.a.a.j.t.o_2 reader) {
-                i.b0.d.k_2.d(reader, "reader");
-                String typename = reader.b(UpdateContactMutation.UpdateContact.RESPONSE_FIELDS[0]);
+            public final UpdateContactMutation.UpdateContact map(ResponseReader reader) {
+                Intrinsics.checkParameterIsNotNull(reader, "reader");
+                String typename = reader.readString(UpdateContactMutation.UpdateContact.RESPONSE_FIELDS[0]);
                 if (typename == null) {
-                    i.b0.d.k_2.b();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
-                UpdateContactMutation.Contact contact = reader.b(UpdateContactMutation.UpdateContact.RESPONSE_FIELDS[1], ContactReader.INSTANCE);
+                UpdateContactMutation.Contact contact = reader.readObject(UpdateContactMutation.UpdateContact.RESPONSE_FIELDS[1], ContactReader.INSTANCE);
                 return new UpdateContactMutation.UpdateContact(typename, contact);
             }
 
             private UpdateContactMapper() {
             }
 
-            public UpdateContactMapper(i.b0.d.g_2 marker) {
+            public UpdateContactMapper(DefaultConstructorMarker marker) {
                 this();
             }
         }
@@ -420,8 +493,8 @@ public final class UpdateContactMutation implements f.a.a.j.k_2 {
 
     public static final class Contact {
         public static final UpdateContactMutation.Contact.ContactMapper FACTORY = new UpdateContactMutation.Contact.ContactMapper(null);
-        private static final f.a.a.j.p[] RESPONSE_FIELDS = {f.a.a.j.p.g.e("__typename", "__typename", null, false, null),
-                f.a.a.j.p.g.e("__typename", "__typename", null, false, null)};
+        private static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("__typename", "__typename", null, false, null)};
         private final String typename;
         private final UpdateContactMutation.Contact.Fragments fragments;
 
@@ -433,21 +506,21 @@ public final class UpdateContactMutation implements f.a.a.j.k_2 {
             return this.fragments;
         }
 
-        public f.a.a.j.t.n_2 marshaller() {
-            f.a.a.j.t.n_2.a companion = f.a.a.j.t.n_2.a_4;
-            return new f.a.a.j.t.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            ResponseFieldMarshaller.Companion companion = ResponseFieldMarshaller.Companion;
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(f.a.a.j.t.p writer) {
-                    i.b0.d.k_2.d(writer, "writer");
-                    writer.a(RESPONSE_FIELDS[0], getTypename());
-                    getFragments().marshaller().a(writer);
+                public void marshal(ResponseWriter writer) {
+                    Intrinsics.checkParameterIsNotNull(writer, "writer");
+                    writer.writeString(RESPONSE_FIELDS[0], getTypename());
+                    getFragments().marshaller().marshal(writer);
                 }
             };
         }
 
         public Contact(String typename, UpdateContactMutation.Contact.Fragments fragments) {
-            i.b0.d.k_2.d(typename, "__typename");
-            i.b0.d.k_2.d(fragments, "fragments");
+            Intrinsics.checkParameterIsNotNull(typename, "__typename");
+            Intrinsics.checkParameterIsNotNull(fragments, "fragments");
             this.typename = typename;
             this.fragments = fragments;
         }
@@ -467,7 +540,7 @@ public final class UpdateContactMutation implements f.a.a.j.k_2 {
             if (this != other) {
                 if (other instanceof UpdateContactMutation.Contact) {
                     UpdateContactMutation.Contact that = (UpdateContactMutation.Contact)other;
-                    if (i.b0.d.k_2.a(this.typename, that.typename) && i.b0.d.k_2.a(this.fragments, that.fragments)) {
+                    if (Intrinsics.areEqual(this.typename, that.typename) && Intrinsics.areEqual(this.fragments, that.fragments)) {
                         return true;
                     }
                 }
@@ -479,11 +552,11 @@ public final class UpdateContactMutation implements f.a.a.j.k_2 {
         }
 
         public static final class ContactMapper {
-            public final UpdateContactMutation.Contact map(f.a.a.j.t.o_2 reader) {
-                i.b0.d.k_2.d(reader, "reader");
-                String typename = reader.b(UpdateContactMutation.Contact.RESPONSE_FIELDS[0]);
+            public final UpdateContactMutation.Contact map(ResponseReader reader) {
+                Intrinsics.checkParameterIsNotNull(reader, "reader");
+                String typename = reader.readString(UpdateContactMutation.Contact.RESPONSE_FIELDS[0]);
                 if (typename == null) {
-                    i.b0.d.k_2.b();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 return new UpdateContactMutation.Contact(typename, UpdateContactMutation.Contact.Fragments.FACTORY.map(reader));
@@ -492,33 +565,33 @@ public final class UpdateContactMutation implements f.a.a.j.k_2 {
             private ContactMapper() {
             }
 
-            public ContactMapper(i.b0.d.g_2 marker) {
+            public ContactMapper(DefaultConstructorMarker marker) {
                 this();
             }
         }
 
         public static final class Fragments {
             public static final UpdateContactMutation.Contact.Fragments.FragmentsMapper FACTORY = new UpdateContactMutation.Contact.Fragments.FragmentsMapper(null);
-            private static final f.a.a.j.p[] RESPONSE_FIELDS = {f.a.a.j.p.g.a("__typename", "__typename", null)};
+            private static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forFragment("__typename", "__typename", null)};
             private final FullContact fullContact;
 
             public final FullContact getFullContact() {
                 return this.fullContact;
             }
 
-            public f.a.a.j.t.n_2 marshaller() {
-                f.a.a.j.t.n_2.a companion = f.a.a.j.t.n_2.a_4;
-                return new f.a.a.j.t.n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                ResponseFieldMarshaller.Companion companion = ResponseFieldMarshaller.Companion;
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(f.a.a.j.t.p writer) {
-                        i.b0.d.k_2.d(writer, "writer");
-                        writer.a(Fragments.this.getFullContact().marshaller());
+                    public void marshal(ResponseWriter writer) {
+                        Intrinsics.checkParameterIsNotNull(writer, "writer");
+                        writer.writeFragment(Fragments.this.getFullContact().marshaller());
                     }
                 };
             }
 
             public Fragments(FullContact fullContact) {
-                i.b0.d.k_2.d(fullContact, "fullContact");
+                Intrinsics.checkParameterIsNotNull(fullContact, "fullContact");
                 this.fullContact = fullContact;
             }
 
@@ -535,7 +608,7 @@ public final class UpdateContactMutation implements f.a.a.j.k_2 {
                 if (this != other) {
                     if (other instanceof UpdateContactMutation.Contact.Fragments) {
                         UpdateContactMutation.Contact.Fragments that = (UpdateContactMutation.Contact.Fragments)other;
-                        if (i.b0.d.k_2.a(this.fullContact, that.fullContact)) {
+                        if (Intrinsics.areEqual(this.fullContact, that.fullContact)) {
                             return true;
                         }
                     }
@@ -547,11 +620,11 @@ public final class UpdateContactMutation implements f.a.a.j.k_2 {
             }
 
             public static final class FragmentsMapper {
-                public final UpdateContactMutation.Contact.Fragments map(f.a.a.j.t.o_2 reader) {
-                    i.b0.d.k_2.d(reader, "reader");
-                    Object fragment = reader.a(UpdateContactMutation.Contact.Fragments.RESPONSE_FIELDS[0], FullContactReader.INSTANCE);
+                public final UpdateContactMutation.Contact.Fragments map(ResponseReader reader) {
+                    Intrinsics.checkParameterIsNotNull(reader, "reader");
+                    Object fragment = reader.readFragment(UpdateContactMutation.Contact.Fragments.RESPONSE_FIELDS[0], FullContactReader.INSTANCE);
                     if (fragment == null) {
-                        i.b0.d.k_2.b();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     FullContact fullContact = (FullContact) fragment;
@@ -561,10 +634,37 @@ public final class UpdateContactMutation implements f.a.a.j.k_2 {
                 private FragmentsMapper() {
                 }
 
-                public FragmentsMapper(i.b0.d.g_2 marker) {
+                public FragmentsMapper(DefaultConstructorMarker marker) {
                     this();
                 }
             }
+        }
+    }
+
+    static final class ContactReader extends Lambda<UpdateContactMutation.Contact>
+            implements Function1<ResponseReader, UpdateContactMutation.Contact> {
+        public static final ContactReader INSTANCE = new ContactReader();
+
+        ContactReader() {
+            super(1);
+        }
+
+        @Override
+        public final UpdateContactMutation.Contact invoke(ResponseReader reader) {
+            Intrinsics.checkParameterIsNotNull(reader, "reader");
+            return UpdateContactMutation.Contact.FACTORY.map(reader);
+        }
+    }
+
+    public static final class ResponseMapper implements ResponseFieldMapper {
+        public ResponseMapper() {
+
+        }
+
+        @Override
+        public Object map(ResponseReader responseReader) {
+            Intrinsics.checkParameterIsNotNull(responseReader, "responseReader");
+            return UpdateContactMutation.Data2.FACTORY.map(responseReader);
         }
     }
 }

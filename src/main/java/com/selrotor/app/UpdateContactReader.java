@@ -1,7 +1,12 @@
 package com.selrotor.app;
 
-final class UpdateContactReader extends i.b0.d.l_2<UpdateContactMutation.UpdateContact>
-        implements i.b0.c.l_2<f.a.a.j.t.o_2, UpdateContactMutation.UpdateContact> {
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class UpdateContactReader extends Lambda<UpdateContactMutation.UpdateContact>
+        implements Function1<ResponseReader, UpdateContactMutation.UpdateContact> {
     public static final UpdateContactReader INSTANCE = new UpdateContactReader();
 
     UpdateContactReader() {
@@ -9,8 +14,8 @@ final class UpdateContactReader extends i.b0.d.l_2<UpdateContactMutation.UpdateC
     }
 
     @Override
-    public final UpdateContactMutation.UpdateContact invoke(f.a.a.j.t.o_2 reader) {
-        i.b0.d.k_2.d(reader, "reader");
+    public final UpdateContactMutation.UpdateContact invoke(ResponseReader reader) {
+        Intrinsics.checkParameterIsNotNull(reader, "reader");
         return UpdateContactMutation.UpdateContact.FACTORY.map(reader);
     }
 }

@@ -1,9 +1,11 @@
 package com.selrotor.app;
 
-import f.a.a.j.t.o_2;
-import i.b0.d.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.internal.Intrinsics;
 
-final class UpdateContactgroupReader extends i.b0.d.l_2<UpdateContactGroupContactsMutation.UpdateContactgroup> implements i.b0.c.l_2<o_2, UpdateContactGroupContactsMutation.UpdateContactgroup> {
+final class UpdateContactgroupReader extends Lambda<UpdateContactGroupContactsMutation.UpdateContactgroup> implements Function1<ResponseReader, UpdateContactGroupContactsMutation.UpdateContactgroup> {
     public static final UpdateContactgroupReader INSTANCE;
 
     static {
@@ -15,8 +17,8 @@ final class UpdateContactgroupReader extends i.b0.d.l_2<UpdateContactGroupContac
     }
 
     @Override
-    public final UpdateContactGroupContactsMutation.UpdateContactgroup invoke(final o_2 reader) {
-        k_2.d(reader, "reader");
+    public final UpdateContactGroupContactsMutation.UpdateContactgroup invoke(final ResponseReader reader) {
+        Intrinsics.checkParameterIsNotNull(reader, "reader");
         return UpdateContactGroupContactsMutation.UpdateContactgroup.FACTORY.map(reader);
     }
 }

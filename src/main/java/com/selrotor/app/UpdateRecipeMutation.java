@@ -24,6 +24,12 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import okio.ByteString;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 public final class UpdateRecipeMutation implements Mutation {
   static {
@@ -103,15 +109,15 @@ public final class UpdateRecipeMutation implements Mutation {
     }
 
     @Override
-    public InputFieldMarshaller a() {
+    public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
-          writer.a("id", ScalarType.ID, MarshalledVariables.this.recipeId);
-          writer.a("name", MarshalledVariables.this.recipeName);
-          writer.a("author", ScalarType.ID, MarshalledVariables.this.author);
-          writer.a("source", MarshalledVariables.this.source);
-          writer.a("instructions", MarshalledVariables.this.instructions);
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeCustom("id", ScalarType.ID, MarshalledVariables.this.recipeId);
+          writer.writeString("name", MarshalledVariables.this.recipeName);
+          writer.writeCustom("author", ScalarType.ID, MarshalledVariables.this.author);
+          writer.writeString("source", MarshalledVariables.this.source);
+          writer.writeString("instructions", MarshalledVariables.this.instructions);
 
           /* Writes every id of the "uses" list as an ID scalar. */
           final class UsesWriter extends Lambda implements Function1 {
@@ -120,8 +126,12 @@ public final class UpdateRecipeMutation implements Mutation {
             }
 
             public final void writeItems(InputFieldWriter.ListItemWriter listItemWriter) {
+              try {
               for (String $item : MarshalledVariables.this.uses) {
-                listItemWriter.a(ScalarType.ID, $item);
+                listItemWriter.writeCustom(ScalarType.ID, $item);
+              }
+              } catch (IOException e) {
+                throw new UncheckedIOException(e);
               }
             }
 
@@ -131,13 +141,13 @@ public final class UpdateRecipeMutation implements Mutation {
               return Unit.INSTANCE;
             }
           }
-          writer.a("uses", new UsesWriter());
+          writer.writeList("uses", new UsesWriter());
         }
       };
     }
 
     @Override
-    public Map<String, Object> b() {
+    public Map<String, Object> valueMap() {
       Map<String, Object> valueMap = new LinkedHashMap<>();
       valueMap.put("id", recipeId);
       valueMap.put("name", recipeName);
@@ -217,8 +227,38 @@ public final class UpdateRecipeMutation implements Mutation {
   @Override
   public Object wrapData(Operation.Data data) {
     Data wrapped = (Data) data;
-    a(wrapped);
+    wrapData(wrapped);
     return wrapped;
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
@@ -317,7 +357,7 @@ public final class UpdateRecipeMutation implements Mutation {
         public void marshal(ResponseWriter writer) {
           ResponseField field = Data.responseFields()[0];
           UpdateRecipe value = Data.this.updateRecipe();
-          writer.a(field, value != null ? value.marshaller() : null);
+          writer.writeObject(field, value != null ? value.marshaller() : null);
         }
       };
     }
@@ -353,7 +393,7 @@ public final class UpdateRecipeMutation implements Mutation {
       }
 
       public final Data invoke(ResponseReader reader) {
-        UpdateRecipe updateRecipe = reader.b(Data.responseFields()[0], UpdateRecipeReader.INSTANCE);
+        UpdateRecipe updateRecipe = reader.readObject(Data.responseFields()[0], UpdateRecipeReader.INSTANCE);
         return new Data(updateRecipe);
       }
     }
@@ -392,10 +432,10 @@ public final class UpdateRecipeMutation implements Mutation {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.a(UpdateRecipe.responseFields()[0], UpdateRecipe.this.typename());
+          writer.writeString(UpdateRecipe.responseFields()[0], UpdateRecipe.this.typename());
           ResponseField field = UpdateRecipe.responseFields()[1];
           Recipe value = UpdateRecipe.this.recipe();
-          writer.a(field, value != null ? value.marshaller() : null);
+          writer.writeObject(field, value != null ? value.marshaller() : null);
         }
       };
     }
@@ -429,11 +469,11 @@ public final class UpdateRecipeMutation implements Mutation {
       }
 
       public final UpdateRecipe invoke(ResponseReader reader) {
-        String __typename = reader.b(UpdateRecipe.responseFields()[0]);
+        String __typename = reader.readString(UpdateRecipe.responseFields()[0]);
         if (__typename == null) {
           throw new NullPointerException();
         }
-        Recipe recipe = reader.b(UpdateRecipe.responseFields()[1], RecipeReader.INSTANCE);
+        Recipe recipe = reader.readObject(UpdateRecipe.responseFields()[1], RecipeReader.INSTANCE);
         return new UpdateRecipe(__typename, recipe);
       }
     }
@@ -472,8 +512,8 @@ public final class UpdateRecipeMutation implements Mutation {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.a(Recipe.responseFields()[0], Recipe.this.typename());
-          Recipe.this.fragments().marshaller().a(writer);
+          writer.writeString(Recipe.responseFields()[0], Recipe.this.typename());
+          Recipe.this.fragments().marshaller().marshal(writer);
         }
       };
     }
@@ -507,7 +547,7 @@ public final class UpdateRecipeMutation implements Mutation {
       }
 
       public final Recipe invoke(ResponseReader reader) {
-        String __typename = reader.b(Recipe.responseFields()[0]);
+        String __typename = reader.readString(Recipe.responseFields()[0]);
         if (__typename == null) {
           throw new NullPointerException();
         }
@@ -541,7 +581,7 @@ public final class UpdateRecipeMutation implements Mutation {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.a(Fragments.this.baseRecipeFragment().toMarshaller());
+            writer.writeFragment(Fragments.this.baseRecipeFragment().marshaller());
           }
         };
       }
@@ -573,7 +613,7 @@ public final class UpdateRecipeMutation implements Mutation {
         }
 
         public final Fragments invoke(ResponseReader reader) {
-          Object fragment = reader.a(Fragments.responseFields()[0], BaseRecipeFragmentReader.INSTANCE);
+          Object fragment = reader.readFragment(Fragments.responseFields()[0], BaseRecipeFragmentReader.INSTANCE);
           if (fragment == null) {
             throw new NullPointerException();
           }
@@ -581,6 +621,27 @@ public final class UpdateRecipeMutation implements Mutation {
           return new Fragments(baseRecipeFragment);
         }
       }
+    }
+  }
+
+  public static final class DataResponseMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
+    @Override
+    public Object map(ResponseReader responseReader) {
+      return Data.FACTORY.invoke(responseReader);
+    }
+  }
+
+  static final class RecipeReader extends Lambda<Recipe>
+      implements Function1<ResponseReader, Recipe> {
+    public static final RecipeReader INSTANCE = new RecipeReader();
+
+    RecipeReader() {
+      super(1);
+    }
+
+    @Override
+    public final Recipe invoke(ResponseReader reader) {
+      return Recipe.FACTORY.invoke(reader);
     }
   }
 }

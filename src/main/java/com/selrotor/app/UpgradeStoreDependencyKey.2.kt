@@ -2,4 +2,4 @@ package com.selrotor.app
 
 import com.selrotor.app.data.repository.UpgradeStore
 
-class UpgradeStoreDependencyKey : org.kodein.di.TypeReference<UpgradeStore>()
+class UpgradeStoreDependencyKey : m.b.a.b0<UpgradeStore>()

@@ -2,4 +2,4 @@ package com.selrotor.app
 
 import com.selrotor.app.data.repository.UpgradeStore
 
-class UpgradeStoreKey : org.kodein.di.TypeReference<UpgradeStore>()
+class UpgradeStoreKey : m.b.a.b0<UpgradeStore>()

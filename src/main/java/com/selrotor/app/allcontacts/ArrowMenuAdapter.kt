@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
-import com.selrotor.app.databinding.ArrowMenuListItemBinding
+import com.selrotor.app.databinding.ArrowMenuItemBinding as ArrowMenuListItemBinding
 import com.selrotor.app.menu.MenuItem2
 
 class ArrowMenuAdapter(private val context: Context,

@@ -8,7 +8,7 @@ import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selrotor.app.PremiumContentQuery;
-import com.selrotor.app.databinding.PremiumContentListItemBinding;
+import com.selrotor.app.databinding.PremiumItemBinding;
 import com.selrotor.app.view.usesRecipes.PremiumContentListDirections;
 import com.heapanalytics.android.internal.HeapInternal;
 
@@ -45,7 +45,7 @@ public final class PremiumContentAdapter extends RecyclerView.Adapter<PremiumCon
    @NotNull
    public PremiumContentAdapter.PremiumContentViewHolder onCreateViewHolder(@NotNull final ViewGroup parent, int viewType) {
       Intrinsics.checkNotNullParameter(parent, "parent");
-      final PremiumContentListItemBinding binding = PremiumContentListItemBinding.inflate(LayoutInflater.from(parent.getContext()));
+      final PremiumItemBinding binding = PremiumItemBinding.inflate(LayoutInflater.from(parent.getContext()));
       Intrinsics.checkNotNullExpressionValue(binding, "PremiumContentListItemBinding.inflate(inflater)");
       binding.getRoot().setOnClickListener(new View.OnClickListener() {
          public final void onClick(View view) {
@@ -67,9 +67,9 @@ public final class PremiumContentAdapter extends RecyclerView.Adapter<PremiumCon
 
    public final class PremiumContentViewHolder extends RecyclerView.ViewHolder {
       @NotNull
-      private final PremiumContentListItemBinding binding;
+      private final PremiumItemBinding binding;
 
-      public PremiumContentViewHolder(@NotNull PremiumContentListItemBinding binding) {
+      public PremiumContentViewHolder(@NotNull PremiumItemBinding binding) {
          super((View)binding.getRoot());
          Intrinsics.checkNotNullParameter(binding, "binding");
          this.binding = binding;

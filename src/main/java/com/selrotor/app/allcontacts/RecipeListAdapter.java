@@ -112,9 +112,9 @@ public final class RecipeListAdapter extends RecyclerView.Adapter<RecipeListAdap
 
   private final void renderMarkdown(RecipeItemBinding2 binding, String description) {
     View root = binding.getRoot();
-    o.a.a.c markwon = o.a.a.c.b(root.getContext());
+    io.noties.markwon.Markwon markwon = io.noties.markwon.Markwon.create(root.getContext());
     TextView target = binding.nameView;
-    markwon.a(target, description);
+    markwon.setMarkdown(target, description);
   }
 
   public final void setItems(List<BaseRecipeFragment> recipes) {

@@ -20,7 +20,7 @@ import com.selrotor.app.model.BaseRecipeFragment;
 
 import java.util.List;
 
-import o.a.a.c;
+import io.noties.markwon.Markwon;
 
 /*
     Adapter to display recipes
@@ -107,11 +107,11 @@ public final class UsesDetailRecipesAdapter extends RecyclerView.Adapter<UsesDet
     private void renderMarkdown(UsesDetailRecipesItemBinding binding, String recipeText) {
         View vLayRoot = binding.getRoot();
         final Context context = vLayRoot.getContext();
-        final c markwon = c.b(context);
+        final Markwon markwon = Markwon.create(context);
 
         TextView textView = binding.text;
 
-        markwon.a(textView, recipeText);
+        markwon.setMarkdown(textView, recipeText);
     }
 
      /*

@@ -7,42 +7,42 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
 import androidx.navigation.NavController;
-import androidx.navigation.n_2;
-import androidx.navigation.v;
+import androidx.navigation.NavDirections;
+import androidx.navigation.Navigation;
 
 import com.selrotor.app.R;
-import com.selrotor.app.base.BaseViewModel;
+import com.selrotor.app.util.BaseViewModel;
 import com.selrotor.app.view.DialogData;
 import com.selrotor.app.view.DialogFactory;
 import com.selrotor.app.view.EssentialOilInfo;
 import com.selrotor.app.view.catalog.CatalogDirections;
 
-import i.b0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CatalogViewModel extends BaseViewModel {
     public CatalogViewModel() {
     }
 
     public final void openSearchProducts(View view) {
-        k_2.d(view, "view");
-        NavController controller = v.a(view);
-        k_2.a(controller, "Navigation.findNavController(view)");
-        n_2 action = CatalogDirections.actionCatalogToSearchProducts();
-        k_2.a(action, "CatalogDirections.action…CatalogToSearchProducts()");
-        controller.a(action);
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        NavController controller = Navigation.findNavController(view);
+        Intrinsics.checkExpressionValueIsNotNull(controller, "Navigation.findNavController(view)");
+        NavDirections action = CatalogDirections.actionCatalogToSearchProducts();
+        Intrinsics.checkExpressionValueIsNotNull(action, "CatalogDirections.action…CatalogToSearchProducts()");
+        controller.navigate(action);
     }
 
     public final void openProductList(View view, String contentType) {
-        k_2.d(view, "view");
-        k_2.d(contentType, "contentType");
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(contentType, "contentType");
         CatalogDirections.ActionCatalogToProductList action = CatalogDirections.actionCatalogToProductList(contentType);
-        k_2.a(action, "CatalogDirections.action…oProductList(contentType)");
-        v.a(view).a(action);
+        Intrinsics.checkExpressionValueIsNotNull(action, "CatalogDirections.action…oProductList(contentType)");
+        Navigation.findNavController(view).navigate(action);
     }
 
     public final void showInfoDialog(View view, String type) {
-        k_2.d(view, "view");
-        k_2.d(type, "type");
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(type, "type");
         DialogData info;
         switch(type.hashCode()) {
             case -1368380708:
@@ -70,17 +70,17 @@ public final class CatalogViewModel extends BaseViewModel {
 
         DialogFactory.Companion dialogFactory = DialogFactory.Companion;
         Context context = view.getContext();
-        k_2.a(context, "view.context");
+        Intrinsics.checkExpressionValueIsNotNull(context, "view.context");
         dialogFactory.createDialog(info, context).show();
     }
 
     public final void openWebPage(View view, String url) {
-        k_2.d(view, "view");
-        k_2.d(url, "url");
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(url, "url");
         Context viewContext = view.getContext();
         Dialog dialog = new Dialog(viewContext, R.style.DialogSlideAnim);
         viewContext = view.getContext();
-        k_2.a(viewContext, "view.context");
+        Intrinsics.checkExpressionValueIsNotNull(viewContext, "view.context");
         Context context = viewContext.getApplicationContext();
         WebView myWebView = new WebView(context);
         myWebView.setWebChromeClient(new WebChromeClient());

@@ -1,14 +1,14 @@
 package com.selrotor.app.catalog;
 
-import androidx.lifecycle.c0;
-import androidx.lifecycle.d0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-import i.b0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CatalogViewModelFactory extends d0.d_2 {
+public final class CatalogViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     @Override
-    public <T extends c0> T a(Class<T> modelClass) {
-        k_2.d(modelClass, "modelClass");
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        Intrinsics.checkParameterIsNotNull(modelClass, "modelClass");
         return (T)(new CatalogViewModel());
     }
 }

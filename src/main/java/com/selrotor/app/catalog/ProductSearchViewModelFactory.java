@@ -1,25 +1,25 @@
 package com.selrotor.app.catalog;
 
-import androidx.lifecycle.c0;
-import androidx.lifecycle.d0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.selrotor.app.data.repository.ProductsRepository;
 
-import i.b0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ProductSearchViewModelFactory extends d0.d_2 {
+public final class ProductSearchViewModelFactory extends ViewModelProvider.NewInstanceFactory {
 
     private final ProductsRepository productsRepository;
 
     public ProductSearchViewModelFactory(ProductsRepository productsRepository) {
-        k_2.d(productsRepository, "productsRepository");
+        Intrinsics.checkParameterIsNotNull(productsRepository, "productsRepository");
         this.productsRepository = productsRepository;
     }
 
 
     @Override
-    public <T extends c0> T a(Class<T> modelClass) {
-        k_2.d(modelClass, "modelClass");
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        Intrinsics.checkParameterIsNotNull(modelClass, "modelClass");
         return (T) new ProductViewModel(this.productsRepository);
     }
 }

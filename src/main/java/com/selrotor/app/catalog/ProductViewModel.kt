@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import com.selrotor.app.GetProductDetailQuery
-import com.selrotor.app.base.BaseViewModel
+import com.selrotor.app.util.BaseViewModel
 import com.selrotor.app.data.repository.ProductsRepository
 import com.selrotor.app.data.response.handleError
 import com.selrotor.app.view.DialogFactory

@@ -3,7 +3,7 @@ package com.selrotor.app.catalog
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import com.selrotor.app.GetProductCategoriesQuery
-import com.selrotor.app.base.BaseViewModel
+import com.selrotor.app.util.BaseViewModel
 import com.selrotor.app.data.repository.ProductsRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -106,4 +106,16 @@ public class ArrowMenuItemBindingImpl extends ArrowMenuItemBinding {
             TextViewBindingAdapter.setText(this.title, modelName);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.selrotor.app.BR.model == variableId) {
+            setModel((com.selrotor.app.menu.MenuItem2) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -14,9 +14,9 @@ import androidx.lifecycle.LiveData;
 
 import com.selrotor.app.R;
 import com.selrotor.app.util.BindingAdapters;
-import com.selrotor.app.Badge;
-import com.selrotor.app.Image;
-import com.selrotor.app.Premiumprovider;
+import com.selrotor.app.GetPremiumProviderQuery.Badge;
+import com.selrotor.app.GetPremiumProviderQuery.Image;
+import com.selrotor.app.GetPremiumProviderQuery.Premiumprovider;
 import com.selrotor.app.viewmodel.usesRecipes.PremiumSubscribeViewModel;
 
 public class BadgeBinding extends ProductImagesBinding {
@@ -52,10 +52,10 @@ public class BadgeBinding extends ProductImagesBinding {
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
         setRootTag(view);
-        markAllDirty();
+        invalidateAll();
     }
 
-    private boolean onChangeBadgeData(androidx.lifecycle.u<Premiumprovider> badgeData, int fieldId) {
+    private boolean onChangeBadgeData(androidx.lifecycle.MutableLiveData<Premiumprovider> badgeData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -136,7 +136,7 @@ public class BadgeBinding extends ProductImagesBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeBadgeData((androidx.lifecycle.u) object, fieldId);
+                return onChangeBadgeData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
                 return onChangeBadgeModel((PremiumSubscribeViewModel) object, fieldId);
         }
@@ -153,10 +153,22 @@ public class BadgeBinding extends ProductImagesBinding {
         return false;
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.selrotor.app.BR.viewModel == variableId) {
+            setViewModel((PremiumSubscribeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -146,4 +146,16 @@ public class ButtonPairBindingImpl extends ButtonPairBinding implements com.selr
         flag 0 (0x1L): item
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.selrotor.app.BR.viewModel == variableId) {
+            setViewModel((com.selrotor.app.upgrade.BasicUpgradePresenter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

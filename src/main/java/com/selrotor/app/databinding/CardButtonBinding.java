@@ -16,7 +16,7 @@ public abstract class CardButtonBinding extends ViewDataBinding {
   @NonNull
   public final MaterialButton button;
 
-  protected BasicUpgradeSlide2Handler mViewModel;
+  protected BasicUpgradeSlide2Handler viewModel;
 
   protected CardButtonBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageView, MaterialCardView materialCardView, MaterialButton button,

@@ -180,4 +180,16 @@ public class CatalogMenuBinding extends ImageListBinding implements ClickListene
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.selrotor.app.BR.viewModel == variableId) {
+            setViewModel((CatalogViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -12,7 +12,7 @@ public abstract class ContactActionsBinding extends androidx.databinding.ViewDat
   public final MaterialButton primaryButton;
   public final MaterialButton secondaryButton;
   public final TextView titleView;
-  protected ShareAlertModalViewModel mModel;
+  protected ShareAlertModalViewModel model;
   protected ContactActionsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton primaryButton, MaterialButton secondaryButton, ImageView imageView,
       MaterialCardView materialCardView, MaterialButton tertiaryButton, TextView textView,
@@ -24,6 +24,6 @@ public abstract class ContactActionsBinding extends androidx.databinding.ViewDat
   }
   public abstract void setModel(ShareAlertModalViewModel model);
   public ShareAlertModalViewModel getModel() {
-    return mModel;
+    return model;
   }
 }

@@ -54,7 +54,7 @@ public class ContactEditBinding extends FormBinding3
 
                 viewModelEmailJavaLangObjectNull = (viewModelEmail) != (null);
                 if (viewModelEmailJavaLangObjectNull) {
-                    viewModelEmail.b(callbackArg_0);
+                    viewModelEmail.setValue(callbackArg_0);
                 }
             }
         }
@@ -76,7 +76,7 @@ public class ContactEditBinding extends FormBinding3
 
                 viewModelPasswordJavaLangObjectNull = (viewModelPassword) != (null);
                 if (viewModelPasswordJavaLangObjectNull) {
-                    viewModelPassword.b(callbackArg_0);
+                    viewModelPassword.setValue(callbackArg_0);
                 }
             }
         }
@@ -114,7 +114,7 @@ public class ContactEditBinding extends FormBinding3
         titleClickListener = new ClickListener(this, 2);
         subtitleClickListener = new ClickListener(this, 3);
         buttonClickListener = new ClickListener(this, 1);
-        forceRebind();
+        invalidateAll();
     }
     @Override
     public boolean hasPendingBindings() {
@@ -125,7 +125,7 @@ public class ContactEditBinding extends FormBinding3
         }
         return false;
     }
-    public void forceRebind() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x20L;
         }
@@ -135,11 +135,11 @@ public class ContactEditBinding extends FormBinding3
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelLoadingState((androidx.lifecycle.u<Boolean>) object, fieldId);
+                return onChangeViewModelLoadingState((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1 :
                 return onChangeViewModelPassword((ObservableValue<String>) object, fieldId);
             case 2 :
-                return onChangeViewModelEnabled((androidx.lifecycle.s<Boolean>) object, fieldId);
+                return onChangeViewModelEnabled((androidx.lifecycle.MediatorLiveData<Boolean>) object, fieldId);
             case 3 :
                 return onChangeViewModel((LoginViewModel) object, fieldId);
             case 4 :
@@ -147,7 +147,7 @@ public class ContactEditBinding extends FormBinding3
         }
         return false;
     }
-    private boolean onChangeViewModelLoadingState(androidx.lifecycle.u<Boolean> ViewModelLoadingState, int fieldId) {
+    private boolean onChangeViewModelLoadingState(androidx.lifecycle.MutableLiveData<Boolean> ViewModelLoadingState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -156,7 +156,7 @@ public class ContactEditBinding extends FormBinding3
         }
         return false;
     }
-    private boolean onChangeViewModelEnabled(androidx.lifecycle.s<Boolean> ViewModelEnabled, int fieldId) {
+    private boolean onChangeViewModelEnabled(androidx.lifecycle.MediatorLiveData<Boolean> ViewModelEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -226,9 +226,9 @@ public class ContactEditBinding extends FormBinding3
 
             if ((dirtyFlags & 0x29L) != 0) {
                 if (viewModel != null) {
-                    viewModelLoadingState = viewModel.getLoadingState();
+                    viewModelLoadingState = viewModel.getLoading();
                 }
-                updateRegistration(0, viewModelLoadingState);
+                updateLiveDataRegistration(0, viewModelLoadingState);
 
                 viewModelLoadingStateGet = ViewDataBinding.safeUnbox(
                         viewModelLoadingState != null ? viewModelLoadingState.getValue() : null);
@@ -238,7 +238,7 @@ public class ContactEditBinding extends FormBinding3
                 if (viewModel != null) {
                     viewModelPassword = viewModel.getPassword();
                 }
-                updateRegistration(1, viewModelPassword);
+                updateLiveDataRegistration(1, viewModelPassword);
 
                 if (viewModelPassword != null) {
                     viewModelPasswordGet = viewModelPassword.getValue();
@@ -246,9 +246,9 @@ public class ContactEditBinding extends FormBinding3
             }
             if ((dirtyFlags & 0x2cL) != 0) {
                 if (viewModel != null) {
-                    viewModelEnabled = viewModel.getEnabled();
+                    viewModelEnabled = viewModel.getSubmitEnabled();
                 }
-                updateRegistration(2, viewModelEnabled);
+                updateLiveDataRegistration(2, viewModelEnabled);
 
                 viewModelEnabledGet = ViewDataBinding.safeUnbox(
                         viewModelEnabled != null ? viewModelEnabled.getValue() : null);
@@ -257,7 +257,7 @@ public class ContactEditBinding extends FormBinding3
                 if (viewModel != null) {
                     viewModelEmail = viewModel.getEmail();
                 }
-                updateRegistration(4, viewModelEmail);
+                updateLiveDataRegistration(4, viewModelEmail);
 
                 if (viewModelEmail != null) {
                     viewModelEmailGet = viewModelEmail.getValue();
@@ -291,7 +291,7 @@ public class ContactEditBinding extends FormBinding3
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.onTitleClicked(v);
+            viewModel.navigateToForgotPassword(v);
         }
     }
     private final void callbackSubtitleClicked(View v) {
@@ -300,7 +300,7 @@ public class ContactEditBinding extends FormBinding3
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.onSubtitleClicked(v);
+            viewModel.navigateToSignUp(v);
         }
     }
     private final void callbackRegisterClicked(View v) {
@@ -309,7 +309,7 @@ public class ContactEditBinding extends FormBinding3
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.onRegisterClicked(v);
+            viewModel.onLoginTap(v);
         }
     }
     @Override
@@ -339,5 +339,17 @@ public class ContactEditBinding extends FormBinding3
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.selrotor.app.BR.viewModel == variableId) {
+            setViewModel((LoginViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -52,7 +52,7 @@ public class ContactEditBinding2 extends ContactFormBinding  {
             if (viewModel != null) {
                 ObservableValue<String> observableValue = viewModel.getFirstName();
                 if (observableValue != null) {
-                    observableValue.b(s);
+                    observableValue.setValue(s);
                 }
             }
         }
@@ -66,7 +66,7 @@ public class ContactEditBinding2 extends ContactFormBinding  {
             if (viewModel != null) {
                 ObservableValue<String> observableValue = viewModel.getLastName();
                 if (observableValue != null) {
-                    observableValue.b(s);
+                    observableValue.setValue(s);
                 }
             }
         }
@@ -114,7 +114,7 @@ public class ContactEditBinding2 extends ContactFormBinding  {
         this.secondInput.setTag(null);
         this.progressBar.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -127,7 +127,7 @@ public class ContactEditBinding2 extends ContactFormBinding  {
         return false;
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x10l;
         }
@@ -155,7 +155,7 @@ public class ContactEditBinding2 extends ContactFormBinding  {
         }
         return false;
     }
-    private boolean onChangeEnabled(androidx.lifecycle.u<Boolean> androidxLifecycleUBoolean, int fieldId) {
+    private boolean onChangeEnabled(androidx.lifecycle.MutableLiveData<Boolean> androidxLifecycleUBoolean, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -187,7 +187,7 @@ public class ContactEditBinding2 extends ContactFormBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeEnabled((androidx.lifecycle.u<Boolean>) object, fieldId);
+                return onChangeEnabled((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1 :
                 return onChangeFirstName((ObservableValue) object, fieldId);
             case 2 :
@@ -208,7 +208,7 @@ public class ContactEditBinding2 extends ContactFormBinding  {
         ContactGroupsViewModel viewModel = model;
 
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelEnabledA = false;
-        androidx.lifecycle.u<Boolean> viewModelEnabled = null;
+        androidx.lifecycle.MutableLiveData<Boolean> viewModelEnabled = null;
         java.lang.Boolean viewModelEnabledA = null;
         ObservableValue<String> viewModelFirstName = null;
         java.lang.String viewModelFirstNameA = null;
@@ -296,4 +296,15 @@ public class ContactEditBinding2 extends ContactFormBinding  {
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.selrotor.app.BR.model == variableId) {
+            setModel((ContactGroupsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -17,7 +17,7 @@ public abstract class ContactFormBinding extends androidx.databinding.ViewDataBi
   public final ScrollView scrollContainer;
   public final EditText secondInput;
   public final ProgressBar progressBar;
-  protected ContactGroupsViewModel mModel;
+  protected ContactGroupsViewModel model;
   protected ContactFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TableRow addressAddressCardView, TableRow addressCardView, TableRow addressCityCardView,
       EditText addressInputAddress, EditText addressInputCity,

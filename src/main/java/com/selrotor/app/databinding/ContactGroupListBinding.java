@@ -10,7 +10,7 @@ import com.selrotor.app.viewmodel.usesRecipes.UsageListViewModel;
 public abstract class ContactGroupListBinding extends androidx.databinding.ViewDataBinding {
   public final ProgressBar progressBar;
   public final RecyclerView recyclerView;
-  protected UsageListViewModel mModel;
+  protected UsageListViewModel model;
   protected ContactGroupListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ProgressBar progressBar, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -10,7 +10,7 @@ import com.selrotor.app.viewmodel.usesRecipes.PremiumRecipesViewModel;
 public abstract class ContactListBinding extends androidx.databinding.ViewDataBinding {
   public final RecyclerView recyclerView;
   public final ProgressBar progressBar;
-  protected PremiumRecipesViewModel mModel;
+  protected PremiumRecipesViewModel model;
   protected ContactListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerView, ProgressBar progressBar) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -65,4 +65,9 @@ public class ContactNameBindingImpl extends TextOnlyBaseBinding  {
     }
     // dirty flag
     private long mDirtyFlags = -1;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

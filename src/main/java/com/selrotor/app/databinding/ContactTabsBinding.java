@@ -48,7 +48,7 @@ public class ContactTabsBinding extends ProgressBinding  {
         this.rootLayout.setTag(null);
         this.progressBar.setTag(null);
         setRootTag(root);
-        forceRebind();
+        invalidateAll();
     }
     @Override
     public boolean hasPendingBindings() {
@@ -59,7 +59,7 @@ public class ContactTabsBinding extends ProgressBinding  {
         }
         return false;
     }
-    public void forceRebind() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4L;
         }
@@ -109,7 +109,7 @@ public class ContactTabsBinding extends ProgressBinding  {
             if (viewModel != null) {
                 viewModelLoadingState = viewModel.getLoadingState();
             }
-            updateRegistration(0, viewModelLoadingState);
+            updateLiveDataRegistration(0, viewModelLoadingState);
 
             viewModelLoadingStateGet = ViewDataBinding.safeUnbox(
                     viewModelLoadingState != null ? viewModelLoadingState.getValue() : null);
@@ -127,5 +127,17 @@ public class ContactTabsBinding extends ProgressBinding  {
         }
         notifyPropertyChanged(32);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.selrotor.app.BR.viewModel == variableId) {
+            setViewModel((ContactSelectionViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -238,4 +238,16 @@ public class ContactsBindingImpl extends ListScreenBinding {
             BindingAdapters.setVisible(this.secondProgress, viewModelIsEnabledGetValue);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.selrotor.app.BR.viewModel == variableId) {
+            setViewModel((com.selrotor.app.viewmodel.contacts.GroupDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

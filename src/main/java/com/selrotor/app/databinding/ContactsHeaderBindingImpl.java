@@ -31,7 +31,7 @@ public class ContactsHeaderBindingImpl extends ContactsHeaderBinding {
         this.rootLayout.setTag(null);
         this.titleView.setTag(null);
         setRootTag(root);
-        forceRebind();
+        invalidateAll();
     }
     @Override
     public boolean hasPendingBindings() {
@@ -42,7 +42,7 @@ public class ContactsHeaderBindingImpl extends ContactsHeaderBinding {
         }
         return false;
     }
-    public void forceRebind() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
@@ -73,5 +73,17 @@ public class ContactsHeaderBindingImpl extends ContactsHeaderBinding {
         }
         notifyPropertyChanged(53);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.selrotor.app.BR.title == variableId) {
+            setTitle((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

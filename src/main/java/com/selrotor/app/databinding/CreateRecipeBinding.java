@@ -117,23 +117,23 @@ public class CreateRecipeBinding extends StepperBinding implements com.selrotor.
     protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIsSaving((androidx.lifecycle.s<java.lang.Boolean>) object, fieldId);
+                return onChangeIsSaving((androidx.lifecycle.MediatorLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeIsValid((androidx.lifecycle.s<java.lang.Boolean>) object, fieldId);
+                return onChangeIsValid((androidx.lifecycle.MediatorLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeIsLoading((androidx.lifecycle.s<java.lang.Boolean>) object, fieldId);
+                return onChangeIsLoading((androidx.lifecycle.MediatorLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeRequest((androidx.lifecycle.u<com.selrotor.app.data.request.CreateRecipeRequest>) object, fieldId);
+                return onChangeRequest((androidx.lifecycle.MutableLiveData<com.selrotor.app.data.request.CreateRecipeRequest>) object, fieldId);
             case 4 :
-                return onChangeStep((androidx.lifecycle.u<java.lang.Integer>) object, fieldId);
+                return onChangeStep((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 5 :
-                return onChangeIsEditing((androidx.lifecycle.s<java.lang.Boolean>) object, fieldId);
+                return onChangeIsEditing((androidx.lifecycle.MediatorLiveData<java.lang.Boolean>) object, fieldId);
             case 6 :
                 return onChangeViewModel((com.selrotor.app.viewmodel.usesRecipes.CreateRecipeViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIsSaving(androidx.lifecycle.s<java.lang.Boolean> IsSaving, int fieldId) {
+    private boolean onChangeIsSaving(androidx.lifecycle.MediatorLiveData<java.lang.Boolean> IsSaving, int fieldId) {
         if (fieldId == com.selrotor.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -142,7 +142,7 @@ public class CreateRecipeBinding extends StepperBinding implements com.selrotor.
         }
         return false;
     }
-    private boolean onChangeIsValid(androidx.lifecycle.s<java.lang.Boolean> IsValid, int fieldId) {
+    private boolean onChangeIsValid(androidx.lifecycle.MediatorLiveData<java.lang.Boolean> IsValid, int fieldId) {
         if (fieldId == com.selrotor.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -151,7 +151,7 @@ public class CreateRecipeBinding extends StepperBinding implements com.selrotor.
         }
         return false;
     }
-    private boolean onChangeIsLoading(androidx.lifecycle.s<java.lang.Boolean> IsLoading, int fieldId) {
+    private boolean onChangeIsLoading(androidx.lifecycle.MediatorLiveData<java.lang.Boolean> IsLoading, int fieldId) {
         if (fieldId == com.selrotor.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -160,7 +160,7 @@ public class CreateRecipeBinding extends StepperBinding implements com.selrotor.
         }
         return false;
     }
-    private boolean onChangeRequest(androidx.lifecycle.u<com.selrotor.app.data.request.CreateRecipeRequest> Request, int fieldId) {
+    private boolean onChangeRequest(androidx.lifecycle.MutableLiveData<com.selrotor.app.data.request.CreateRecipeRequest> Request, int fieldId) {
         if (fieldId == com.selrotor.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -169,7 +169,7 @@ public class CreateRecipeBinding extends StepperBinding implements com.selrotor.
         }
         return false;
     }
-    private boolean onChangeStep(androidx.lifecycle.u<java.lang.Integer> Step, int fieldId) {
+    private boolean onChangeStep(androidx.lifecycle.MutableLiveData<java.lang.Integer> Step, int fieldId) {
         if (fieldId == com.selrotor.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -178,7 +178,7 @@ public class CreateRecipeBinding extends StepperBinding implements com.selrotor.
         }
         return false;
     }
-    private boolean onChangeIsEditing(androidx.lifecycle.s<java.lang.Boolean> IsEditing, int fieldId) {
+    private boolean onChangeIsEditing(androidx.lifecycle.MediatorLiveData<java.lang.Boolean> IsEditing, int fieldId) {
         if (fieldId == com.selrotor.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -204,16 +204,16 @@ public class CreateRecipeBinding extends StepperBinding implements com.selrotor.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.s<java.lang.Boolean> isSavingGet = null;
-        androidx.lifecycle.s<java.lang.Boolean> isValidGet = null;
-        androidx.lifecycle.s<java.lang.Boolean> isLoadingGet = null;
-        androidx.lifecycle.u<java.lang.Integer> stepGet = null;
+        androidx.lifecycle.MediatorLiveData<java.lang.Boolean> isSavingGet = null;
+        androidx.lifecycle.MediatorLiveData<java.lang.Boolean> isValidGet = null;
+        androidx.lifecycle.MediatorLiveData<java.lang.Boolean> isLoadingGet = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> stepGet = null;
         java.lang.String requestGetSource = null;
         com.selrotor.app.viewmodel.usesRecipes.CreateRecipeViewModel viewModelGet = stepViewModel;
-        androidx.lifecycle.s<java.lang.Boolean> isEditingGet = null;
+        androidx.lifecycle.MediatorLiveData<java.lang.Boolean> isEditingGet = null;
         java.lang.String requestGetName = null;
         java.lang.Boolean isLoadingGetValue = null;
-        androidx.lifecycle.u<com.selrotor.app.data.request.CreateRecipeRequest> requestGet = null;
+        androidx.lifecycle.MutableLiveData<com.selrotor.app.data.request.CreateRecipeRequest> requestGet = null;
         java.lang.Integer stepGetValue = null;
         com.selrotor.app.data.request.CreateRecipeRequest requestGetValue = null;
         java.lang.Boolean isSavingGetValue = null;
@@ -423,7 +423,7 @@ public class CreateRecipeBinding extends StepperBinding implements com.selrotor.
                 // viewModel
                 com.selrotor.app.viewmodel.usesRecipes.CreateRecipeViewModel viewModel = stepViewModel;
                 // viewModel.request
-                androidx.lifecycle.u<com.selrotor.app.data.request.CreateRecipeRequest> viewModelRequest = null;
+                androidx.lifecycle.MutableLiveData<com.selrotor.app.data.request.CreateRecipeRequest> viewModelRequest = null;
                 // viewModel != null
                 boolean viewModelNotNull = false;
                 // viewModel.request != null
@@ -468,7 +468,7 @@ public class CreateRecipeBinding extends StepperBinding implements com.selrotor.
                 // viewModel
                 com.selrotor.app.viewmodel.usesRecipes.CreateRecipeViewModel viewModel = stepViewModel;
                 // viewModel.request
-                androidx.lifecycle.u<com.selrotor.app.data.request.CreateRecipeRequest> viewModelRequest = null;
+                androidx.lifecycle.MutableLiveData<com.selrotor.app.data.request.CreateRecipeRequest> viewModelRequest = null;
                 // viewModel != null
                 boolean viewModelNotNull = false;
                 // viewModel.request != null
@@ -513,7 +513,7 @@ public class CreateRecipeBinding extends StepperBinding implements com.selrotor.
                 // viewModel
                 com.selrotor.app.viewmodel.usesRecipes.CreateRecipeViewModel viewModel = stepViewModel;
                 // viewModel.request
-                androidx.lifecycle.u<com.selrotor.app.data.request.CreateRecipeRequest> viewModelRequest = null;
+                androidx.lifecycle.MutableLiveData<com.selrotor.app.data.request.CreateRecipeRequest> viewModelRequest = null;
                 // viewModel != null
                 boolean viewModelNotNull = false;
                 // viewModel.request != null
@@ -639,5 +639,17 @@ public class CreateRecipeBinding extends StepperBinding implements com.selrotor.
         }
         notifyPropertyChanged(32);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.selrotor.app.BR.stepViewModel == variableId) {
+            setStepViewModel((com.selrotor.app.viewmodel.usesRecipes.CreateRecipeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -77,4 +77,9 @@ public class DeleteItemBinding extends BaseItemBinding  {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selrotor.app.R;
 import com.selrotor.app.ui.click.ClickListener;
-import com.selrotor.app.Use;
+import com.selrotor.app.GetUseCategoriesQuery.Use;
 import com.selrotor.app.util.BindingAdapters;
 import com.selrotor.app.viewmodel.usesRecipes.UseDetailRecipesViewModel;
 import com.google.android.material.chip.ChipGroup;
@@ -299,4 +299,16 @@ public class DetailFragmentBinding extends HomeBinding implements ClickListener.
     }
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.selrotor.app.BR.viewModel == variableId) {
+            setViewModel((UseDetailRecipesViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -48,7 +48,7 @@ public class EditItemBindingImpl extends EditItemBinding implements ClickListene
         this.mboundView4.setTag(null);
         setRootTag(root);
         this.mCallback1 = new ClickListener(this, 1);
-        refreshBindings();
+        invalidateAll();
     }
 
     private boolean onLinkChanged(MutableLiveData<String> viewModelLink, int fieldId) {
@@ -322,10 +322,22 @@ public class EditItemBindingImpl extends EditItemBinding implements ClickListene
         }
     }
 
-    public void refreshBindings() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x10L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.selrotor.app.BR.viewModel == variableId) {
+            setViewModel((CreateRecipeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -81,4 +81,9 @@ public class EssentialOilsBindingImpl extends CardBaseBinding  {
     }
     // dirty flag
     private long mDirtyFlags = -1;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

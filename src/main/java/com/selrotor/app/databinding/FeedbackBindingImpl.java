@@ -62,7 +62,7 @@ public class FeedbackBindingImpl extends FeedbackBinding implements ClickListene
         progressBar.setTag(null);
         setRootTag(root);
         this.mCallback1 = new ClickListener(this, 1);
-        refreshBindings();
+        invalidateAll();
     }
 
     private boolean onLoadingChanged(MutableLiveData<Boolean> viewModelLoading, int fieldId) {
@@ -75,7 +75,7 @@ public class FeedbackBindingImpl extends FeedbackBinding implements ClickListene
         return false;
     }
 
-    private boolean onEnabledChanged(androidx.lifecycle.s<Boolean> viewModelCanSubmit, int fieldId) {
+    private boolean onEnabledChanged(androidx.lifecycle.MediatorLiveData<Boolean> viewModelCanSubmit, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
@@ -142,7 +142,7 @@ public class FeedbackBindingImpl extends FeedbackBinding implements ClickListene
             }
             if ((dirtyFlags & 0x1aL) != 0L) {
 
-                androidx.lifecycle.s<Boolean> viewModelCanSubmit = null;
+                androidx.lifecycle.MediatorLiveData<Boolean> viewModelCanSubmit = null;
                 if (viewModel != null) {
                     // read viewModel.canSubmit
                     viewModelCanSubmit = viewModel.getCanSubmit();
@@ -251,7 +251,7 @@ public class FeedbackBindingImpl extends FeedbackBinding implements ClickListene
             case 0:
                 return onLoadingChanged((MutableLiveData<Boolean>) object, fieldId);
             case 1:
-                return onEnabledChanged((androidx.lifecycle.s<Boolean>) object, fieldId);
+                return onEnabledChanged((androidx.lifecycle.MediatorLiveData<Boolean>) object, fieldId);
             case 2:
                 return onMessageChanged((ObservableValue<String>) object, fieldId);
             case 3:
@@ -267,10 +267,22 @@ public class FeedbackBindingImpl extends FeedbackBinding implements ClickListene
         }
     }
 
-    public void refreshBindings() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x10L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.selrotor.app.BR.viewModel == variableId) {
+            setViewModel((FeedbackViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

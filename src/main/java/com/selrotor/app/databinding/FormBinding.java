@@ -238,7 +238,7 @@ public class FormBinding extends AddEntryBinding implements ClickListener.ClickH
         return false;
     }
 
-    private boolean onSubmitEnabledChanged(androidx.lifecycle.s<java.lang.Boolean> ViewModelSubmitEnabled, int fieldId) {
+    private boolean onSubmitEnabledChanged(androidx.lifecycle.MediatorLiveData<java.lang.Boolean> ViewModelSubmitEnabled, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -317,7 +317,7 @@ public class FormBinding extends AddEntryBinding implements ClickListener.ClickH
             case 1 :
                 return onEmailTextChanged((ObservableValue<java.lang.String>) observable, fieldId);
             case 2 :
-                return onSubmitEnabledChanged((androidx.lifecycle.s<java.lang.Boolean>) observable, fieldId);
+                return onSubmitEnabledChanged((androidx.lifecycle.MediatorLiveData<java.lang.Boolean>) observable, fieldId);
             case 3 :
                 return onNameTextChanged((ObservableValue<java.lang.String>) observable, fieldId);
             case 4 :
@@ -343,5 +343,17 @@ public class FormBinding extends AddEntryBinding implements ClickListener.ClickH
             mDirtyFlags = 0x40L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.selrotor.app.BR.viewModel == variableId) {
+            setViewModel((LoginViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 
 public abstract class FormBinding2 extends ViewDataBinding {
   @Nullable
-  protected UserProfileViewModel viewModel;
+  protected UserProfileViewModel mViewModel;
 
   // views
   public final EditText firstInput;
@@ -105,6 +105,6 @@ public abstract class FormBinding2 extends ViewDataBinding {
   public abstract void setViewModel(@Nullable UserProfileViewModel viewModel);
 
   public UserProfileViewModel getViewModel() {
-    return this.viewModel;
+    return this.mViewModel;
   }
 }

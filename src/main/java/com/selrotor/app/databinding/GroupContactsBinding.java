@@ -64,13 +64,13 @@ public class GroupContactsBinding extends ListItemBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIsChecked((androidx.lifecycle.u<java.lang.Boolean>) object, fieldId);
+                return onChangeIsChecked((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
                 return onChangeViewModel((ContactViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIsChecked(androidx.lifecycle.u<java.lang.Boolean> IsChecked, int fieldId) {
+    private boolean onChangeIsChecked(androidx.lifecycle.MutableLiveData<java.lang.Boolean> IsChecked, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -129,5 +129,17 @@ public class GroupContactsBinding extends ListItemBinding  {
         }
         notifyPropertyChanged(32);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.selrotor.app.BR.viewModel == variableId) {
+            setViewModel((ContactViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

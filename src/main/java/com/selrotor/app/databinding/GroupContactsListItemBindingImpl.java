@@ -69,4 +69,16 @@ public class GroupContactsListItemBindingImpl extends GroupContactsListItemBindi
     public void setViewModel(@Nullable com.selrotor.app.model.FullContact viewModel) {
     this.mViewModel = viewModel;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.selrotor.app.BR.viewModel == variableId) {
+            setViewModel((com.selrotor.app.model.FullContact) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

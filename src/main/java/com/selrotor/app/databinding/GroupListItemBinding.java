@@ -17,7 +17,7 @@ public abstract class GroupListItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView groupName;
 
-  protected FullContactGroup mViewModel;
+  protected FullContactGroup viewModel;
 
   protected GroupListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView groupName) {
@@ -42,6 +42,6 @@ public abstract class GroupListItemBinding extends ViewDataBinding {
 
   @Nullable
   public FullContactGroup getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 }

@@ -85,19 +85,19 @@ public class HighlightRowBindingImpl extends HighlightRowBinding implements com.
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeSubtitle((androidx.lifecycle.s<java.lang.String>) object, fieldId);
+                return onChangeSubtitle((androidx.lifecycle.MediatorLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeIsLoading((androidx.lifecycle.u<java.lang.Boolean>) object, fieldId);
+                return onChangeIsLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeProviderResponse((androidx.lifecycle.u<com.selrotor.app.Premiumprovider>) object, fieldId);
+                return onChangeProviderResponse((androidx.lifecycle.MutableLiveData<com.selrotor.app.GetPremiumProviderQuery.Premiumprovider>) object, fieldId);
             case 3 :
                 return onChangeItem((com.selrotor.app.viewmodel.usesRecipes.PremiumProviderPurchaseViewModel) object, fieldId);
             case 4 :
-                return onChangePriceText((androidx.lifecycle.s<java.lang.String>) object, fieldId);
+                return onChangePriceText((androidx.lifecycle.MediatorLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeSubtitle(androidx.lifecycle.s<java.lang.String> Subtitle, int fieldId) {
+    private boolean onChangeSubtitle(androidx.lifecycle.MediatorLiveData<java.lang.String> Subtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -106,7 +106,7 @@ public class HighlightRowBindingImpl extends HighlightRowBinding implements com.
         }
         return false;
     }
-    private boolean onChangeIsLoading(androidx.lifecycle.u<java.lang.Boolean> IsLoading, int fieldId) {
+    private boolean onChangeIsLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> IsLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -115,7 +115,7 @@ public class HighlightRowBindingImpl extends HighlightRowBinding implements com.
         }
         return false;
     }
-    private boolean onChangeProviderResponse(androidx.lifecycle.u<com.selrotor.app.Premiumprovider> ProviderResponse, int fieldId) {
+    private boolean onChangeProviderResponse(androidx.lifecycle.MutableLiveData<com.selrotor.app.GetPremiumProviderQuery.Premiumprovider> ProviderResponse, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -151,7 +151,7 @@ public class HighlightRowBindingImpl extends HighlightRowBinding implements com.
         }
         return false;
     }
-    private boolean onChangePriceText(androidx.lifecycle.s<java.lang.String> PriceText, int fieldId) {
+    private boolean onChangePriceText(androidx.lifecycle.MediatorLiveData<java.lang.String> PriceText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -211,8 +211,8 @@ public class HighlightRowBindingImpl extends HighlightRowBinding implements com.
                 }
 
                 if ((dirtyFlags & 0x2cL) != 0) {
-                        androidx.lifecycle.LiveData<com.selrotor.app.Premiumprovider> item19ProviderResponse = null;
-                        com.selrotor.app.Premiumprovider providerResponseValue = null;
+                        androidx.lifecycle.LiveData<com.selrotor.app.GetPremiumProviderQuery.Premiumprovider> item19ProviderResponse = null;
+                        com.selrotor.app.GetPremiumProviderQuery.Premiumprovider providerResponseValue = null;
 
                         if (item != null) {
                             // read item.providerResponse
@@ -226,7 +226,7 @@ public class HighlightRowBindingImpl extends HighlightRowBinding implements com.
                         }
 
                         // read item.providerResponse.getValue().getImage()
-                        com.selrotor.app.Image providerResponseValueGetImage = providerResponseValue != null ? providerResponseValue.getImage() : null;
+                        com.selrotor.app.GetPremiumProviderQuery.Image providerResponseValueGetImage = providerResponseValue != null ? providerResponseValue.getImage() : null;
 
                         // read item.providerResponse.getValue().getImage().getUrl()
                         providerResponseGetImageUrl = providerResponseValueGetImage != null ? providerResponseValueGetImage.getUrl() : null;
@@ -286,4 +286,16 @@ public class HighlightRowBindingImpl extends HighlightRowBinding implements com.
         flag 4 (0x10L): item.priceText
         flag 5 (0x20L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.selrotor.app.BR.item == variableId) {
+            setItem((com.selrotor.app.viewmodel.usesRecipes.PremiumProviderPurchaseViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -36,7 +36,7 @@ public abstract class HomeBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
     @Bindable
-    protected UseDetailRecipesViewModel mViewModel;
+    protected UseDetailRecipesViewModel viewModel;
     @NonNull
     public final TextView subtitleText;
 

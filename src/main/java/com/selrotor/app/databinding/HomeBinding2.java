@@ -165,15 +165,15 @@ public class HomeBinding2 extends AbstractHomeBinding implements ClickListener.C
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeEmptyState((androidx.lifecycle.u<Boolean>) object, fieldId);
+                return onChangeEmptyState((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeLoadingState((androidx.lifecycle.u<Boolean>) object, fieldId);
+                return onChangeLoadingState((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2 :
                 return onChangeViewModel((HomeViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeEmptyState(androidx.lifecycle.u<Boolean> emptyState, int fieldId) {
+    private boolean onChangeEmptyState(androidx.lifecycle.MutableLiveData<Boolean> emptyState, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -184,7 +184,7 @@ public class HomeBinding2 extends AbstractHomeBinding implements ClickListener.C
         }
         return false;
     }
-    private boolean onChangeLoadingState(androidx.lifecycle.u<Boolean> loadingState, int fieldId) {
+    private boolean onChangeLoadingState(androidx.lifecycle.MutableLiveData<Boolean> loadingState, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -223,5 +223,17 @@ public class HomeBinding2 extends AbstractHomeBinding implements ClickListener.C
             mDirtyFlags = 0x8L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.selrotor.app.BR.viewModel == variableId) {
+            setViewModel((HomeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -58,6 +58,7 @@ public class HomeSearchBindingImpl extends SearchListBinding2  {
 
     @Override
     public void setViewModel(@Nullable com.selrotor.app.viewmodel.contacts.GroupsViewModel ViewModel) {
+        this.mViewModel = ViewModel;
     }
 
     @Override
@@ -89,4 +90,16 @@ public class HomeSearchBindingImpl extends SearchListBinding2  {
     /* flag mapping
         flag 0 (0x1L): viewModel
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.selrotor.app.BR.viewModel == variableId) {
+            setViewModel((com.selrotor.app.viewmodel.contacts.GroupsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

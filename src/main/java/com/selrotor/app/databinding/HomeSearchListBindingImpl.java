@@ -89,4 +89,16 @@ public class HomeSearchListBindingImpl extends SearchListBinding  {
     @Override
     public void setViewModel(@Nullable com.selrotor.app.viewmodel.contacts.ContactsViewModel viewModel) {
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.selrotor.app.BR.viewModel == variableId) {
+            setViewModel((com.selrotor.app.viewmodel.contacts.ContactsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

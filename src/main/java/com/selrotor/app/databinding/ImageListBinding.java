@@ -25,7 +25,7 @@ public abstract class ImageListBinding extends ViewDataBinding {
   @NonNull
   public final ImageView thirdImage;
 
-  protected CatalogViewModel mViewModel;
+  protected CatalogViewModel viewModel;
 
   protected ImageListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ListView list, ImageView imageView2, ImageView imageView3, ImageView imageView4,

@@ -49,7 +49,7 @@ public class ItemShareBinding extends ContactActionsBinding implements ClickList
         // listeners
         mCallback29 = new ClickListener(this, 1);
         mCallback30 = new ClickListener(this, 2);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -62,7 +62,7 @@ public class ItemShareBinding extends ContactActionsBinding implements ClickList
         return false;
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4l;
         }
@@ -84,7 +84,7 @@ public class ItemShareBinding extends ContactActionsBinding implements ClickList
         }
         return false;
     }
-    private boolean onChangeName(androidx.lifecycle.s<String> androidxLifecycleSString, int fieldId) {
+    private boolean onChangeName(androidx.lifecycle.MediatorLiveData<String> androidxLifecycleSString, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -98,7 +98,7 @@ public class ItemShareBinding extends ContactActionsBinding implements ClickList
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeName((androidx.lifecycle.s<String>) object, fieldId);
+                return onChangeName((androidx.lifecycle.MediatorLiveData<String>) object, fieldId);
             case 1 :
                 return onChangeItemViewModel((ShareAlertModalViewModel) object, fieldId);
         }
@@ -115,7 +115,7 @@ public class ItemShareBinding extends ContactActionsBinding implements ClickList
             mDirtyFlags = 0;
         }
         ShareAlertModalViewModel itemViewModel = model;
-        androidx.lifecycle.s<String> itemViewModelShareDescription_1 = null;
+        androidx.lifecycle.MediatorLiveData<String> itemViewModelShareDescription_1 = null;
 
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -200,4 +200,15 @@ public class ItemShareBinding extends ContactActionsBinding implements ClickList
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.selrotor.app.BR.model == variableId) {
+            setModel((ShareAlertModalViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.selrotor.app.Use;
+import com.selrotor.app.GetUseCategoriesQuery.Use;
 
 public abstract class ItemTextBaseBinding extends ViewDataBinding {
   public final TextView descriptionText;

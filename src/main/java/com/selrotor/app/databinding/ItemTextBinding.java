@@ -33,7 +33,7 @@ public class ItemTextBinding extends UsageItemBinding  {
         this.rootLayout.setTag(null);
         this.itemText.setTag(null);
         setRootTag(root);
-        forceRebind();
+        invalidateAll();
     }
     @Override
     public boolean hasPendingBindings() {
@@ -44,7 +44,7 @@ public class ItemTextBinding extends UsageItemBinding  {
         }
         return false;
     }
-    public void forceRebind() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
@@ -81,5 +81,17 @@ public class ItemTextBinding extends UsageItemBinding  {
         }
         notifyPropertyChanged(20);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.selrotor.app.BR.viewModel == variableId) {
+            setViewModel((Use) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

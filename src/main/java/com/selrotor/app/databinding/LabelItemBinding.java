@@ -108,4 +108,16 @@ public class LabelItemBinding extends AllContactsListItemBinding {
         flag 0 (0x1L): viewModel
         flag 1 (0x2L): full rebind
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.selrotor.app.BR.viewModel == variableId) {
+            setViewModel((SimpleContact) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -146,4 +146,16 @@ public class LikeButtonsBindingImpl extends LikeButtonsBinding implements ClickL
         notifyPropertyChanged(32);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.selrotor.app.BR.item == variableId) {
+            setItem((MentorUpgradeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

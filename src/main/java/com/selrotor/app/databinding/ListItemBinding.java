@@ -17,7 +17,7 @@ import com.selrotor.app.viewmodel.contacts.ContactViewModel;
 
 public abstract class ListItemBinding extends ViewDataBinding {
     // variables
-    protected ContactViewModel item;
+    protected ContactViewModel mViewModel;
 
     // views
     @NonNull
@@ -39,5 +39,10 @@ public abstract class ListItemBinding extends ViewDataBinding {
         this.progress = progress;
     }
 
-    public abstract void setItem(@Nullable ContactViewModel item);
+    public abstract void setViewModel(@Nullable ContactViewModel viewModel);
+
+    @Nullable
+    public ContactViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -34,7 +34,7 @@ public class LoginFormBinding extends TransferDialogBinding implements ClickList
         public void onChange() {
             java.lang.String firstFieldModelPasswordGetValue = TextViewBindingAdapter.getTextString(dialogTextInput);
             // viewModel.password
-            androidx.lifecycle.u<java.lang.String> firstFieldModelPassword = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> firstFieldModelPassword = null;
             TransferViewModel firstFieldViewModel = mViewModel;
             // viewModel != null
             boolean firstFieldViewModelJavaLangObjectNull = false;
@@ -48,7 +48,7 @@ public class LoginFormBinding extends TransferDialogBinding implements ClickList
                 firstFieldModelPassword = firstFieldViewModel.getPassword();
             }
             if ((firstFieldViewModelJavaLangObjectNull) && (firstFieldModelPassword!=null)) {
-                firstFieldModelPassword.b(firstFieldModelPasswordGetValue);
+                firstFieldModelPassword.setValue(firstFieldModelPasswordGetValue);
             }
         }
     };
@@ -58,7 +58,7 @@ public class LoginFormBinding extends TransferDialogBinding implements ClickList
         public void onChange() {
             java.lang.String secondFieldModelEmailGetValue = TextViewBindingAdapter.getTextString(dialogTextInputTwo);
             // viewModel.email
-            androidx.lifecycle.u<java.lang.String> secondFieldModelEmail = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> secondFieldModelEmail = null;
             TransferViewModel secondFieldViewModel = mViewModel;
             // viewModel != null
             boolean secondFieldViewModelJavaLangObjectNull = false;
@@ -72,7 +72,7 @@ public class LoginFormBinding extends TransferDialogBinding implements ClickList
                 secondFieldModelEmail = secondFieldViewModel.getEmail();
             }
             if ((secondFieldViewModelJavaLangObjectNull) && (secondFieldModelEmail!=null)) {
-                secondFieldModelEmail.b(secondFieldModelEmailGetValue);
+                secondFieldModelEmail.setValue(secondFieldModelEmailGetValue);
             }
         }
     };
@@ -134,21 +134,21 @@ public class LoginFormBinding extends TransferDialogBinding implements ClickList
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsLoading(((androidx.lifecycle.u<java.lang.Boolean>) object), fieldId);
+                return onChangeViewModelIsLoading(((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object), fieldId);
             case 1 :
                 return onChangeViewModelEmail(((ObservableValue<java.lang.String>) object), fieldId);
             case 2 :
-                return onChangeViewModelIsFormValid(((androidx.lifecycle.s<java.lang.Boolean>) object), fieldId);
+                return onChangeViewModelIsFormValid(((androidx.lifecycle.MediatorLiveData<java.lang.Boolean>) object), fieldId);
             case 3 :
                 return onChangeViewModel(((TransferViewModel) object), fieldId);
             case 4 :
                 return onChangeViewModelPassword(((ObservableValue<java.lang.String>) object), fieldId);
             case 5 :
-                return onChangeViewModelIsFormEditable(((androidx.lifecycle.u<java.lang.Boolean>) object), fieldId);
+                return onChangeViewModelIsFormEditable(((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object), fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsLoading(androidx.lifecycle.u<java.lang.Boolean> viewModelIsLoading, int fieldId) {
+    private boolean onChangeViewModelIsLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -166,7 +166,7 @@ public class LoginFormBinding extends TransferDialogBinding implements ClickList
         }
         return false;
     }
-    private boolean onChangeViewModelIsFormValid(androidx.lifecycle.s<java.lang.Boolean> viewModelIsFormValid, int fieldId) {
+    private boolean onChangeViewModelIsFormValid(androidx.lifecycle.MediatorLiveData<java.lang.Boolean> viewModelIsFormValid, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -205,7 +205,7 @@ public class LoginFormBinding extends TransferDialogBinding implements ClickList
         }
         return false;
     }
-    private boolean onChangeViewModelIsFormEditable(androidx.lifecycle.u<java.lang.Boolean> viewModelIsFormEditable, int fieldId) {
+    private boolean onChangeViewModelIsFormEditable(androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsFormEditable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -369,4 +369,16 @@ public class LoginFormBinding extends TransferDialogBinding implements ClickList
         flag 5 (0x20L): viewModel.isFormEditable
         flag 6 (0x40L): full rebind, including listeners
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.selrotor.app.BR.viewModel == variableId) {
+            setViewModel((TransferViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

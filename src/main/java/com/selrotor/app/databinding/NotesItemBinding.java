@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.selrotor.app.R;
-import com.selrotor.app.model.Note;
+import com.selrotor.app.model.FullContact.Note;
 
 public abstract class NotesItemBinding extends ViewDataBinding {
   @Nullable

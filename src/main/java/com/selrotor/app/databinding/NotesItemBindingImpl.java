@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.selrotor.app.R;
-import com.selrotor.app.model.Note;
+import com.selrotor.app.model.FullContact.Note;
 
 /*
  * Binding for the notes_item layout.
@@ -113,4 +113,16 @@ public class NotesItemBindingImpl extends NotesItemBinding {
     notifyPropertyChanged(20);
     super.requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.selrotor.app.BR.viewModel == variableId) {
+            setViewModel((Note) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

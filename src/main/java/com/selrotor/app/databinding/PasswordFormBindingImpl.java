@@ -431,4 +431,16 @@ public class PasswordFormBindingImpl extends PasswordFormBinding implements com.
             viewModel.onSaveTap(callbackArg_0);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.selrotor.app.BR.viewModel == variableId) {
+            setViewModel((com.selrotor.app.viewmodel.account.UpdatePasswordViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.selrotor.app.R;
-import com.selrotor.app.Post;
+import com.selrotor.app.PostsQuery.Post;
 
 public abstract class PostItemBinding extends ViewDataBinding {
     // views
@@ -19,7 +19,7 @@ public abstract class PostItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView dateText;
 
-    protected Post post;
+    protected Post mPost;
 
     protected PostItemBinding(Object bindingComponent, View view, int localFieldCount
             , TextView authorName
@@ -46,6 +46,6 @@ public abstract class PostItemBinding extends ViewDataBinding {
 
     public @Nullable
     Post getPost() {
-        return post;
+        return mPost;
     }
 }

@@ -3,7 +3,7 @@ package com.selrotor.app.databinding;
 import android.view.View;
 
 import com.selrotor.app.R;
-import com.selrotor.app.Post;
+import com.selrotor.app.PostsQuery.Post;
 
 public class PostItemBinding2 extends PostItemBinding  {
 
@@ -78,8 +78,8 @@ public class PostItemBinding2 extends PostItemBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.n.b.a(this.summaryText, postText);
-            androidx.databinding.n.b.a(this.dateText, postTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summaryText, postText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, postTitle);
         }
     }
     // bit 0: post, bit 1: rebind everything
@@ -93,5 +93,17 @@ public class PostItemBinding2 extends PostItemBinding  {
         }
         notifyPropertyChanged(20);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.selrotor.app.BR.post == variableId) {
+            setPost((Post) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

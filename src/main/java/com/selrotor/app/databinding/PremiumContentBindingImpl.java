@@ -60,13 +60,13 @@ public class PremiumContentBindingImpl extends PremiumContentBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLoadingFlag((androidx.lifecycle.u<Boolean>) object, fieldId);
+                return onChangeLoadingFlag((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1 :
                 return onChangeViewModel((PremiumContentListViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLoadingFlag(androidx.lifecycle.u<Boolean> LoadingFlag, int fieldId) {
+    private boolean onChangeLoadingFlag(androidx.lifecycle.MutableLiveData<Boolean> LoadingFlag, int fieldId) {
         switch (fieldId) {
             case 0 : {
                 synchronized(this) {
@@ -126,5 +126,17 @@ public class PremiumContentBindingImpl extends PremiumContentBinding  {
         }
         notifyPropertyChanged(32);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.selrotor.app.BR.viewModel == variableId) {
+            setViewModel((com.selrotor.app.viewmodel.usesRecipes.PremiumContentListViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

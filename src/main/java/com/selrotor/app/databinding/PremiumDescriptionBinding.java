@@ -39,7 +39,7 @@ public class PremiumDescriptionBinding extends PremiumRecipeItemBinding  {
         this.rootLayout.setTag(null);
         this.recipeNameText.setTag(null);
         setRootTag(root);
-        forceRebind();
+        invalidateAll();
     }
     @Override
     public boolean hasPendingBindings() {
@@ -50,7 +50,7 @@ public class PremiumDescriptionBinding extends PremiumRecipeItemBinding  {
         }
         return false;
     }
-    public void forceRebind() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
@@ -97,5 +97,17 @@ public class PremiumDescriptionBinding extends PremiumRecipeItemBinding  {
         }
         notifyPropertyChanged(20);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.selrotor.app.BR.viewModel == variableId) {
+            setViewModel((Recipe2) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

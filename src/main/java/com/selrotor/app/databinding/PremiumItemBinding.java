@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.selrotor.app.R;
-import com.selrotor.app.Premiumuse;
+import com.selrotor.app.PremiumContentQuery.Premiumuse;
 
 public abstract class PremiumItemBinding extends ViewDataBinding {
 

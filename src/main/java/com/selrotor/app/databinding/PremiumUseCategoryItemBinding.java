@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.selrotor.app.R;
-import com.selrotor.app.Premiumprovider;
+import com.selrotor.app.PremiumContentQuery.Premiumprovider;
 
 public abstract class PremiumUseCategoryItemBinding extends ViewDataBinding {
   @NonNull

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.selrotor.app.util.BindingAdapters;
-import com.selrotor.app.Image;
-import com.selrotor.app.Premiumprovider;
+import com.selrotor.app.PremiumContentQuery.Image;
+import com.selrotor.app.PremiumContentQuery.Premiumprovider;
 
 public class PremiumUseCategoryItemBindingImpl extends PremiumUseCategoryItemBinding {
 
@@ -109,5 +109,17 @@ public class PremiumUseCategoryItemBindingImpl extends PremiumUseCategoryItemBin
         }
         notifyPropertyChanged(20);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.selrotor.app.BR.item == variableId) {
+            setItem((Premiumprovider) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

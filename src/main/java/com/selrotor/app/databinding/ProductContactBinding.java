@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 
 import com.selrotor.app.R;
 import com.selrotor.app.util.BindingAdapters;
-import com.selrotor.app.Contact;
+import com.selrotor.app.GetContactQuery.Contact;
 import com.selrotor.app.model.FullContact;
 import com.selrotor.app.viewmodel.contacts.AllContactsDataViewModel;
 
@@ -114,17 +114,17 @@ public class ProductContactBinding extends ProductContactBaseBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIsLoading((androidx.lifecycle.u<java.lang.Boolean>) object, fieldId);
+                return onChangeIsLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeIsEmpty((androidx.lifecycle.u<java.lang.Boolean>) object, fieldId);
+                return onChangeIsEmpty((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeContactInfo((androidx.lifecycle.u<Contact>) object, fieldId);
+                return onChangeContactInfo((androidx.lifecycle.MutableLiveData<Contact>) object, fieldId);
             case 3 :
                 return onChangeViewModel((AllContactsDataViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIsLoading(androidx.lifecycle.u<java.lang.Boolean> IsLoading, int fieldId) {
+    private boolean onChangeIsLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> IsLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -133,7 +133,7 @@ public class ProductContactBinding extends ProductContactBaseBinding  {
         }
         return false;
     }
-    private boolean onChangeIsEmpty(androidx.lifecycle.u<java.lang.Boolean> IsEmpty, int fieldId) {
+    private boolean onChangeIsEmpty(androidx.lifecycle.MutableLiveData<java.lang.Boolean> IsEmpty, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -142,7 +142,7 @@ public class ProductContactBinding extends ProductContactBaseBinding  {
         }
         return false;
     }
-    private boolean onChangeContactInfo(androidx.lifecycle.u<Contact> ContactInfo, int fieldId) {
+    private boolean onChangeContactInfo(androidx.lifecycle.MutableLiveData<Contact> ContactInfo, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -239,8 +239,8 @@ public class ProductContactBinding extends ProductContactBaseBinding  {
             }
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            androidx.databinding.n.b.a(this.contactName, contactInfoFullContactLastName);
-            androidx.databinding.n.b.a(this.contactPhoneInput, contactInfoFullContactFirstName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contactName, contactInfoFullContactLastName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contactPhoneInput, contactInfoFullContactFirstName);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             BindingAdapters.setVisible(this.progressBar, viewModelIsLoadingBooleanValue);
@@ -261,5 +261,17 @@ public class ProductContactBinding extends ProductContactBaseBinding  {
         }
         notifyPropertyChanged(32);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.selrotor.app.BR.viewModel == variableId) {
+            setViewModel((AllContactsDataViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.selrotor.app.R;
 import com.selrotor.app.util.BindingAdapters;
 import com.selrotor.app.ui.click.ClickListener;
-import com.selrotor.app.Product2;
+import com.selrotor.app.GetProductDetailQuery.Product2;
 import com.selrotor.app.catalog.ProductViewModel;
 
 public class ProductDetailBinding extends DetailBinding implements ClickListener.ClickHandler {
@@ -234,7 +234,7 @@ public class ProductDetailBinding extends DetailBinding implements ClickListener
         }
     }
 
-    private boolean onEnabledFlagChanged(androidx.lifecycle.s<java.lang.Boolean> ViewModelEnabledFlag, int fieldId) {
+    private boolean onEnabledFlagChanged(androidx.lifecycle.MediatorLiveData<java.lang.Boolean> ViewModelEnabledFlag, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -277,7 +277,7 @@ public class ProductDetailBinding extends DetailBinding implements ClickListener
         return false;
     }
 
-    private boolean onPrimaryFlagChanged(androidx.lifecycle.s<java.lang.Boolean> ViewModelPrimaryFlag, int fieldId) {
+    private boolean onPrimaryFlagChanged(androidx.lifecycle.MediatorLiveData<java.lang.Boolean> ViewModelPrimaryFlag, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -301,7 +301,7 @@ public class ProductDetailBinding extends DetailBinding implements ClickListener
         return false;
     }
 
-    private boolean onTertiaryFlagChanged(androidx.lifecycle.s<java.lang.Boolean> ViewModelTertiaryFlag, int fieldId) {
+    private boolean onTertiaryFlagChanged(androidx.lifecycle.MediatorLiveData<java.lang.Boolean> ViewModelTertiaryFlag, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -344,13 +344,13 @@ public class ProductDetailBinding extends DetailBinding implements ClickListener
             case 1 :
                 return onLoadingFlagChanged((MutableLiveData<java.lang.Boolean>) observable, fieldId);
             case 2 :
-                return onPrimaryFlagChanged((androidx.lifecycle.s<java.lang.Boolean>) observable, fieldId);
+                return onPrimaryFlagChanged((androidx.lifecycle.MediatorLiveData<java.lang.Boolean>) observable, fieldId);
             case 3 :
-                return onTertiaryFlagChanged((androidx.lifecycle.s<java.lang.Boolean>) observable, fieldId);
+                return onTertiaryFlagChanged((androidx.lifecycle.MediatorLiveData<java.lang.Boolean>) observable, fieldId);
             case 4 :
                 return onInfoChanged((MutableLiveData<Product2>) observable, fieldId);
             case 5 :
-                return onEnabledFlagChanged((androidx.lifecycle.s<java.lang.Boolean>) observable, fieldId);
+                return onEnabledFlagChanged((androidx.lifecycle.MediatorLiveData<java.lang.Boolean>) observable, fieldId);
             case 6 :
                 return onViewModelFieldChanged((ProductViewModel) observable, fieldId);
         }
@@ -372,5 +372,17 @@ public class ProductDetailBinding extends DetailBinding implements ClickListener
             mDirtyFlags = 0x80L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.selrotor.app.BR.viewModel == variableId) {
+            setViewModel((ProductViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

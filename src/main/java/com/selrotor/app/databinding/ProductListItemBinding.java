@@ -10,14 +10,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.selrotor.app.R;
-import com.selrotor.app.Product2;
+import com.selrotor.app.GetProductCategoriesQuery.Product2;
 
 public abstract class ProductListItemBinding extends ViewDataBinding {
     // views
     @NonNull
     public final TextView nameText;
 
-    protected Product2 product;
+    protected Product2 mProduct;
 
     protected ProductListItemBinding(Object bindingComponent, View view, int localFieldCount
             , TextView productName) {
@@ -39,6 +39,6 @@ public abstract class ProductListItemBinding extends ViewDataBinding {
 
     public @Nullable
     Product2 getProduct() {
-        return product;
+        return mProduct;
     }
 }

@@ -21,7 +21,7 @@ import com.selrotor.app.R;
 import com.selrotor.app.util.BindingAdapters;
 import com.selrotor.app.util.ObservableValue;
 import com.selrotor.app.ui.click.ClickListener;
-import com.selrotor.app.Profile;
+import com.selrotor.app.GetProfileQuery.Profile;
 import com.selrotor.app.viewmodel.account.UserProfileViewModel;
 import com.google.android.material.button.MaterialButton;
 
@@ -84,7 +84,7 @@ public class ProfileBinding extends FormBinding2
         this.titleText.setTag(null);
         this.secondLabel.setTag(null);
         this.thirdInput.setTag(null);
-        this.progressBar.setTag(null);
+        this.loadingBar.setTag(null);
         this.thirdIcon.setTag(null);
         this.fourthInput.setTag(null);
         this.fourthLabel.setTag(null);
@@ -93,10 +93,10 @@ public class ProfileBinding extends FormBinding2
         callback1 = new ClickListener(this, 1);
         callback3 = new ClickListener(this, 3);
         callback2 = new ClickListener(this, 2);
-        markAllDirty();
+        invalidateAll();
     }
 
-    private boolean onChangeProfileData(androidx.lifecycle.u<Profile> profileData, int fieldId) {
+    private boolean onChangeProfileData(androidx.lifecycle.MutableLiveData<Profile> profileData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
@@ -256,68 +256,68 @@ public class ProfileBinding extends FormBinding2
         if ((dirtyFlags & 0x3fffL) != 0L) {
             if ((dirtyFlags & 0x3001L) != 0L) {
                 ObservableValue<Boolean> mentorVisibleValue = viewModel != null ? viewModel.getMentorVisible() : null;
-                updateRegistration(0, mentorVisibleValue);
-                mentorVisible = ViewDataBinding.safeUnbox(mentorVisibleValue != null ? mentorVisibleValue.get() : null);
+                updateLiveDataRegistration(0, mentorVisibleValue);
+                mentorVisible = ViewDataBinding.safeUnbox(mentorVisibleValue != null ? mentorVisibleValue.getValue() : null);
             } else {
                 mentorVisible = false;
             }
             if ((dirtyFlags & 0x3002L) != 0L) {
                 ObservableValue<Boolean> loadingValue = viewModel != null ? viewModel.getLoading() : null;
-                updateRegistration(1, loadingValue);
-                loading = ViewDataBinding.safeUnbox(loadingValue != null ? loadingValue.get() : null);
+                updateLiveDataRegistration(1, loadingValue);
+                loading = ViewDataBinding.safeUnbox(loadingValue != null ? loadingValue.getValue() : null);
             } else {
                 loading = false;
             }
             if ((dirtyFlags & 0x3004L) != 0L) {
                 ObservableValue<String> avatarUrlValue = viewModel != null ? viewModel.getAvatarUrl() : null;
-                updateRegistration(2, avatarUrlValue);
-                avatarUrl = avatarUrlValue != null ? avatarUrlValue.get() : null;
+                updateLiveDataRegistration(2, avatarUrlValue);
+                avatarUrl = avatarUrlValue != null ? avatarUrlValue.getValue() : null;
             } else {
                 avatarUrl = null;
             }
             if ((dirtyFlags & 0x3008L) != 0L) {
                 ObservableValue<String> bioValue = viewModel != null ? viewModel.getBio() : null;
-                updateRegistration(3, bioValue);
-                bio = bioValue != null ? bioValue.get() : null;
+                updateLiveDataRegistration(3, bioValue);
+                bio = bioValue != null ? bioValue.getValue() : null;
             } else {
                 bio = null;
             }
             if ((dirtyFlags & 0x3010L) != 0L) {
                 ObservableValue<Boolean> editModeValue = viewModel != null ? viewModel.getEditMode() : null;
-                updateRegistration(4, editModeValue);
-                editMode = ViewDataBinding.safeUnbox(editModeValue != null ? editModeValue.get() : null);
+                updateLiveDataRegistration(4, editModeValue);
+                editMode = ViewDataBinding.safeUnbox(editModeValue != null ? editModeValue.getValue() : null);
             } else {
                 editMode = false;
             }
             if ((dirtyFlags & 0x3020L) != 0L) {
                 ObservableValue<String> emailValue = viewModel != null ? viewModel.getEmail() : null;
-                updateRegistration(5, emailValue);
-                email = emailValue != null ? emailValue.get() : null;
+                updateLiveDataRegistration(5, emailValue);
+                email = emailValue != null ? emailValue.getValue() : null;
             } else {
                 email = null;
             }
             if ((dirtyFlags & 0x3040L) != 0L) {
                 ObservableValue<String> titleValue = viewModel != null ? viewModel.getTitle() : null;
-                updateRegistration(6, titleValue);
-                title = titleValue != null ? titleValue.get() : null;
+                updateLiveDataRegistration(6, titleValue);
+                title = titleValue != null ? titleValue.getValue() : null;
             } else {
                 title = null;
             }
             if ((dirtyFlags & 0x3080L) != 0L) {
                 ObservableValue<Integer> mentorTierVisibilityValue =
                         viewModel != null ? viewModel.getMentorTierVisibility() : null;
-                updateRegistration(7, mentorTierVisibilityValue);
+                updateLiveDataRegistration(7, mentorTierVisibilityValue);
                 mentorTierVisibility = ViewDataBinding.safeUnbox(
-                        mentorTierVisibilityValue != null ? mentorTierVisibilityValue.get() : null);
+                        mentorTierVisibilityValue != null ? mentorTierVisibilityValue.getValue() : null);
             } else {
                 mentorTierVisibility = 0;
             }
             if ((dirtyFlags & 0x3100L) != 0L) {
                 ObservableValue<Boolean> firstLabelVisibleValue =
                         viewModel != null ? viewModel.getFirstLabelVisible() : null;
-                updateRegistration(8, firstLabelVisibleValue);
+                updateLiveDataRegistration(8, firstLabelVisibleValue);
                 firstLabelVisible = ViewDataBinding.safeUnbox(
-                        firstLabelVisibleValue != null ? firstLabelVisibleValue.get() : null);
+                        firstLabelVisibleValue != null ? firstLabelVisibleValue.getValue() : null);
             } else {
                 firstLabelVisible = false;
             }
@@ -338,15 +338,15 @@ public class ProfileBinding extends FormBinding2
             }
             if ((dirtyFlags & 0x3400L) != 0L) {
                 ObservableValue<Boolean> titleVisibleValue = viewModel != null ? viewModel.getTitleVisible() : null;
-                updateRegistration(10, titleVisibleValue);
-                titleVisible = ViewDataBinding.safeUnbox(titleVisibleValue != null ? titleVisibleValue.get() : null);
+                updateLiveDataRegistration(10, titleVisibleValue);
+                titleVisible = ViewDataBinding.safeUnbox(titleVisibleValue != null ? titleVisibleValue.getValue() : null);
             } else {
                 titleVisible = false;
             }
             if ((dirtyFlags & 0x3800L) != 0L) {
                 ObservableValue<String> mentorNameValue = viewModel != null ? viewModel.getMentorName() : null;
-                updateRegistration(11, mentorNameValue);
-                mentorName = mentorNameValue != null ? mentorNameValue.get() : null;
+                updateLiveDataRegistration(11, mentorNameValue);
+                mentorName = mentorNameValue != null ? mentorNameValue.getValue() : null;
             } else {
                 mentorName = null;
             }
@@ -409,7 +409,7 @@ public class ProfileBinding extends FormBinding2
             TextViewBindingAdapter.setText(this.fourthInput, name);
         }
         if ((dirtyFlags & 0x3002L) != 0L) {
-            BindingAdapters.setVisible(this.progressBar, loading);
+            BindingAdapters.setVisible(this.loadingBar, loading);
         }
         if ((dirtyFlags & 0x3004L) != 0L) {
             BindingAdapters.loadImage(this.thirdIcon, avatarUrl);
@@ -478,7 +478,7 @@ public class ProfileBinding extends FormBinding2
             case 8:
                 return onChangeFirstLabelVisible((ObservableValue) object, fieldId);
             case 9:
-                return onChangeProfileData((androidx.lifecycle.u) object, fieldId);
+                return onChangeProfileData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 10:
                 return onChangeTitleVisible((ObservableValue) object, fieldId);
             case 11:
@@ -500,10 +500,22 @@ public class ProfileBinding extends FormBinding2
         return false;
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2000L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.selrotor.app.BR.viewModel == variableId) {
+            setViewModel((UserProfileViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

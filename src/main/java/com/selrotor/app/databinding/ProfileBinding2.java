@@ -255,7 +255,7 @@ public class ProfileBinding2 extends ContactItemBinding implements com.selrotor.
                             // read observableValue.avatar
                             avatarGet = observableValue.getAvatar();
                         }
-                        a(0, avatarGet);
+                        updateLiveDataRegistration(0, avatarGet);
 
 
                         if (avatarGet != null) {
@@ -271,7 +271,7 @@ public class ProfileBinding2 extends ContactItemBinding implements com.selrotor.
                             // read observableValue.email
                             emailGet = observableValue.getEmail();
                         }
-                        a(1, emailGet);
+                        updateLiveDataRegistration(1, emailGet);
 
 
                         if (emailGet != null) {
@@ -287,7 +287,7 @@ public class ProfileBinding2 extends ContactItemBinding implements com.selrotor.
                             // read observableValue.emailText
                             emailTextGet = observableValue.getEmailText();
                         }
-                        a(2, emailTextGet);
+                        updateLiveDataRegistration(2, emailTextGet);
 
 
                         if (emailTextGet != null) {
@@ -303,7 +303,7 @@ public class ProfileBinding2 extends ContactItemBinding implements com.selrotor.
                             // read observableValue.visible
                             visibleGet = observableValue.getVisible();
                         }
-                        a(3, visibleGet);
+                        updateLiveDataRegistration(3, visibleGet);
 
 
                         if (visibleGet != null) {
@@ -325,7 +325,7 @@ public class ProfileBinding2 extends ContactItemBinding implements com.selrotor.
                             // read observableValue.phone
                             phoneGet = observableValue.getPhone();
                         }
-                        a(4, phoneGet);
+                        updateLiveDataRegistration(4, phoneGet);
 
 
                         if (phoneGet != null) {
@@ -341,7 +341,7 @@ public class ProfileBinding2 extends ContactItemBinding implements com.selrotor.
                             // read observableValue.name
                             nameGet = observableValue.getName();
                         }
-                        a(5, nameGet);
+                        updateLiveDataRegistration(5, nameGet);
 
 
                         if (nameGet != null) {
@@ -357,7 +357,7 @@ public class ProfileBinding2 extends ContactItemBinding implements com.selrotor.
                             // read observableValue.bio
                             bioGet = observableValue.getBio();
                         }
-                        a(7, bioGet);
+                        updateLiveDataRegistration(7, bioGet);
 
 
                         if (bioGet != null) {
@@ -447,5 +447,17 @@ public class ProfileBinding2 extends ContactItemBinding implements com.selrotor.
         }
         notifyPropertyChanged(32);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.selrotor.app.BR.observableValue == variableId) {
+            setObservableValue((com.selrotor.app.viewmodel.account.MentorProfileViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.selrotor.app.Profile;
+import com.selrotor.app.GetProfileQuery.Profile;
 import com.selrotor.app.viewmodel.account.ProfileViewModel;
 
 public class ProfileBindingImpl extends ListDialogBaseBinding implements com.selrotor.app.ui.click.ClickListener.ClickHandler  {
@@ -73,7 +73,7 @@ public class ProfileBindingImpl extends ListDialogBaseBinding implements com.sel
         requestRebind();
     }
 
-    private boolean onChangeLoadingFlag(androidx.lifecycle.u<Boolean> LoadingFlag, int fieldId) {
+    private boolean onChangeLoadingFlag(androidx.lifecycle.MutableLiveData<Boolean> LoadingFlag, int fieldId) {
         switch (fieldId) {
             case 0 : {
                 synchronized(this) {
@@ -99,7 +99,7 @@ public class ProfileBindingImpl extends ListDialogBaseBinding implements com.sel
         return false;
     }
 
-    private boolean onChangeSaveEnabled(androidx.lifecycle.u<Boolean> SaveEnabled, int fieldId) {
+    private boolean onChangeSaveEnabled(androidx.lifecycle.MutableLiveData<Boolean> SaveEnabled, int fieldId) {
         switch (fieldId) {
             case 0 : {
                 synchronized(this) {
@@ -112,7 +112,7 @@ public class ProfileBindingImpl extends ListDialogBaseBinding implements com.sel
         return false;
     }
 
-    private boolean onChangeContactName(androidx.lifecycle.u<Profile> ContactName, int fieldId) {
+    private boolean onChangeContactName(androidx.lifecycle.MutableLiveData<Profile> ContactName, int fieldId) {
         switch (fieldId) {
             case 0 : {
                 synchronized(this) {
@@ -129,11 +129,11 @@ public class ProfileBindingImpl extends ListDialogBaseBinding implements com.sel
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeSaveEnabled((androidx.lifecycle.u<Boolean>) object, fieldId);
+                return onChangeSaveEnabled((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeLoadingFlag((androidx.lifecycle.u<Boolean>) object, fieldId);
+                return onChangeLoadingFlag((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeContactName((androidx.lifecycle.u<Profile>) object, fieldId);
+                return onChangeContactName((androidx.lifecycle.MutableLiveData<Profile>) object, fieldId);
             case 3 :
                 return onChangeViewModel((ProfileViewModel) object, fieldId);
         }
@@ -237,5 +237,17 @@ public class ProfileBindingImpl extends ListDialogBaseBinding implements com.sel
         }
         notifyPropertyChanged(32);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.selrotor.app.BR.viewModel == variableId) {
+            setViewModel((ProfileViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -105,4 +105,9 @@ public class RecipeCardBinding extends ProductDetailBinding2 {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -103,4 +103,16 @@ public class RecipeCardBindingImpl extends RecipeItemBinding2 {
             TextViewBindingAdapter.setText(this.detailView, recipeName);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.selrotor.app.BR.recipe == variableId) {
+            setRecipe((com.selrotor.app.model.BaseRecipeFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

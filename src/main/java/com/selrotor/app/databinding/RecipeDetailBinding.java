@@ -126,23 +126,23 @@ public class RecipeDetailBinding extends EssentialOilsBinding implements ClickLi
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsLoading(((androidx.lifecycle.u<java.lang.Boolean>) object), fieldId);
+                return onChangeViewModelIsLoading(((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object), fieldId);
             case 1 :
-                return onChangeViewModelIsFavorite(((androidx.lifecycle.s<java.lang.Boolean>) object), fieldId);
+                return onChangeViewModelIsFavorite(((androidx.lifecycle.MediatorLiveData<java.lang.Boolean>) object), fieldId);
             case 2 :
-                return onChangeViewModelDetails(((androidx.lifecycle.u<FullRecipe>) object), fieldId);
+                return onChangeViewModelDetails(((androidx.lifecycle.MutableLiveData<FullRecipe>) object), fieldId);
             case 3 :
                 return onChangeViewModelOilsCount(((ObservableValue<java.lang.Integer>) object), fieldId);
             case 4 :
-                return onChangeViewModelUpvotes(((androidx.lifecycle.s<java.lang.String>) object), fieldId);
+                return onChangeViewModelUpvotes(((androidx.lifecycle.MediatorLiveData<java.lang.String>) object), fieldId);
             case 5 :
-                return onChangeViewModelCanUpvote(((androidx.lifecycle.s<java.lang.Boolean>) object), fieldId);
+                return onChangeViewModelCanUpvote(((androidx.lifecycle.MediatorLiveData<java.lang.Boolean>) object), fieldId);
             case 6 :
                 return onChangeViewModel(((RecipeDetailViewModel) object), fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsLoading(androidx.lifecycle.u<java.lang.Boolean> viewModelIsLoading, int fieldId) {
+    private boolean onChangeViewModelIsLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -151,7 +151,7 @@ public class RecipeDetailBinding extends EssentialOilsBinding implements ClickLi
         }
         return false;
     }
-    private boolean onChangeViewModelIsFavorite(androidx.lifecycle.s<java.lang.Boolean> viewModelIsFavorite, int fieldId) {
+    private boolean onChangeViewModelIsFavorite(androidx.lifecycle.MediatorLiveData<java.lang.Boolean> viewModelIsFavorite, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -160,7 +160,7 @@ public class RecipeDetailBinding extends EssentialOilsBinding implements ClickLi
         }
         return false;
     }
-    private boolean onChangeViewModelDetails(androidx.lifecycle.u<FullRecipe> viewModelDetails, int fieldId) {
+    private boolean onChangeViewModelDetails(androidx.lifecycle.MutableLiveData<FullRecipe> viewModelDetails, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -178,7 +178,7 @@ public class RecipeDetailBinding extends EssentialOilsBinding implements ClickLi
         }
         return false;
     }
-    private boolean onChangeViewModelUpvotes(androidx.lifecycle.s<java.lang.String> viewModelUpvotes, int fieldId) {
+    private boolean onChangeViewModelUpvotes(androidx.lifecycle.MediatorLiveData<java.lang.String> viewModelUpvotes, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -187,7 +187,7 @@ public class RecipeDetailBinding extends EssentialOilsBinding implements ClickLi
         }
         return false;
     }
-    private boolean onChangeViewModelCanUpvote(androidx.lifecycle.s<java.lang.Boolean> viewModelCanUpvote, int fieldId) {
+    private boolean onChangeViewModelCanUpvote(androidx.lifecycle.MediatorLiveData<java.lang.Boolean> viewModelCanUpvote, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -286,7 +286,7 @@ public class RecipeDetailBinding extends EssentialOilsBinding implements ClickLi
 
                         if (viewModel != null) {
                             // read viewModel.details
-                            viewModelDetails = viewModel.getDetails();
+                            viewModelDetails = viewModel.getRecipe();
                         }
                     updateLiveDataRegistration(2, viewModelDetails);
 
@@ -299,7 +299,7 @@ public class RecipeDetailBinding extends EssentialOilsBinding implements ClickLi
 
                         if (viewModelDetailsGetValue != null) {
                             viewModelDetailsSource = viewModelDetailsGetValue.getSource();
-                            viewModelDetailsOilsText = viewModelDetailsGetValue.getOilsText();
+                            viewModelDetailsOilsText = viewModelDetailsGetValue.getName();
                         }
 
 
@@ -483,4 +483,16 @@ public class RecipeDetailBinding extends EssentialOilsBinding implements ClickLi
         flag 6 (0x40L): viewModel
         flag 7 (0x80L): full rebind, including click listeners
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.selrotor.app.BR.viewModel == variableId) {
+            setViewModel((RecipeDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -30,8 +30,8 @@ public class RecipeItemBinding extends UsesDetailRecipesItemBinding  {
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.upvotesText.setTag(null);
-        this.recipeName.setTag(null);
+        this.timeText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -87,8 +87,8 @@ public class RecipeItemBinding extends UsesDetailRecipesItemBinding  {
                 upvotesTextString = " " + recipeUpvotesSize;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.n.b.a(this.upvotesText, upvotesTextString);
-            androidx.databinding.n.b.a(this.recipeName, recipeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, upvotesTextString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, recipeName);
         }
     }
     // bit 0: recipe, bit 1: rebind everything
@@ -102,5 +102,17 @@ public class RecipeItemBinding extends UsesDetailRecipesItemBinding  {
         }
         notifyPropertyChanged(20);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.selrotor.app.BR.recipe == variableId) {
+            setRecipe((BaseRecipeFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -91,15 +91,15 @@ public class RecipeListBindingImpl extends UsageScreenBinding implements ClickLi
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLoading((androidx.lifecycle.u<Boolean>) object, fieldId);
+                return onChangeLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeEnabled((androidx.lifecycle.u<Boolean>) object, fieldId);
+                return onChangeEnabled((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2 :
                 return onChangeViewModel((UsesAndRecipesViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLoading(androidx.lifecycle.u<Boolean> UsageViewModelLoading, int fieldId) {
+    private boolean onChangeLoading(androidx.lifecycle.MutableLiveData<Boolean> UsageViewModelLoading, int fieldId) {
         if (fieldId == com.selrotor.app.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -117,7 +117,7 @@ public class RecipeListBindingImpl extends UsageScreenBinding implements ClickLi
         }
         return false;
     }
-    private boolean onChangeEnabled(androidx.lifecycle.u<Boolean> UsageViewModelEnabled, int fieldId) {
+    private boolean onChangeEnabled(androidx.lifecycle.MutableLiveData<Boolean> UsageViewModelEnabled, int fieldId) {
         if (fieldId == com.selrotor.app.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -206,5 +206,17 @@ public class RecipeListBindingImpl extends UsageScreenBinding implements ClickLi
         }
         notifyPropertyChanged(32);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.selrotor.app.BR.usageViewModel == variableId) {
+            setUsageViewModel((UsesAndRecipesViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

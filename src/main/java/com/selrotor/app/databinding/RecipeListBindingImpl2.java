@@ -69,13 +69,13 @@ public class RecipeListBindingImpl2 extends RecipeListBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeEnabled((androidx.lifecycle.u<Boolean>) object, fieldId);
+                return onChangeEnabled((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1 :
                 return onChangeItem((FavoriteRecipesViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeEnabled(androidx.lifecycle.u<Boolean> RecipeListBindingimplIdEnabled, int fieldId) {
+    private boolean onChangeEnabled(androidx.lifecycle.MutableLiveData<Boolean> RecipeListBindingimplIdEnabled, int fieldId) {
         if (fieldId == com.selrotor.app.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -133,5 +133,17 @@ public class RecipeListBindingImpl2 extends RecipeListBinding {
         }
         notifyPropertyChanged(32);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.selrotor.app.BR.item == variableId) {
+            setItem((FavoriteRecipesViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

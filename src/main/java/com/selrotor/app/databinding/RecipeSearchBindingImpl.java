@@ -91,4 +91,16 @@ public class RecipeSearchBindingImpl extends SearchListBinding3  {
     /* flag mapping
         flag 0 (0x1L): viewModel
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.selrotor.app.BR.viewModel == variableId) {
+            setViewModel((com.selrotor.app.catalog.SearchProductsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

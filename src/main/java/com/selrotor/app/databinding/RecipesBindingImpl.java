@@ -44,7 +44,7 @@ public class RecipesBindingImpl extends RecipesBinding {
         this.mboundView0.setTag(null);
         this.progressBar.setTag(null);
         setRootTag(root);
-        refreshBindings();
+        invalidateAll();
     }
 
     private boolean onLoadingChanged(MutableLiveData<Boolean> viewModelLoading, int fieldId) {
@@ -126,10 +126,22 @@ public class RecipesBindingImpl extends RecipesBinding {
         }
     }
 
-    public void refreshBindings() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x4L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.selrotor.app.BR.viewModel == variableId) {
+            setViewModel((MyRecipesViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

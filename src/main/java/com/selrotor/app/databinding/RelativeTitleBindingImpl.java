@@ -65,7 +65,7 @@ public class RelativeTitleBindingImpl extends ItemTextBaseBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelViewUseName = null;
-        com.selrotor.app.Use viewModel = mViewModel;
+        com.selrotor.app.GetUseCategoriesQuery.Use viewModel = mViewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (viewModel != null) {
@@ -79,4 +79,9 @@ public class RelativeTitleBindingImpl extends ItemTextBaseBinding  {
     }
     // dirty flag
     private long mDirtyFlags = -1;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

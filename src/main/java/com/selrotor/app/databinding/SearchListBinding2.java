@@ -21,5 +21,12 @@ public abstract class SearchListBinding2 extends androidx.databinding.ViewDataBi
         this.recyclerView = recyclerView;
         this.searchView = searchView;
     }
+    protected GroupsViewModel mViewModel;
+
     public abstract void setViewModel(@Nullable GroupsViewModel viewModel);
+
+    @Nullable
+    public GroupsViewModel getViewModel() {
+        return mViewModel;
+    }
 }

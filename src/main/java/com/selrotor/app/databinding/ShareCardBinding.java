@@ -10,7 +10,7 @@ import com.google.android.material.card.MaterialCardView;
 
 public abstract class ShareCardBinding extends androidx.databinding.ViewDataBinding {
     public final MaterialButton shareButton;
-    protected ShareTutorial1Handler shareViewModel;
+    protected ShareTutorial1Handler mShareViewModel;
     protected ShareCardBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView imageView22, MaterialCardView shareCard, MaterialButton shareButton, TextView shareSubtitle) {
         super(_bindingComponent, _root, _localFieldCount);

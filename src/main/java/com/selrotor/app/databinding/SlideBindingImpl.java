@@ -127,4 +127,16 @@ public class SlideBindingImpl extends ShareCardBinding implements ClickListener.
         notifyPropertyChanged(32);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.selrotor.app.BR.shareViewModel == variableId) {
+            setShareViewModel((ShareTutorial1Handler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -127,4 +127,16 @@ public class SlideItemBindingImpl2 extends SlideItemBinding implements ClickList
         notifyPropertyChanged(32);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.selrotor.app.BR.item == variableId) {
+            setItem((UpgradeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -89,4 +89,9 @@ public class SubscriptionBindingImpl extends SubscriptionBinding {
     }
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -21,7 +21,7 @@ public abstract class TestimonialItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView likesText;
 
-    protected FullTestimonial testimonial;
+    protected FullTestimonial mTestimonial;
 
     protected TestimonialItemBinding(Object bindingComponent, View view, int localFieldCount
             , TextView nameText
@@ -48,6 +48,6 @@ public abstract class TestimonialItemBinding extends ViewDataBinding {
 
     public @Nullable
     FullTestimonial getTestimonial() {
-        return testimonial;
+        return mTestimonial;
     }
 }

@@ -32,7 +32,7 @@ public class TestimonialItemBinding2 extends TestimonialItemBinding  {
         this.mboundView0.setTag(null);
         this.likesText = (android.widget.TextView) bindings[1];
         this.likesText.setTag(null);
-        this.text.setTag(null);
+        super.likesText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -88,8 +88,8 @@ public class TestimonialItemBinding2 extends TestimonialItemBinding  {
                 likesTextString = testimonialLikesSize + " likes";
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.n.b.a(this.likesText, likesTextString);
-            androidx.databinding.n.b.a(this.text, testimonialText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.likesText, likesTextString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(super.likesText, testimonialText);
         }
     }
     // bit 0: testimonial, bit 1: rebind everything
@@ -103,5 +103,17 @@ public class TestimonialItemBinding2 extends TestimonialItemBinding  {
         }
         notifyPropertyChanged(20);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.selrotor.app.BR.testimonial == variableId) {
+            setTestimonial((FullTestimonial) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

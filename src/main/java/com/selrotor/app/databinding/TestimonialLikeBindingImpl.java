@@ -107,4 +107,9 @@ public class TestimonialLikeBindingImpl extends ProfileTitleBinding {
         }
 
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -2,7 +2,7 @@ package com.selrotor.app.databinding;
 
 import android.view.View;
 
-import com.selrotor.app.Product2;
+import com.selrotor.app.GetProductCategoriesQuery.Product2;
 
 public class TextItemBinding extends ProductListItemBinding  {
 
@@ -66,7 +66,7 @@ public class TextItemBinding extends ProductListItemBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.n.b.a(this.nameText, productName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, productName);
         }
     }
     // bit 0: product, bit 1: rebind everything
@@ -80,5 +80,17 @@ public class TextItemBinding extends ProductListItemBinding  {
         }
         notifyPropertyChanged(20);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.selrotor.app.BR.product == variableId) {
+            setProduct((Product2) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -59,7 +59,7 @@ public class TextItemBinding2 extends GroupListItemBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.n.b.a(this.groupName, postNameLiveDatagetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.groupName, postNameLiveDatagetName);
         }
     }
 
@@ -95,5 +95,17 @@ public class TextItemBinding2 extends GroupListItemBinding {
             mDirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.selrotor.app.BR.viewModel == variableId) {
+            setViewModel((FullContactGroup) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -93,4 +93,16 @@ public class TitleItemBindingImpl extends PremiumItemBinding {
             TextViewBindingAdapter.setText(this.titleView, itemName);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.selrotor.app.BR.item == variableId) {
+            setItem((com.selrotor.app.PremiumContentQuery.Premiumuse) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -75,4 +75,9 @@ public class TransferDialogBindingImpl extends ButtonImageBaseBinding  {
     }
     // dirty flag
     private long mDirtyFlags = -1;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

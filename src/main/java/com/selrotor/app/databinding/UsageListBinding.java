@@ -33,7 +33,7 @@ public class UsageListBinding extends ContactGroupListBinding  {
         this.container.setTag(null);
         this.progressBar.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -46,7 +46,7 @@ public class UsageListBinding extends ContactGroupListBinding  {
         return false;
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4l;
         }
@@ -62,7 +62,7 @@ public class UsageListBinding extends ContactGroupListBinding  {
         }
         return false;
     }
-    private boolean onChangeIsLoading(androidx.lifecycle.u<Boolean> androidxLifecycleUBoolean, int fieldId) {
+    private boolean onChangeIsLoading(androidx.lifecycle.MutableLiveData<Boolean> androidxLifecycleUBoolean, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -76,7 +76,7 @@ public class UsageListBinding extends ContactGroupListBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIsLoading((androidx.lifecycle.u<Boolean>) object, fieldId);
+                return onChangeIsLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1 :
                 return onChangeUsageItemViewModel((UsageListViewModel) object, fieldId);
         }
@@ -94,7 +94,7 @@ public class UsageListBinding extends ContactGroupListBinding  {
         UsageListViewModel usageItemViewModel = model;
 
         boolean androidxDatabindingViewDataBindingSafeUnboxIsLoadingA = false;
-        androidx.lifecycle.u<Boolean> usageItemViewModelLoading = null;
+        androidx.lifecycle.MutableLiveData<Boolean> usageItemViewModelLoading = null;
         java.lang.Boolean usageItemViewModelLoadingA = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -137,4 +137,15 @@ public class UsageListBinding extends ContactGroupListBinding  {
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.selrotor.app.BR.model == variableId) {
+            setModel((UsageListViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

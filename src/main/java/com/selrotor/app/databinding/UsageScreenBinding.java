@@ -16,7 +16,7 @@ public abstract class UsageScreenBinding extends androidx.databinding.ViewDataBi
     public final ListView usageList;
     public final RecyclerView recyclerView;
     public final RecyclerView secondRecyclerView;
-    protected UsesAndRecipesViewModel usageViewModel;
+    protected UsesAndRecipesViewModel mUsageViewModel;
     protected UsageScreenBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ProgressBar syncProgress, ProgressBar loadingBar, ListView listView2, RecyclerView RecyclerView, AppCompatTextView usageTitle, RecyclerView secondRecyclerView, AppCompatTextView usageSubtitle, SearchView searchView) {
         super(_bindingComponent, _root, _localFieldCount);

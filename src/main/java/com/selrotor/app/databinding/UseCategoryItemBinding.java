@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.selrotor.app.R;
-import com.selrotor.app.Usecategory;
+import com.selrotor.app.GetUseCategoriesQuery.Usecategory;
 
 public abstract class UseCategoryItemBinding extends ViewDataBinding {
   @NonNull

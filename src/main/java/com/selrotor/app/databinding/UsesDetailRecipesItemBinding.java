@@ -21,7 +21,7 @@ public abstract class UsesDetailRecipesItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView timeText;
 
-    protected BaseRecipeFragment recipe;
+    protected BaseRecipeFragment mRecipe;
 
     protected UsesDetailRecipesItemBinding(Object bindingComponent, View view, int localFieldCount
             , TextView titleText
@@ -49,6 +49,6 @@ public abstract class UsesDetailRecipesItemBinding extends ViewDataBinding {
 
     public @Nullable
     BaseRecipeFragment getRecipe() {
-        return recipe;
+        return mRecipe;
     }
 }

@@ -12,9 +12,9 @@ data class BaseProduct(
     val name: String?
 ) : GraphqlFragment {
     override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-        writer.a(fields[0], this.__typename)
-        writer.a(fields[1] as ResponseField.CustomTypeField, this.id)
-        writer.a(fields[2], this.name)
+        writer.writeString(fields[0], this.__typename)
+        writer.writeCustom(fields[1] as ResponseField.CustomTypeField, this.id)
+        writer.writeString(fields[2], this.name)
     }
 
     companion object {
@@ -26,9 +26,9 @@ data class BaseProduct(
         )
 
         fun fromResponse(reader: ResponseReader): BaseProduct {
-            val __typename = reader.b(fields[0])!!
-            val id = reader.a(fields[1] as ResponseField.CustomTypeField)!! as String
-            val name = reader.b(fields[2])
+            val __typename = reader.readString(fields[0])!!
+            val id = reader.readCustomType<String>(fields[1] as ResponseField.CustomTypeField)!! as String
+            val name = reader.readString(fields[2])
             return BaseProduct(
                 __typename = __typename,
                 id = id,

@@ -214,7 +214,7 @@ data class BaseRecipeFragment(
         }
     }
 
-    companion object {
+    companion object FACTORY {
         private val FIELDS: Array<ResponseField>
 
 

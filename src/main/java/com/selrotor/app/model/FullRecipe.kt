@@ -29,7 +29,7 @@ data class FullRecipe(
     override fun marshaller(): ResponseFieldMarshaller {
         return ResponseFieldMarshaller { writer ->
             writer.writeString(fields[0], __typename)
-            writer.writeCustomType(fields[1] as ResponseField.CustomTypeField, id)
+            writer.writeCustom(fields[1] as ResponseField.CustomTypeField, id)
             writer.writeString(fields[2], name)
             writer.writeString(fields[3], source)
             writer.writeString(fields[4], instructions)
@@ -80,7 +80,7 @@ data class FullRecipe(
         fun marshaller(): ResponseFieldMarshaller {
             return ResponseFieldMarshaller { writer ->
                 writer.writeString(fields[0], __typename)
-                writer.writeCustomType(fields[1] as ResponseField.CustomTypeField, id)
+                writer.writeCustom(fields[1] as ResponseField.CustomTypeField, id)
             }
         }
 
@@ -121,7 +121,7 @@ data class FullRecipe(
         fun marshaller(): ResponseFieldMarshaller {
             return ResponseFieldMarshaller { writer ->
                 writer.writeString(fields[0], __typename)
-                writer.writeCustomType(fields[1] as ResponseField.CustomTypeField, id)
+                writer.writeCustom(fields[1] as ResponseField.CustomTypeField, id)
             }
         }
 
@@ -162,7 +162,7 @@ data class FullRecipe(
         fun marshaller(): ResponseFieldMarshaller {
             return ResponseFieldMarshaller { writer ->
                 writer.writeString(fields[0], __typename)
-                writer.writeCustomType(fields[1] as ResponseField.CustomTypeField, id)
+                writer.writeCustom(fields[1] as ResponseField.CustomTypeField, id)
             }
         }
 
@@ -207,7 +207,7 @@ data class FullRecipe(
         fun marshaller(): ResponseFieldMarshaller {
             return ResponseFieldMarshaller { writer ->
                 writer.writeString(fields[0], __typename)
-                writer.writeCustomType(fields[1] as ResponseField.CustomTypeField, id)
+                writer.writeCustom(fields[1] as ResponseField.CustomTypeField, id)
                 writer.writeString(fields[2], quantity)
                 writer.writeString(fields[3], unit)
                 writer.writeString(fields[4], name)
@@ -331,7 +331,7 @@ data class FullRecipe(
         fun marshaller(): ResponseFieldMarshaller {
             return ResponseFieldMarshaller { writer ->
                 writer.writeString(fields[0], __typename)
-                writer.writeCustomType(fields[1] as ResponseField.CustomTypeField, id)
+                writer.writeCustom(fields[1] as ResponseField.CustomTypeField, id)
                 writer.writeString(fields[2], name)
             }
         }
@@ -506,7 +506,7 @@ data class FullRecipe(
         fun marshaller(): ResponseFieldMarshaller {
             return ResponseFieldMarshaller { writer ->
                 writer.writeString(fields[0], __typename)
-                writer.writeCustomType(fields[1] as ResponseField.CustomTypeField, id)
+                writer.writeCustom(fields[1] as ResponseField.CustomTypeField, id)
                 writer.writeString(fields[2], name)
                 writer.writeObject(fields[3], badge?.marshaller())
                 writer.writeObject(fields[4], image?.marshaller())
@@ -956,19 +956,19 @@ data class FullRecipe(
                 name = name, 
                 source = source, 
                 instructions = instructions, 
-                upvotes = upvotes, 
+                upvotes = upvotes?.map { it!! }, 
                 manualUpvotes = manualUpvotes, 
-                favorites = favorites, 
-                ingredients = ingredients, 
+                favorites = favorites?.map { it!! }, 
+                ingredients = ingredients?.map { it!! }, 
                 author = author, 
-                uses = uses, 
+                uses = uses?.map { it!! }, 
                 info = info, 
                 description = description, 
                 suggestedDuration = suggestedDuration, 
                 additionalSupport = additionalSupport, 
                 premiumuse = premiumuse, 
-                myTestimonials = myTestimonials, 
-                testimonials = testimonials
+                myTestimonials = myTestimonials?.map { it!! }, 
+                testimonials = testimonials?.map { it!! }
             )
         }
     }

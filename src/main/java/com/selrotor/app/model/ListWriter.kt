@@ -1,6 +1,7 @@
 package com.selrotor.app.model
 
 import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
+import com.selrotor.app.model.BaseRecipeFragment.Upvote
 
 internal object ListWriter : (List<Upvote?>?, ListItemWriter) -> Unit {
     override fun invoke(list: List<Upvote?>?, listItemWriter: ListItemWriter) {
@@ -8,6 +9,6 @@ internal object ListWriter : (List<Upvote?>?, ListItemWriter) -> Unit {
     }
 
     fun writeItems(list: List<Upvote?>?, listItemWriter: ListItemWriter) {
-        list?.forEach { listItemWriter.a(it?.toMarshaller()) }
+        list?.forEach { listItemWriter.writeObject(it?.toMarshaller()) }
     }
 }

@@ -4,6 +4,6 @@ import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
 internal object PriceListWriter : Function2<List<FullRecipe.MyTestimonial?>?, ListItemWriter, Unit> {
     override operator fun invoke(value: List<FullRecipe.MyTestimonial?>?, listItemWriter: ListItemWriter): Unit = value?.forEach { value ->
-        listItemWriter.a(value?.marshaller())
+        listItemWriter.writeObject(value?.marshaller())
     } ?: Unit
 }

@@ -4,6 +4,6 @@ import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
 internal object RatingListWriter : Function2<List<FullRecipe.Upvote?>?, ListItemWriter, Unit> {
     override operator fun invoke(value: List<FullRecipe.Upvote?>?, listItemWriter: ListItemWriter): Unit = value?.forEach { value ->
-        listItemWriter.a(value?.marshaller())
+        listItemWriter.writeObject(value?.marshaller())
     } ?: Unit
 }

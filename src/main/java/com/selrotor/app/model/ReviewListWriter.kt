@@ -4,6 +4,6 @@ import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
 internal object ReviewListWriter : Function2<List<FullRecipe.Use?>?, ListItemWriter, Unit> {
     override operator fun invoke(value: List<FullRecipe.Use?>?, listItemWriter: ListItemWriter): Unit = value?.forEach { value ->
-        listItemWriter.a(value?.marshaller())
+        listItemWriter.writeObject(value?.marshaller())
     } ?: Unit
 }

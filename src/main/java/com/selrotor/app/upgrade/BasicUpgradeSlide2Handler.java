@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.navigation.NavDirections;
 import androidx.navigation.Navigation;
 
-import com.selrotor.app.base.BaseViewModel;
+import com.selrotor.app.util.BaseViewModel;
 import com.selrotor.app.view.upgrade.BasicUpgradeSlide2Directions;
 
 public final class BasicUpgradeSlide2Handler extends BaseViewModel {

@@ -7,9 +7,9 @@ import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.Navigation
 import com.selrotor.app.R
-import com.selrotor.app.common.BaseViewModel
-import com.selrotor.app.common.OfferingUtils
-import com.selrotor.app.common.findActivity
+import com.selrotor.app.util.BaseViewModel
+import com.selrotor.app.util.OfferingUtils
+import com.selrotor.app.util.findActivity
 import com.selrotor.app.data.repository.SelrotorOfferings
 import com.selrotor.app.data.repository.ProfileRepository
 import com.selrotor.app.data.repository.ReviewRepository

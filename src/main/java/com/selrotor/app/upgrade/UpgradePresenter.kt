@@ -6,9 +6,9 @@ import android.util.Log
 import android.view.View
 import androidx.navigation.findNavController
 import com.selrotor.app.R
-import com.selrotor.app.common.BaseViewModel
-import com.selrotor.app.common.OfferingUtils
-import com.selrotor.app.common.findActivity
+import com.selrotor.app.util.BaseViewModel
+import com.selrotor.app.util.OfferingUtils
+import com.selrotor.app.util.findActivity
 import com.selrotor.app.data.repository.SelrotorOfferings
 import com.selrotor.app.data.repository.UpgradeStore
 import kotlinx.coroutines.CoroutineScope

@@ -1,5 +1,6 @@
 package com.selrotor.app.util;
 
+import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
 public final class ObservableValue<T> extends MutableLiveData<T> {
@@ -11,6 +12,7 @@ public final class ObservableValue<T> extends MutableLiveData<T> {
     }
 
     // Falls back to the default value while no value has been set
+    @NonNull
     @Override public T getValue() {
         T value = super.getValue();
         return value == null ? this.defaultValue : value;

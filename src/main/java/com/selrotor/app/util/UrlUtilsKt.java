@@ -51,7 +51,7 @@ public final class UrlUtilsKt {
         Iterable parts = splitList;
         Collection keyValueLists = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
         for (Object part : parts) {
-            keyValueLists.add(StringsKt.split$default((String) part, new char[]{'='}, false, 0, 6, (Object) null));
+            keyValueLists.add(StringsKt.split((String) part, new char[]{'='}, false, 0));
         }
         Iterable keyValueIterable = keyValueLists;
         Collection pairs = new ArrayList(CollectionsKt.collectionSizeOrDefault(keyValueIterable, 10));

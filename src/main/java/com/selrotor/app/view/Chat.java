@@ -30,14 +30,14 @@ public final class Chat
     }
     
     @Override
-    public void b(final Bundle bundle) {
-        super.b(bundle);
+    public void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
         final ChatViewModel chatViewModel = new ViewModelProvider(this).get(ChatViewModel.class);
     }
     
     @Override
-    public void c0() {
-        super.c0();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.clearViewCache();
     }
     

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selrotor.app.GetUseCategoriesQuery;
 import com.selrotor.app.R;
 import com.selrotor.app.allcontacts.UsageListAdapter;
-import com.selrotor.app.databinding.UsageListFragmentBinding;
+import com.selrotor.app.databinding.UsageListBinding;
 import com.selrotor.app.viewmodel.usesRecipes.UsageListViewModel;
 import com.selrotor.app.viewmodel.usesRecipes.UsageListViewModelFactory;
 
@@ -29,8 +29,8 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import m.b.a.f0;
-import m.b.a.l_2;
+import org.kodein.di.TypesKt;
+import org.kodein.di.KodeinAwareKt;
 
 import org.kodein.di.Kodein;
 import org.kodein.di.KodeinAware;
@@ -46,8 +46,8 @@ public final class UsageList
     static final KProperty[] $$delegatedProperties;
     private UsageListViewModel usageListViewModel;
     private HashMap viewCache;
-    private final Lazy kodein = org.kodein.di.android.x.a.a(this).a(this, UsageList.$$delegatedProperties[0]);
-    private final Lazy viewModelFactory = l_2.a(this, f0.a(new TypeReference<UsageListViewModelFactory>() {}), null).a(this, UsageList.$$delegatedProperties[1]);
+    private final Lazy kodein = org.kodein.di.android.x.ClosestKt.closestKodein(this).provideDelegate(this, UsageList.$$delegatedProperties[0]);
+    private final Lazy viewModelFactory = KodeinAwareKt.Instance(this, TypesKt.TT(new TypeReference<UsageListViewModelFactory>() {}), null).provideDelegate(this, UsageList.$$delegatedProperties[1]);
     private final UsageListAdapter usageListAdapter = new UsageListAdapter(new ArrayList<>());
 
     static {
@@ -76,20 +76,20 @@ public final class UsageList
     @Override
     public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
         this.usageListViewModel = new ViewModelProvider(this, this.getViewModelFactory()).get(UsageListViewModel.class);
-        final UsageListFragmentBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.usage_list_fragment, viewGroup, false);
+        final UsageListBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.usage_list_fragment, viewGroup, false);
         binding.setLifecycleOwner(this);
         binding.setModel(this.usageListViewModel);
-        final Bundle q = this.q();
+        final Bundle q = this.getArguments();
         if (q != null) {
             final UsageListArgs fromBundle = UsageListArgs.fromBundle(q);
             final String usageId = fromBundle.getUsageId();
             this.usageListViewModel.loadUsageList(usageId);
         }
         final RecyclerView binding2 = binding.rvUsageList;
-        binding2.setLayoutManager(new LinearLayoutManager(this.s()));
+        binding2.setLayoutManager(new LinearLayoutManager(this.getContext()));
         final RecyclerView binding3 = binding.rvUsageList;
         binding3.setAdapter(this.usageListAdapter);
-        this.usageListViewModel.getUseList().observe(this.O(), new Observer<List<GetUseCategoriesQuery.UseCategory>>() {
+        this.usageListViewModel.getUseList().observe(this.getViewLifecycleOwner(), new Observer<List<GetUseCategoriesQuery.UseCategory>>() {
             @Override
             public void onChanged(List<GetUseCategoriesQuery.UseCategory> useCategories) {
                 final UsageListAdapter adapter = UsageList.access$getUsageListAdapter$p(UsageList.this);
@@ -100,8 +100,8 @@ public final class UsageList
     }
 
     @Override
-    public void c0() {
-        super.c0();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.clearViewCache();
     }
 

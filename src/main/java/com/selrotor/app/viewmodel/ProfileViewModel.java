@@ -1,6 +1,6 @@
 package com.selrotor.app.viewmodel;
 
-import androidx.lifecycle.c0;
+import androidx.lifecycle.ViewModel;
 
-public final class ProfileViewModel extends c0 {
+public final class ProfileViewModel extends ViewModel {
 }

@@ -5,56 +5,57 @@ import android.util.Log;
 
 import com.google.android.play.core.review.ReviewInfo;
 
-import f.c.a.c.a.e.a;
-import f.c.a.c.a.e.b;
-import f.c.a.c.a.e.c;
-import f.c.a.c.a.e.e_2;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.tasks.OnCompleteListener;
+import com.google.android.play.core.tasks.OnFailureListener;
+import com.google.android.play.core.tasks.OnSuccessListener;
+import com.google.android.play.core.tasks.Task;
 
-import i.b0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-final class ReviewRepositoryImpl$askReview$2<ResultT> implements a<ReviewInfo> {
+final class ReviewRepositoryImpl$askReview$2<ResultT> implements OnCompleteListener<ReviewInfo> {
     final Activity activity;
-    final com.google.android.play.core.review.a manager;
+    final ReviewManager manager;
 
-    ReviewRepositoryImpl$askReview$2(com.google.android.play.core.review.a manager, Activity activity) {
+    ReviewRepositoryImpl$askReview$2(ReviewManager manager, Activity activity) {
         this.manager = manager;
         this.activity = activity;
     }
 
     @Override
-    public final void onComplete(final e_2<ReviewInfo> request) {
-        k_2.d(request, "request");
-        if (request.d()) {
-            Object result = request.b();
-            k_2.a(result, "request.result");
+    public final void onComplete(final Task<ReviewInfo> request) {
+        Intrinsics.checkParameterIsNotNull(request, "request");
+        if (request.isSuccessful()) {
+            Object result = request.getResult();
+            Intrinsics.checkExpressionValueIsNotNull(result, "request.result");
             ReviewInfo reviewInfo = (ReviewInfo) result;
-            e_2 launchTask = this.manager.a(this.activity, reviewInfo);
-            k_2.a(launchTask, "manager.launchReviewFlow(activity, it)");
-            launchTask.a(new c<Void>() {
+            Task launchTask = this.manager.launchReviewFlow(this.activity, reviewInfo);
+            Intrinsics.checkExpressionValueIsNotNull(launchTask, "manager.launchReviewFlow(activity, it)");
+            launchTask.addOnSuccessListener(new OnSuccessListener<Void>() {
                 @Override
                 public final void onSuccess(Void ignored) {
-                    k_2.a(request, "request");
-                    Log.d("SUCCESS", request.b().toString());
+                    Intrinsics.checkExpressionValueIsNotNull(request, "request");
+                    Log.d("SUCCESS", request.getResult().toString());
                 }
             });
-            launchTask.a(new b() {
+            launchTask.addOnFailureListener(new OnFailureListener() {
                 @Override
                 public final void onFailure(Exception exception) {
-                    k_2.a(request, "request");
-                    Log.d("FAIL", request.b().toString());
+                    Intrinsics.checkExpressionValueIsNotNull(request, "request");
+                    Log.d("FAIL", request.getResult().toString());
                 }
             });
-            launchTask.a(new a<Void>() {
+            launchTask.addOnCompleteListener(new OnCompleteListener<Void>() {
                 @Override
-                public final void onComplete(e_2<Void> task) {
-                    k_2.d(task, "it");
-                    k_2.a(request, "request");
-                    Log.d("COMPLETED", request.b().toString());
+                public final void onComplete(Task<Void> task) {
+                    Intrinsics.checkParameterIsNotNull(task, "it");
+                    Intrinsics.checkExpressionValueIsNotNull(request, "request");
+                    Log.d("COMPLETED", request.getResult().toString());
                 }
             });
-            k_2.a(launchTask, "reviewInfo.let {\n       …                        }");
+            Intrinsics.checkExpressionValueIsNotNull(launchTask, "reviewInfo.let {\n       …                        }");
             return;
         }
-        Log.d("Error: ", String.valueOf(request.a()));
+        Log.d("Error: ", String.valueOf(request.getException()));
     }
 }

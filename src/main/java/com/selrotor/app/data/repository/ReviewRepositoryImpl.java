@@ -6,35 +6,35 @@ import android.content.SharedPreferences;
 import android.util.Log;
 
 import com.google.android.play.core.review.ReviewInfo;
-import com.google.android.play.core.review.a;
-import com.google.android.play.core.review.b;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 
-import f.c.a.c.a.e.e_2;
+import com.google.android.play.core.tasks.Task;
 
-import i.b0.d.k_2;
-import i.u;
-import i.y.d_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class ReviewRepositoryImpl implements ReviewRepository {
     @Override
-    public Object askReview(Context context, Activity activity, d_2<? super u> continuation) {
+    public Object askReview(Context context, Activity activity, Continuation<? super Unit> continuation) {
         try {
-            a manager = b.a(context);
-            k_2.a(manager, "ReviewManagerFactory.create(context)");
-            final e_2<ReviewInfo> request = manager.a();
-            k_2.a(request, "manager.requestReviewFlow()");
+            ReviewManager manager = ReviewManagerFactory.create(context);
+            Intrinsics.checkExpressionValueIsNotNull(manager, "ReviewManagerFactory.create(context)");
+            final Task<ReviewInfo> request = manager.requestReviewFlow();
+            Intrinsics.checkExpressionValueIsNotNull(request, "manager.requestReviewFlow()");
             SharedPreferences preferences = activity.getPreferences(0);
             if (preferences == null) {
-                return u.a;
+                return Unit.INSTANCE;
             }
             // Only ask for a review once per stored build number.
             if (96 != preferences.getInt("build_config", 0)) {
-                request.a(new ReviewRepositoryImpl$askReview$2(manager, activity));
+                request.addOnCompleteListener(new ReviewRepositoryImpl$askReview$2(manager, activity));
             }
 
             SharedPreferences preferences2 = activity.getPreferences(0);
             if (preferences2 == null) {
-                return u.a;
+                return Unit.INSTANCE;
             }
             SharedPreferences.Editor edit = preferences2.edit();
             edit.putInt("build_config", 96);
@@ -42,6 +42,6 @@ public final class ReviewRepositoryImpl implements ReviewRepository {
         } catch (Exception e) {
             Log.d("Error Review:", e.toString());
         }
-        return u.a;
+        return Unit.INSTANCE;
     }
 }

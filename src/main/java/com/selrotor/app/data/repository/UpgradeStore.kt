@@ -1,7 +1,7 @@
 package com.selrotor.app.data.repository
 
 import android.app.Activity
-import com.selrotor.app.observable.ObservableValue
+import com.selrotor.app.util.ObservableValue
 import com.revenuecat.purchases.Offerings
 import com.revenuecat.purchases.Package
 import java.util.Date
@@ -12,13 +12,13 @@ interface UpgradeStore {
 
     val offerings: ObservableValue<Offerings>
 
-    fun configure(apiKey: String, entitlements: List<PurchaseEntitlement>, publicUserId: String?)
+    fun configure(userId: String, connectedPurchases: List<PurchaseEntitlement>, email: String)
 
     suspend fun loadPurchases(skipEntitlements: Set<PurchaseEntitlement> = emptySet()): Set<PurchaseEntitlement>
 
     fun isEntitlementPurchased(entitlement: PurchaseEntitlement): Boolean
 
-    suspend fun purchase(packageToPurchase: Package, activity: Activity)
+    suspend fun purchase(pkg: Package, activity: Activity)
 
     suspend fun restorePurchases()
 

@@ -9,12 +9,14 @@ import com.selrotor.app.data.response.handleError
 import com.revenuecat.purchases.Offering
 import com.revenuecat.purchases.Offerings
 import com.revenuecat.purchases.Package
+import com.revenuecat.purchases.PurchaserInfo
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.resetWith
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import java.util.Calendar
 import java.util.Date
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class UpgradeStoreImpl : UpgradeStore {
     override val offerings = ObservableValue<Offerings>(
@@ -26,7 +28,7 @@ class UpgradeStoreImpl : UpgradeStore {
     override val purchased = ObservableValue<Set<PurchaseEntitlement>>(setOf())
 
     override fun clear() {
-        purchased.set(setOf())
+        purchased.postValue(setOf())
         Purchases.sharedInstance.resetWith(
             onSuccess = {
                 Log.d("reset success", "reset success")
@@ -39,7 +41,7 @@ class UpgradeStoreImpl : UpgradeStore {
         userPurchases: List<PurchaseEntitlement>,
         userEmail: String
     ) {
-        purchased.set(purchased.value + userPurchases)
+        purchased.postValue(purchased.value + userPurchases)
         GlobalScope.launch {
             try {
                 Purchases.sharedInstance.identify(userId)
@@ -53,7 +55,7 @@ class UpgradeStoreImpl : UpgradeStore {
     }
 
     private suspend fun loadOfferings() {
-        offerings.set(OfferingUtils.getOfferings(Purchases.sharedInstance))
+        offerings.postValue(suspendCoroutineUninterceptedOrReturn<Offerings> { OfferingUtils.fetchOfferings(Purchases.sharedInstance, it) })
     }
 
     override suspend fun handleDateAndValidateSubscription(
@@ -78,7 +80,7 @@ class UpgradeStoreImpl : UpgradeStore {
                 }
             }
             if (today.time < date) {
-                purchased.set(purchased.value + setOf(PurchaseEntitlement.mentor))
+                purchased.postValue(purchased.value + setOf(PurchaseEntitlement.mentor))
             }
         }
 
@@ -90,17 +92,17 @@ class UpgradeStoreImpl : UpgradeStore {
 
 
     override suspend fun loadPurchases(set: Set<PurchaseEntitlement>): Set<PurchaseEntitlement> {
-        val purchaserInfo = OfferingUtils.getPurchaserInfo(Purchases.sharedInstance)
+        val purchaserInfo = suspendCoroutineUninterceptedOrReturn<PurchaserInfo> { OfferingUtils.fetchPurchaserInfo(Purchases.sharedInstance, it) }
         val sett = purchaserInfo.entitlements.active.keys.map {
             PurchaseEntitlement.valueOf(it)
         }.toSet()
-        purchased.set(purchased.value + sett + set)
+        purchased.postValue(purchased.value + sett + set)
         return sett
     }
 
     override suspend fun purchase(packageToPurchase: Package, activity: Activity) {
-        val purchaserInfo = OfferingUtils.purchase(Purchases.sharedInstance, activity, packageToPurchase)
-        purchased.set(purchased.value + purchaserInfo.entitlements.active.keys.map {
+        val purchaserInfo = suspendCoroutineUninterceptedOrReturn<PurchaserInfo> { OfferingUtils.purchasePackage(Purchases.sharedInstance, activity, packageToPurchase, it) }
+        purchased.postValue(purchased.value + purchaserInfo.entitlements.active.keys.map {
             PurchaseEntitlement.valueOf(
                 it
             )
@@ -109,7 +111,7 @@ class UpgradeStoreImpl : UpgradeStore {
     }
 
     override suspend fun restorePurchases() {
-        purchased.set(purchased.value + OfferingUtils.restorePurchases(Purchases.sharedInstance).entitlements.active.keys.map {
+        purchased.postValue(purchased.value + suspendCoroutineUninterceptedOrReturn<PurchaserInfo> { OfferingUtils.restorePurchases(Purchases.sharedInstance, it) }.entitlements.active.keys.map {
             PurchaseEntitlement.valueOf(
                 it
             )

@@ -18,7 +18,7 @@ public final class ClickListener implements View.OnClickListener {
     }
 
     public ClickListener(final Listener listener, final int position) {
-        this(listener::_internalCallbackOnClick, position);
+        this((ClickHandler) listener::_internalCallbackOnClick, position);
     }
 
     @Override // android.view.View.OnClickListener

@@ -8,8 +8,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.navigation.findNavController
 import com.selrotor.app.PostsQuery
-import com.selrotor.app.common.BaseViewModel
-import com.selrotor.app.common.getActivity
+import com.selrotor.app.util.BaseViewModel
+import com.selrotor.app.util.getActivity
 import com.selrotor.app.data.persistance.PostsPersistence
 import com.selrotor.app.data.repository.PostsRepository
 import com.selrotor.app.data.repository.ProfileRepository

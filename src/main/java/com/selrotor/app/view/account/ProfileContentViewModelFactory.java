@@ -12,7 +12,7 @@ public final class ProfileContentViewModelFactory extends ViewModelProvider.NewI
     public ProfileContentViewModelFactory(ProfileRepository profileRepository,
                                           ContentRepository contentRepository,
                                           UpgradeStore upgradeStore,
-                                          f.a.a.b apolloClient) {
+                                          com.apollographql.apollo.ApolloClient apolloClient) {
         super();
         this.profileRepository = profileRepository;
         this.contentRepository = contentRepository;
@@ -31,5 +31,5 @@ public final class ProfileContentViewModelFactory extends ViewModelProvider.NewI
 
     private final UpgradeStore upgradeStore;
 
-    private final f.a.a.b apolloClient;
+    private final com.apollographql.apollo.ApolloClient apolloClient;
 }

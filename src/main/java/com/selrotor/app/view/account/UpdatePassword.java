@@ -20,17 +20,17 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import m.b.a.b0;
-import m.b.a.f0;
-import m.b.a.j_2;
-import m.b.a.k_2;
-import m.b.a.l_2;
-import m.b.a.n_2;
-import m.b.a.s;
+import org.kodein.di.TypeReference;
+import org.kodein.di.TypesKt;
+import org.kodein.di.Kodein;
+import org.kodein.di.KodeinAware;
+import org.kodein.di.KodeinAwareKt;
+import org.kodein.di.KodeinContext;
+import org.kodein.di.KodeinTrigger;
 
-public final class UpdatePassword extends Fragment implements k_2 {
-    private final Lazy kodeinDelegate = org.kodein.di.android.x.a.a(this).a(this, UpdatePassword.delegatedProperties[0]);
-    private final Lazy viewModelFactoryDelegate = l_2.a(this, f0.a(new b0<UpdatePasswordViewModelFactory>() {}), null).a(this, UpdatePassword.delegatedProperties[1]);
+public final class UpdatePassword extends Fragment implements KodeinAware {
+    private final Lazy kodeinDelegate = org.kodein.di.android.x.ClosestKt.closestKodein(this).provideDelegate(this, UpdatePassword.delegatedProperties[0]);
+    private final Lazy viewModelFactoryDelegate = KodeinAwareKt.Instance(this, TypesKt.TT(new TypeReference<UpdatePasswordViewModelFactory>() {}), null).provideDelegate(this, UpdatePassword.delegatedProperties[1]);
     private final int layoutId;
     private UpdatePasswordViewModel viewModel;
     private HashMap cachedViews;
@@ -64,24 +64,24 @@ public final class UpdatePassword extends Fragment implements k_2 {
     }
     
     @Override
-    public void c0() {
-        super.c0();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearFindViewByIdCache();
     }
     
     @Override
-    public j_2 e() {
-        return (j_2) kodeinDelegate.getValue();
+    public Kodein getKodein() {
+        return (Kodein) kodeinDelegate.getValue();
     }
     
     @Override
-    public s g() {
-        return k_2.a.b(this);
+    public KodeinTrigger getKodeinTrigger() {
+        return KodeinAware.DefaultImpls.getKodeinTrigger(this);
     }
     
     @Override
-    public n_2<?> h() {
-        return k_2.a.a(this);
+    public KodeinContext<?> getKodeinContext() {
+        return KodeinAware.DefaultImpls.getKodeinContext(this);
     }
     
     public void clearFindViewByIdCache() {

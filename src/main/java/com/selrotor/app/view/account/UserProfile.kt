@@ -23,14 +23,13 @@ import androidx.lifecycle.ViewModelProvider
 import com.bumptech.glide.Glide
 import com.selrotor.app.R
 import com.selrotor.app.data.response.handleError
-import com.selrotor.app.databinding.UserProfileFragmentBinding
+import com.selrotor.app.databinding.ProfileBinding as UserProfileFragmentBinding
 import com.selrotor.app.util.hideKeyboard
 import com.selrotor.app.util.loadProfileImage
 import com.selrotor.app.viewmodel.account.UserProfileViewModel
 import id.zelory.compressor.Compressor
 import java.io.File
 import kotlin.coroutines.CoroutineContext
-import kotlinx.android.synthetic.main.user_profile_fragment.*
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -56,6 +55,7 @@ class UserProfile : Fragment(), KodeinAware, CoroutineScope {
     private val scopeContext = Dispatchers.Main + Job()
 
     private val layoutId = R.layout.user_profile_fragment
+    private val profile_img: ImageView get() = requireView().findViewById(R.id.profile_img)
 
     companion object
 

@@ -21,17 +21,17 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import m.b.a.b0;
-import m.b.a.f0;
-import m.b.a.j_2;
-import m.b.a.k_2;
-import m.b.a.l_2;
-import m.b.a.n_2;
-import m.b.a.s;
+import org.kodein.di.TypeReference;
+import org.kodein.di.TypesKt;
+import org.kodein.di.Kodein;
+import org.kodein.di.KodeinAware;
+import org.kodein.di.KodeinAwareKt;
+import org.kodein.di.KodeinContext;
+import org.kodein.di.KodeinTrigger;
 
-public final class ForgotPassword extends BaseCoroutineFragment implements k_2 {
-    private final Lazy kodeinDelegate = org.kodein.di.android.x.a.a(this).a(this, ForgotPassword.delegatedProperties[0]);
-    private final Lazy viewModelFactoryDelegate = l_2.a(this, f0.a(new b0<com.selrotor.app.viewmodel.auth.DashboardViewModelFactory>() {}), null).a(this, ForgotPassword.delegatedProperties[1]);
+public final class ForgotPassword extends BaseCoroutineFragment implements KodeinAware {
+    private final Lazy kodeinDelegate = org.kodein.di.android.x.ClosestKt.closestKodein(this).provideDelegate(this, ForgotPassword.delegatedProperties[0]);
+    private final Lazy viewModelFactoryDelegate = KodeinAwareKt.Instance(this, TypesKt.TT(new TypeReference<com.selrotor.app.viewmodel.auth.DashboardViewModelFactory>() {}), null).provideDelegate(this, ForgotPassword.delegatedProperties[1]);
     private final int layoutId;
     private LoginViewModel viewModel;
     private HashMap cachedViews;
@@ -57,7 +57,7 @@ public final class ForgotPassword extends BaseCoroutineFragment implements k_2 {
     
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        g(true);
+        setHasOptionsMenu(true);
         viewModel = new ViewModelProvider(this, getViewModelFactory()).get(LoginViewModel.class);
         SearchBinding binding = DataBindingUtil.inflate(inflater, layoutId, container, false);
         binding.setLifecycleOwner(this);
@@ -66,24 +66,24 @@ public final class ForgotPassword extends BaseCoroutineFragment implements k_2 {
     }
     
     @Override
-    public void c0() {
-        super.c0();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
     
     @Override
-    public j_2 e() {
-        return (j_2) kodeinDelegate.getValue();
+    public Kodein getKodein() {
+        return (Kodein) kodeinDelegate.getValue();
     }
     
     @Override
-    public s g() {
-        return k_2.a.b(this);
+    public KodeinTrigger getKodeinTrigger() {
+        return KodeinAware.DefaultImpls.getKodeinTrigger(this);
     }
     
     @Override
-    public n_2<?> h() {
-        return k_2.a.a(this);
+    public KodeinContext<?> getKodeinContext() {
+        return KodeinAware.DefaultImpls.getKodeinContext(this);
     }
     
     @Override

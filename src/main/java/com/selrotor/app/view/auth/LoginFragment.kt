@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.selrotor.app.R
 import com.selrotor.app.data.network.Prefs
 import com.selrotor.app.data.response.User
-import com.selrotor.app.databinding.LoginFragmentBinding
+import com.selrotor.app.databinding.ContactEditBinding as LoginFragmentBinding
 import com.selrotor.app.view.MainActivity
 import com.selrotor.app.viewmodel.auth.DashboardViewModelFactory as LoginViewModelFactory
 import com.selrotor.app.viewmodel.auth.LoginViewModel

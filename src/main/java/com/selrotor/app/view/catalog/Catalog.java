@@ -21,51 +21,51 @@ import com.selrotor.app.catalog.CatalogViewModel;
 import com.selrotor.app.catalog.CatalogViewModelFactory;
 import com.heapanalytics.android.internal.HeapInternal;
 
-import i.b0.d.g_2;
-import i.b0.d.t;
-import i.b0.d.y;
-import i.e0.i_2;
-import i.w.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import m.b.a.f0;
-import m.b.a.k_2;
-import m.b.a.l_2;
-import m.b.a.n_2;
-import m.b.a.s;
+import org.kodein.di.TypesKt;
+import org.kodein.di.KodeinAware;
+import org.kodein.di.KodeinAwareKt;
+import org.kodein.di.KodeinContext;
+import org.kodein.di.KodeinTrigger;
 
 /**
  * Shows the catalog menu: the product categories and the info pages
  */
 
-public final class Catalog extends BaseCoroutineFragment implements k_2 {
+public final class Catalog extends BaseCoroutineFragment implements KodeinAware {
 
     public static final class CatalogMarker {
         private CatalogMarker() {}
 
-        public CatalogMarker(g_2 marker) {
+        public CatalogMarker(DefaultConstructorMarker marker) {
             this();
         }
     }
 
     // Property references handed to the kodein and view model factory delegates
-    static final i_2[] delegatedProperties;
+    static final KProperty[] delegatedProperties;
     private CatalogViewModel catalogViewModel;
     private ArrowMenuAdapter menuAdapter;
     private HashMap viewCache;
-    private final i.f_2 kodeinDelegate = org.kodein.di.android.x.a.a(this).a(this, Catalog.delegatedProperties[0]);
-    private final i.f_2 viewModelFactoryDelegate = l_2.a(this, f0.a(new CatalogViewModelKey()), null).a(this, Catalog.delegatedProperties[1]);
+    private final kotlin.Lazy kodeinDelegate = org.kodein.di.android.x.ClosestKt.closestKodein(this).provideDelegate(this, Catalog.delegatedProperties[0]);
+    private final kotlin.Lazy viewModelFactoryDelegate = KodeinAwareKt.Instance(this, TypesKt.TT(new CatalogViewModelKey()), null).provideDelegate(this, Catalog.delegatedProperties[1]);
 
     static {
-        i_2[] properties = new i_2[2];
-        t kodeinProperty = new t(y.a(Catalog.class), "kodein", "getKodein()Lorg/kodein/di/Kodein;");
-        y.a(kodeinProperty);
+        KProperty[] properties = new KProperty[2];
+        PropertyReference1Impl kodeinProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(Catalog.class), "kodein", "getKodein()Lorg/kodein/di/Kodein;");
+        Reflection.property1(kodeinProperty);
         properties[0] = kodeinProperty;
-        t factoryProperty = new t(y.a(Catalog.class), "viewModelFactory",
+        PropertyReference1Impl factoryProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(Catalog.class), "viewModelFactory",
                 "getViewModelFactory()Lcom/selrotor/app/viewmodel/catalog/CatalogViewModelFactory;");
-        y.a(factoryProperty);
+        Reflection.property1(factoryProperty);
         properties[1] = factoryProperty;
         delegatedProperties = properties;
         new CatalogMarker(null);
@@ -80,7 +80,7 @@ public final class Catalog extends BaseCoroutineFragment implements k_2 {
         ImageListBinding binding = (ImageListBinding) inflated;
         binding.setLifecycleOwner(this);
         binding.setViewModel(this.catalogViewModel);
-        final ArrayList items = j_2.a(new MenuItem2[]{new MenuItem2("Oils", (Integer) com.selrotor.app.R.drawable.ic_oils_icon, "oils"), new MenuItem2("Blends", (Integer) com.selrotor.app.R.drawable.ic_blends_icon, "blends"), new MenuItem2("Supplements", (Integer) com.selrotor.app.R.drawable.ic_supplements_icon, "supplements"), new MenuItem2("Intro To Essential Oils", (Integer) com.selrotor.app.R.drawable.ic_intro_icon, "intro"), new MenuItem2("Dilution Chart", (Integer) com.selrotor.app.R.drawable.ic_dilution_chart_icon, "chart")});
+        final ArrayList items = CollectionsKt.arrayListOf(new MenuItem2[]{new MenuItem2("Oils", (Integer) com.selrotor.app.R.drawable.ic_oils_icon, "oils"), new MenuItem2("Blends", (Integer) com.selrotor.app.R.drawable.ic_blends_icon, "blends"), new MenuItem2("Supplements", (Integer) com.selrotor.app.R.drawable.ic_supplements_icon, "supplements"), new MenuItem2("Intro To Essential Oils", (Integer) com.selrotor.app.R.drawable.ic_intro_icon, "intro"), new MenuItem2("Dilution Chart", (Integer) com.selrotor.app.R.drawable.ic_dilution_chart_icon, "chart")});
         Context context = this.requireContext();
         this.menuAdapter = new ArrowMenuAdapter(context, items);
         ListView menuView = binding.catalogMenu;
@@ -117,26 +117,26 @@ public final class Catalog extends BaseCoroutineFragment implements k_2 {
     }
 
     private final CatalogViewModelFactory getViewModelFactory() {
-        i.f_2 delegate = this.viewModelFactoryDelegate;
-        i_2 property = delegatedProperties[1];
+        kotlin.Lazy delegate = this.viewModelFactoryDelegate;
+        KProperty property = delegatedProperties[1];
         return (CatalogViewModelFactory) delegate.getValue();
     }
 
     @Override
-    public m.b.a.j_2 e() {
-        i.f_2 delegate = this.kodeinDelegate;
-        i_2 property = delegatedProperties[0];
-        return (m.b.a.j_2) delegate.getValue();
+    public org.kodein.di.Kodein getKodein() {
+        kotlin.Lazy delegate = this.kodeinDelegate;
+        KProperty property = delegatedProperties[0];
+        return (org.kodein.di.Kodein) delegate.getValue();
     }
 
     @Override
-    public s g() {
-        return k_2.a.b(this);
+    public KodeinTrigger getKodeinTrigger() {
+        return KodeinAware.DefaultImpls.getKodeinTrigger(this);
     }
 
     @Override
-    public n_2<?> h() {
-        return k_2.a.a(this);
+    public KodeinContext<?> getKodeinContext() {
+        return KodeinAware.DefaultImpls.getKodeinContext(this);
     }
 
     @Override

@@ -19,54 +19,54 @@ import com.selrotor.app.catalog.ProductViewModel;
 import com.selrotor.app.viewmodel.catalog.ProductViewModelFactory;
 import com.google.android.material.chip.Chip;
 
-import i.b0.d.g_2;
-import i.b0.d.t;
-import i.b0.d.y;
-import i.e0.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import java.util.HashMap;
 
-import m.b.a.f0;
-import m.b.a.j_2;
-import m.b.a.k_2;
-import m.b.a.l_2;
-import m.b.a.n_2;
-import m.b.a.s;
+import org.kodein.di.TypesKt;
+import org.kodein.di.Kodein;
+import org.kodein.di.KodeinAware;
+import org.kodein.di.KodeinAwareKt;
+import org.kodein.di.KodeinContext;
+import org.kodein.di.KodeinTrigger;
 
 /**
  * Renders a single Product
  */
 
-public final class Product extends Fragment implements k_2 {
+public final class Product extends Fragment implements KodeinAware {
 
     public static final class ProductMarker {
         private ProductMarker() {}
 
-        public ProductMarker(g_2 marker) {
+        public ProductMarker(DefaultConstructorMarker marker) {
             this();
         }
     }
 
     // Property references handed to the kodein, view model factory and upgrade store delegates
-    static final i_2[] delegatedProperties;
+    static final KProperty[] delegatedProperties;
     private ProductViewModel productViewModel;
     private HashMap viewCache;
-    private final i.f_2 kodeinDelegate = org.kodein.di.android.x.a.a(this).a(this, Product.delegatedProperties[0]);
-    private final i.f_2 viewModelFactoryDelegate = l_2.a(this, f0.a(new ProductViewModelKey()), null).a(this, Product.delegatedProperties[1]);
-    private final i.f_2 upgradeStoreDelegate = l_2.a(this, f0.a(new UpgradeStoreKey()), null).a(this, Product.delegatedProperties[2]);
+    private final kotlin.Lazy kodeinDelegate = org.kodein.di.android.x.ClosestKt.closestKodein(this).provideDelegate(this, Product.delegatedProperties[0]);
+    private final kotlin.Lazy viewModelFactoryDelegate = KodeinAwareKt.Instance(this, TypesKt.TT(new ProductViewModelKey()), null).provideDelegate(this, Product.delegatedProperties[1]);
+    private final kotlin.Lazy upgradeStoreDelegate = KodeinAwareKt.Instance(this, TypesKt.TT(new UpgradeStoreKey()), null).provideDelegate(this, Product.delegatedProperties[2]);
 
     static {
-        i_2[] properties = new i_2[3];
-        t kodeinProperty = new t(y.a(Product.class), "kodein", "getKodein()Lorg/kodein/di/Kodein;");
-        y.a(kodeinProperty);
+        KProperty[] properties = new KProperty[3];
+        PropertyReference1Impl kodeinProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(Product.class), "kodein", "getKodein()Lorg/kodein/di/Kodein;");
+        Reflection.property1(kodeinProperty);
         properties[0] = kodeinProperty;
-        t factoryProperty = new t(y.a(Product.class), "viewModelFactory",
+        PropertyReference1Impl factoryProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(Product.class), "viewModelFactory",
                 "getViewModelFactory()Lcom/selrotor/app/viewmodel/catalog/ProductViewModelFactory;");
-        y.a(factoryProperty);
+        Reflection.property1(factoryProperty);
         properties[1] = factoryProperty;
-        t upgradeStoreProperty = new t(y.a(Product.class), "upgradeStore",
+        PropertyReference1Impl upgradeStoreProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(Product.class), "upgradeStore",
                 "getUpgradeStore()Lcom/selrotor/app/data/repository/UpgradeStore;");
-        y.a(upgradeStoreProperty);
+        Reflection.property1(upgradeStoreProperty);
         properties[2] = upgradeStoreProperty;
         delegatedProperties = properties;
         new ProductMarker(null);
@@ -112,10 +112,10 @@ public final class Product extends Fragment implements k_2 {
     }
 
     private final void observeProduct(DetailBinding binding) {
-        NavController controller = androidx.navigation.fragment.a.a(this);
+        NavController controller = androidx.navigation.fragment.NavHostFragment.findNavController(this);
         Bundle bundle = new Bundle();
         NavOptions.Builder builder = new NavOptions.Builder();
-        builder.a(com.selrotor.app.R.anim.nav_default_enter_anim);
+        builder.setEnterAnim(com.selrotor.app.R.anim.nav_default_enter_anim);
         NavOptions navOptions = builder.build();
         this.productViewModel.getProductLiveData().observe(this.getViewLifecycleOwner(),
                 new ProductDetailObserver<>(this, binding, bundle, controller, navOptions));
@@ -123,7 +123,7 @@ public final class Product extends Fragment implements k_2 {
 
     private final Chip decorateChip(Chip chip) {
         chip.setChipBackgroundColor(ColorStateList.valueOf(-1));
-        int accentColor = e.g.e.a.a(this.requireContext(), com.selrotor.app.R.color.colorAccent);
+        int accentColor = androidx.core.content.ContextCompat.getColor(this.requireContext(), com.selrotor.app.R.color.colorAccent);
         chip.setTextColor(accentColor);
         chip.setChipStrokeColorResource(com.selrotor.app.R.color.colorAccent);
         chip.setChipStrokeWidth(2.0F);
@@ -134,39 +134,39 @@ public final class Product extends Fragment implements k_2 {
 
     // Renders the three product texts as markdown
     private final void renderProductText(DetailBinding binding, String summary, String description, String details) {
-        o.a.a.c markwon = o.a.a.c.b(this.requireContext());
-        markwon.a(binding.summaryText, summary);
-        markwon.a(binding.descriptionText, description);
-        markwon.a(binding.detailsText, details);
+        io.noties.markwon.Markwon markwon = io.noties.markwon.Markwon.create(this.requireContext());
+        markwon.setMarkdown(binding.summaryText, summary);
+        markwon.setMarkdown(binding.descriptionText, description);
+        markwon.setMarkdown(binding.detailsText, details);
     }
 
     private final ProductViewModelFactory getViewModelFactory() {
-        i.f_2 delegate = this.viewModelFactoryDelegate;
-        i_2 property = delegatedProperties[1];
+        kotlin.Lazy delegate = this.viewModelFactoryDelegate;
+        KProperty property = delegatedProperties[1];
         return (ProductViewModelFactory) delegate.getValue();
     }
 
     private final UpgradeStore getUpgradeStore() {
-        i.f_2 delegate = this.upgradeStoreDelegate;
-        i_2 property = delegatedProperties[2];
+        kotlin.Lazy delegate = this.upgradeStoreDelegate;
+        KProperty property = delegatedProperties[2];
         return (UpgradeStore) delegate.getValue();
     }
 
     @Override
-    public j_2 e() {
-        i.f_2 delegate = this.kodeinDelegate;
-        i_2 property = delegatedProperties[0];
-        return (j_2) delegate.getValue();
+    public Kodein getKodein() {
+        kotlin.Lazy delegate = this.kodeinDelegate;
+        KProperty property = delegatedProperties[0];
+        return (Kodein) delegate.getValue();
     }
 
     @Override
-    public s g() {
-        return k_2.a.b(this);
+    public KodeinTrigger getKodeinTrigger() {
+        return KodeinAware.DefaultImpls.getKodeinTrigger(this);
     }
 
     @Override
-    public n_2<?> h() {
-        return k_2.a.a(this);
+    public KodeinContext<?> getKodeinContext() {
+        return KodeinAware.DefaultImpls.getKodeinContext(this);
     }
 
     public void clearViewCache() {

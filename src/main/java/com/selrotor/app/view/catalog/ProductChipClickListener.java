@@ -20,7 +20,7 @@ final class ProductChipClickListener implements View.OnClickListener {
         HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
         this.observer.bundle.putString("useId", this.primaryUse.getId());
         // Users with a basic or mentor entitlement see the recipes, others are sent to the upgrade screen
-        if (((Set) Product.getUpgradeStoreOf(this.observer.product).getPurchased().a()).contains(PurchaseEntitlement.basic) | ((Set) Product.getUpgradeStoreOf(this.observer.product).getPurchased().a()).contains(PurchaseEntitlement.mentor)) {
+        if (((Set) Product.getUpgradeStoreOf(this.observer.product).getPurchased().getValue()).contains(PurchaseEntitlement.basic) | ((Set) Product.getUpgradeStoreOf(this.observer.product).getPurchased().getValue()).contains(PurchaseEntitlement.mentor)) {
             this.observer.controller.navigate(R.id.useDetailRecipes, this.observer.bundle, this.observer.navOptions);
         } else {
             this.observer.controller.navigate(R.id.basicUpgrade);

@@ -11,8 +11,8 @@ import com.selrotor.app.databinding.DetailBinding;
 import com.google.android.material.chip.Chip;
 import com.heapanalytics.android.internal.HeapInternal;
 
-import i.b0.d.k_2;
-import i.w.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -31,23 +31,23 @@ final class ProductDetailObserver<T> implements Observer<GetProductDetailQuery.P
     public final void onChanged(GetProductDetailQuery.Product2 it) {
         String summary = it.getSummary();
         if (summary == null) {
-            k_2.b();
+            Intrinsics.throwNpe();
         }
         String description = it.getDescription();
         if (description == null) {
-            k_2.b();
+            Intrinsics.throwNpe();
         }
         String details = it.getDetails();
         if (details == null) {
-            k_2.b();
+            Intrinsics.throwNpe();
         }
         Product.renderProductText(this.product, this.binding, summary, description, details);
         List primaryUses = it.getPrimaryUses();
-        List nonNullUses = primaryUses != null ? j_2.e((Iterable) primaryUses) : null;
+        List nonNullUses = primaryUses != null ? CollectionsKt.filterNotNull((Iterable) primaryUses) : null;
         List chips;
         if (nonNullUses != null) {
             Iterable uses = (Iterable) nonNullUses;
-            ArrayList created = new ArrayList(j_2.a(uses, 10));
+            ArrayList created = new ArrayList(CollectionsKt.collectionSizeOrDefault(uses, 10));
             Iterator useIterator = uses.iterator();
 
             // One styled chip per primary use, opening that use on click
@@ -68,7 +68,7 @@ final class ProductDetailObserver<T> implements Observer<GetProductDetailQuery.P
         List chipList = chips;
         this.binding.tagGroup.removeAllViews();
         if (chipList == null) {
-            k_2.b();
+            Intrinsics.throwNpe();
         }
 
         Iterator chipIterator = chipList.iterator();

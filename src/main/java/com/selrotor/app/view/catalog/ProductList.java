@@ -19,52 +19,52 @@ import com.selrotor.app.databinding.ProductListBinding;
 import com.selrotor.app.catalog.ProductListViewModel;
 import com.selrotor.app.catalog.ProductListViewModelFactory;
 
-import i.b0.d.g_2;
-import i.b0.d.t;
-import i.b0.d.y;
-import i.e0.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import m.b.a.f0;
-import m.b.a.j_2;
-import m.b.a.k_2;
-import m.b.a.l_2;
-import m.b.a.n_2;
-import m.b.a.s;
+import org.kodein.di.TypesKt;
+import org.kodein.di.Kodein;
+import org.kodein.di.KodeinAware;
+import org.kodein.di.KodeinAwareKt;
+import org.kodein.di.KodeinContext;
+import org.kodein.di.KodeinTrigger;
 
 /**
  * Renders the list of products of the type passed in its arguments
  */
 
-public final class ProductList extends Fragment implements k_2 {
+public final class ProductList extends Fragment implements KodeinAware {
 
     public static final class ProductListMarker {
         private ProductListMarker() {}
 
-        public ProductListMarker(g_2 marker) {
+        public ProductListMarker(DefaultConstructorMarker marker) {
             this();
         }
     }
 
     // Property references handed to the kodein and view model factory delegates
-    static final i_2[] delegatedProperties;
+    static final KProperty[] delegatedProperties;
     private HashMap viewCache;
     private ProductListViewModel productListViewModel;
     private ProductListAdapter listAdapter = new ProductListAdapter(new ArrayList<>());
-    private final i.f_2 kodeinDelegate = org.kodein.di.android.x.a.a(this).a(this, ProductList.delegatedProperties[0]);
-    private final i.f_2 viewModelFactoryDelegate = l_2.a(this, f0.a(new ProductListViewModelKey()), null).a(this, ProductList.delegatedProperties[1]);
+    private final kotlin.Lazy kodeinDelegate = org.kodein.di.android.x.ClosestKt.closestKodein(this).provideDelegate(this, ProductList.delegatedProperties[0]);
+    private final kotlin.Lazy viewModelFactoryDelegate = KodeinAwareKt.Instance(this, TypesKt.TT(new ProductListViewModelKey()), null).provideDelegate(this, ProductList.delegatedProperties[1]);
 
     static {
-        i_2[] properties = new i_2[2];
-        t kodeinProperty = new t(y.a(ProductList.class), "kodein", "getKodein()Lorg/kodein/di/Kodein;");
-        y.a(kodeinProperty);
+        KProperty[] properties = new KProperty[2];
+        PropertyReference1Impl kodeinProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ProductList.class), "kodein", "getKodein()Lorg/kodein/di/Kodein;");
+        Reflection.property1(kodeinProperty);
         properties[0] = kodeinProperty;
-        t factoryProperty = new t(y.a(ProductList.class), "viewModelFactory",
+        PropertyReference1Impl factoryProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ProductList.class), "viewModelFactory",
                 "getViewModelFactory()Lcom/selrotor/app/viewmodel/catalog/ProductListViewModelFactory;");
-        y.a(factoryProperty);
+        Reflection.property1(factoryProperty);
         properties[1] = factoryProperty;
         delegatedProperties = properties;
         new ProductListMarker(null);
@@ -108,26 +108,26 @@ public final class ProductList extends Fragment implements k_2 {
     }
 
     private final ProductListViewModelFactory getViewModelFactory() {
-        i.f_2 delegate = this.viewModelFactoryDelegate;
-        i_2 property = delegatedProperties[1];
+        kotlin.Lazy delegate = this.viewModelFactoryDelegate;
+        KProperty property = delegatedProperties[1];
         return (ProductListViewModelFactory) delegate.getValue();
     }
 
     @Override
-    public j_2 e() {
-        i.f_2 delegate = this.kodeinDelegate;
-        i_2 property = delegatedProperties[0];
-        return (j_2) delegate.getValue();
+    public Kodein getKodein() {
+        kotlin.Lazy delegate = this.kodeinDelegate;
+        KProperty property = delegatedProperties[0];
+        return (Kodein) delegate.getValue();
     }
 
     @Override
-    public s g() {
-        return k_2.a.b(this);
+    public KodeinTrigger getKodeinTrigger() {
+        return KodeinAware.DefaultImpls.getKodeinTrigger(this);
     }
 
     @Override
-    public n_2<?> h() {
-        return k_2.a.a(this);
+    public KodeinContext<?> getKodeinContext() {
+        return KodeinAware.DefaultImpls.getKodeinContext(this);
     }
 
     public void clearViewCache() {

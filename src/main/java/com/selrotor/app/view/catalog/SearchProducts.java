@@ -39,9 +39,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import m.b.a.b0;
-import m.b.a.f0;
-import m.b.a.l_2;
+import org.kodein.di.TypeReference;
+import org.kodein.di.TypesKt;
+import org.kodein.di.KodeinAwareKt;
 
 import org.kodein.di.Kodein;
 import org.kodein.di.KodeinAware;
@@ -53,8 +53,8 @@ public final class SearchProducts extends BaseCoroutineFragment implements Kodei
     private SearchProductsViewModel viewModel;
     private SearchView searchView;
     private HashMap _$_findViewCache;
-    private final Lazy kodein$delegate = org.kodein.di.android.x.a.a(this).a(this, $$delegatedProperties[0]);
-    private final Lazy viewModelFactory$delegate = l_2.a(this, f0.a(new ViewModelFactoryToken()), null).a(this, $$delegatedProperties[1]);
+    private final Lazy kodein$delegate = org.kodein.di.android.x.ClosestKt.closestKodein(this).provideDelegate(this, $$delegatedProperties[0]);
+    private final Lazy viewModelFactory$delegate = KodeinAwareKt.Instance(this, TypesKt.TT(new ViewModelFactoryToken()), null).provideDelegate(this, $$delegatedProperties[1]);
     private final int layoutId;
 
     static {
@@ -110,7 +110,7 @@ public final class SearchProducts extends BaseCoroutineFragment implements Kodei
         @Override
         public final void onChanged(List<GetProductCategoriesQuery.Product2> products) {
             ListView productsLv = this.binding.productsLv;
-            Context context = searchProducts.t0();
+            Context context = searchProducts.requireContext();
             List<String> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(products, 10));
             for (GetProductCategoriesQuery.Product2 product : products) {
                 names.add(product != null ? product.getName() : null);
@@ -120,7 +120,7 @@ public final class SearchProducts extends BaseCoroutineFragment implements Kodei
         }
     }
 
-    public static final class ViewModelFactoryToken extends b0<SearchProductsViewModelFactory> {
+    public static final class ViewModelFactoryToken extends TypeReference<SearchProductsViewModelFactory> {
     }
 
     public static final class Companion {
@@ -134,7 +134,7 @@ public final class SearchProducts extends BaseCoroutineFragment implements Kodei
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.g(true);
+        this.setHasOptionsMenu(true);
         ViewModel model = new ViewModelProvider(this, getViewModelFactory()).get(SearchProductsViewModel.class);
         this.viewModel = (SearchProductsViewModel) model;
         ViewDataBinding inflated = DataBindingUtil.inflate(inflater, this.layoutId, container, false);
@@ -171,15 +171,15 @@ public final class SearchProducts extends BaseCoroutineFragment implements Kodei
     }
 
     private final void observeProducts(SearchListBinding binding) {
-        final NavController navController = androidx.navigation.fragment.a.a(this);
+        final NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
         final Bundle bundle = new Bundle();
-        final NavOptions options = new NavOptions.Builder().a(R.anim.nav_default_enter_anim).build();
+        final NavOptions options = new NavOptions.Builder().setEnterAnim(R.anim.nav_default_enter_anim).build();
         SearchProductsViewModel currentViewModel = this.viewModel;
         if (currentViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         }
 
-        currentViewModel.getFilteredProductsLiveData().observe(this.O(), new ProductsObserver<>(this, binding, bundle, navController, options));
+        currentViewModel.getFilteredProductsLiveData().observe(this.getViewLifecycleOwner(), new ProductsObserver<>(this, binding, bundle, navController, options));
     }
 
     private final SearchProductsViewModelFactory getViewModelFactory() {
@@ -219,13 +219,13 @@ public final class SearchProducts extends BaseCoroutineFragment implements Kodei
     }
 
     @Override
-    public void h0() {
+    public void onPause() {
         SearchView currentSearchView = this.searchView;
         if (currentSearchView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("searchView");
         }
 
         currentSearchView.clearFocus();
-        super.h0();
+        super.onPause();
     }
 }

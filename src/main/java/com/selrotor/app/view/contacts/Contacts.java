@@ -46,7 +46,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import m.b.a.f0;
+import org.kodein.di.TypesKt;
 
 import org.kodein.di.Kodein;
 import org.kodein.di.KodeinAware;
@@ -79,8 +79,8 @@ public final class Contacts extends Fragment implements KodeinAware {
 
     {
         this.requestCode = 201;
-        this.kodein = org.kodein.di.android.x.a.a(this).a((Fragment) this, delegatedProperties[0]);
-        this.viewModelFactory = m.b.a.l_2.a(this, f0.a(new ViewModelTypeRef()), null).a(this, delegatedProperties[1]);
+        this.kodein = org.kodein.di.android.x.ClosestKt.closestKodein(this).provideDelegate((Fragment) this, delegatedProperties[0]);
+        this.viewModelFactory = org.kodein.di.KodeinAwareKt.Instance(this, TypesKt.TT(new ViewModelTypeRef()), null).provideDelegate(this, delegatedProperties[1]);
     }
 
     @Override
@@ -130,7 +130,7 @@ public final class Contacts extends Fragment implements KodeinAware {
                     String name = cursor != null ? cursor.getString(cursor.getColumnIndex("display_name")) : null;
                     // store contact name
                     if (cursor != null) {
-                        this.contactsViewModel.getName().a(name);
+                        this.contactsViewModel.getName().postValue(name);
                     }
                     if (cursor != null) {
                         // only when the contact has at least one phone number
@@ -156,7 +156,7 @@ public final class Contacts extends Fragment implements KodeinAware {
                                     break;
                                 }
                                 String phoneNumber = phoneCursor.getString(phoneCursor.getColumnIndex("data1"));
-                                this.contactsViewModel.getPhones().a(CollectionsKt.listOf(phoneNumber));
+                                this.contactsViewModel.getPhones().postValue(CollectionsKt.listOf(phoneNumber));
                             }
                             // read email addresses
                             detailContext = this.getContext();
@@ -220,19 +220,19 @@ public final class Contacts extends Fragment implements KodeinAware {
                                                 }
 
                                                 String address = addressCursor.getString(addressCursor.getColumnIndex("data1"));
-                                                this.contactsViewModel.getAddresses().a(CollectionsKt.listOf(address));
+                                                this.contactsViewModel.getAddresses().postValue(CollectionsKt.listOf(address));
                                             }
                                             break;
                                         }
 
                                         String dataValue = dataCursor.getString(dataCursor.getColumnIndex("data1"));
-                                        this.contactsViewModel.getContactData().a(CollectionsKt.listOf(dataValue));
+                                        this.contactsViewModel.getContactData().postValue(CollectionsKt.listOf(dataValue));
                                     }
                                     break;
                                 }
 
                                 String email = emailCursor.getString(emailCursor.getColumnIndex("data1"));
-                                this.contactsViewModel.getEmails().a(CollectionsKt.listOf(email));
+                                this.contactsViewModel.getEmails().postValue(CollectionsKt.listOf(email));
                             }
                         }
                         cursor.close();
@@ -258,8 +258,8 @@ public final class Contacts extends Fragment implements KodeinAware {
     private final void replaceFragment(Fragment fragment) {
         FragmentTransaction transaction = this.requireFragmentManager().beginTransaction();
         Intrinsics.checkExpressionValueIsNotNull(transaction, "requireFragmentManager().beginTransaction()");
-        transaction.a(R.id.FrameLayoutContact, fragment);
-        transaction.a();
+        transaction.replace(R.id.FrameLayoutContact, fragment);
+        transaction.commit();
     }
 
     private final void launchContactPicker() {
@@ -283,8 +283,8 @@ public final class Contacts extends Fragment implements KodeinAware {
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         RealGroupListFragment groupListFragment = new RealGroupListFragment();
         Context context = this.getContext();
         AllContactsFragment allContactsFragment;
@@ -297,12 +297,12 @@ public final class Contacts extends Fragment implements KodeinAware {
             this.replaceFragment(allContactsFragment);
         }
 
-        ((TabLayout) this.findCachedView(ViewIds.tabs_contact)).a(new TabLayout.d_2() {
+        ((TabLayout) this.findCachedView(ViewIds.tabs_contact)).addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 HeapInternal.capture_com_google_android_material_tabs_TabLayout_OnTabSelectedListener_onTabSelected(tab);
                 Intrinsics.checkParameterIsNotNull(tab, "tab");
-                if (tab.c() != 1) {
+                if (tab.getPosition() != 1) {
                     if (allContactsFragment != null) {
                         Contacts.this.replaceFragment(allContactsFragment);
                     }
@@ -326,13 +326,13 @@ public final class Contacts extends Fragment implements KodeinAware {
             }
 
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
                 HeapInternal.capture_com_google_android_material_tabs_TabLayout_OnTabSelectedListener_onTabSelected(tab);
                 Intrinsics.checkParameterIsNotNull(tab, "tab");
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
         });
     }
@@ -342,11 +342,11 @@ public final class Contacts extends Fragment implements KodeinAware {
         Intrinsics.checkParameterIsNotNull(item, "item");
         int id = item.getItemId();
         if (id == R.id.create_group) {
-            NavController navController = androidx.navigation.fragment.a.a(this);
+            NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
             NavDirections directions = ContactsFragmentDirections.actionToGroupContactsForm();
             navController.navigate(directions);
         } else if (id == R.id.manually) {
-            NavController navController = androidx.navigation.fragment.a.a(this);
+            NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
             NavDirections directions = ContactsFragmentDirections.actionToManuallyContacts();
             navController.navigate(directions);
         } else {
@@ -354,7 +354,7 @@ public final class Contacts extends Fragment implements KodeinAware {
                 return super.onOptionsItemSelected(item);
             }
 
-            int hasPermission = e.g.e.a.a(this.requireContext(), "android.permission.READ_CONTACTS");
+            int hasPermission = androidx.core.content.ContextCompat.checkSelfPermission(this.requireContext(), "android.permission.READ_CONTACTS");
             if (hasPermission != 0) {
                 ActivityCompat.requestPermissions(this.requireActivity(), new String[]{"android.permission.READ_CONTACTS"}, 1);
                 return true;

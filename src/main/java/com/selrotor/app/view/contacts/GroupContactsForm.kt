@@ -22,17 +22,17 @@ import androidx.lifecycle.ViewModelProvider
 import com.selrotor.app.R
 import com.selrotor.app.data.repository.ContactsRepository
 import com.selrotor.app.data.repository.ProfileRepository
-import com.selrotor.app.databinding.GroupContactsFormFragmentBinding
+import com.selrotor.app.databinding.GroupContactsBinding as GroupContactsFormFragmentBinding
 import com.selrotor.app.model.SimpleContact
 import com.selrotor.app.viewmodel.contacts.GroupContactsFormViewModel
 import java.util.Locale
 import kotlin.coroutines.CoroutineContext
-import kotlinx.android.synthetic.main.group_contacts_form_fragment.*
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.b1
-import kotlinx.coroutines.l2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import org.kodein.di.KodeinAware
+import org.kodein.di.android.x.closestKodein
 import org.kodein.di.generic.instance
 
 class GroupContactsForm : Fragment(), KodeinAware, CoroutineScope {
@@ -40,12 +40,13 @@ class GroupContactsForm : Fragment(), KodeinAware, CoroutineScope {
     private lateinit var menuupdate: MenuItem
     private lateinit var viewModelGroup: GroupContactsFormViewModel
 
-    override val coroutineContext: CoroutineContext = b1.c() + l2.a(null)
-    override val kodein by org.kodein.di.android.x.a.a(this)
+    override val coroutineContext: CoroutineContext = Dispatchers.Main + SupervisorJob(null)
+    override val kodein by closestKodein()
 
     private val viewModelFactory: GroupContactsViewModelFactory by instance()
     private val profileRepository: ProfileRepository by instance()
     private val contactsRepository: ContactsRepository by instance()
+    private val group_name: android.widget.EditText get() = requireView().findViewById(R.id.group_name)
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -14,15 +14,15 @@ public final class GroupDetailViewModelFactory extends ViewModelProvider.NewInst
     private final ProfileRepository profileRepository;
 
     public GroupDetailViewModelFactory(ContactsRepository contactsRepository, ProfileRepository profileRepository) {
-        Intrinsics.d(contactsRepository, "contactsRepository");
-        Intrinsics.d(profileRepository, "profileRepository");
+        Intrinsics.checkParameterIsNotNull(contactsRepository, "contactsRepository");
+        Intrinsics.checkParameterIsNotNull(profileRepository, "profileRepository");
         this.contactsRepository = contactsRepository;
         this.profileRepository = profileRepository;
     }
 
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        Intrinsics.d(modelClass, "modelClass");
+        Intrinsics.checkParameterIsNotNull(modelClass, "modelClass");
         return (T) new GroupDetailViewModel(contactsRepository, profileRepository);
     }
 }

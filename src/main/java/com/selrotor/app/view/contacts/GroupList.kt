@@ -19,7 +19,7 @@ import com.selrotor.app.util.BindingAdapters
 import com.selrotor.app.util.HeaderItemDecoration
 import com.selrotor.app.data.repository.ContactsRepository
 import com.selrotor.app.data.repository.ProfileRepository
-import com.selrotor.app.databinding.GroupListFragmentsBinding
+import com.selrotor.app.databinding.SearchListBinding2 as GroupListFragmentsBinding
 import com.selrotor.app.model.FullContactGroup
 import com.selrotor.app.viewmodel.contacts.GroupListViewModel
 import kotlinx.coroutines.Dispatchers

@@ -33,8 +33,8 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import m.b.a.f0;
-import m.b.a.l_2;
+import org.kodein.di.TypesKt;
+import org.kodein.di.KodeinAwareKt;
 
 import org.kodein.di.Kodein;
 import org.kodein.di.KodeinAware;
@@ -49,19 +49,19 @@ public final class Home extends BaseCoroutineFragment implements KodeinAware {
 
     static {
         KProperty[] properties = new KProperty[4];
-        PropertyReference1Impl upgradeStoreProperty = new PropertyReference1Impl(Reflection.a(Home.class), "upgradeStore",
+        PropertyReference1Impl upgradeStoreProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(Home.class), "upgradeStore",
                 "getUpgradeStore()Lcom/selrotor/app/data/repository/UpgradeStore;");
         Reflection.property1(upgradeStoreProperty);
         properties[0] = upgradeStoreProperty;
-        PropertyReference1Impl profileRepositoryProperty = new PropertyReference1Impl(Reflection.a(Home.class), "profileRepository",
+        PropertyReference1Impl profileRepositoryProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(Home.class), "profileRepository",
                 "getProfileRepository()Lcom/selrotor/app/data/repository/ProfileRepository;");
         Reflection.property1(profileRepositoryProperty);
         properties[1] = profileRepositoryProperty;
-        PropertyReference1Impl kodeinProperty = new PropertyReference1Impl(Reflection.a(Home.class), "kodein",
+        PropertyReference1Impl kodeinProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(Home.class), "kodein",
                 "getKodein()Lorg/kodein/di/Kodein;");
         Reflection.property1(kodeinProperty);
         properties[2] = kodeinProperty;
-        PropertyReference1Impl viewModelFactoryProperty = new PropertyReference1Impl(Reflection.a(Home.class), "viewModelFactory",
+        PropertyReference1Impl viewModelFactoryProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(Home.class), "viewModelFactory",
                 "getViewModelFactory()Lcom/selrotor/app/viewmodel/home/HomeViewModelFactory;");
         Reflection.property1(viewModelFactoryProperty);
         properties[3] = viewModelFactoryProperty;
@@ -72,7 +72,7 @@ public final class Home extends BaseCoroutineFragment implements KodeinAware {
     private final Lazy kodein$delegate;
 
     @Override
-    public Kodein e() {
+    public Kodein getKodein() {
         Lazy delegate = this.kodein$delegate;
         KProperty property = propertyDelegates[2];
         return (Kodein)delegate.getValue();
@@ -88,88 +88,88 @@ public final class Home extends BaseCoroutineFragment implements KodeinAware {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.d(inflater, "inflater");
-        super.g(true);
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
+        super.setHasOptionsMenu(true);
         ViewModel viewModel = (new ViewModelProvider(this, this.getViewModelFactory())).get(HomeViewModel.class);
-        Intrinsics.a(viewModel, "ViewModelProvider(this, …omeViewModel::class.java)");
+        Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProvider(this, …omeViewModel::class.java)");
         this.homeViewModel = (HomeViewModel)viewModel;
         AbstractHomeBinding binding = (AbstractHomeBinding)DataBindingUtil.inflate(inflater, R.layout.home_fragment, container, false);
-        Intrinsics.a(binding, "this");
-        binding.a(this);
+        Intrinsics.checkExpressionValueIsNotNull(binding, "this");
+        binding.setLifecycleOwner(this);
         HomeViewModel homeViewModel = this.homeViewModel;
         if (homeViewModel == null) {
-            Intrinsics.f("homeViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
             throw null;
         }
 
         binding.setViewModel(homeViewModel);
-        Intrinsics.a(binding, "DataBindingUtil.inflate<…meViewModel\n            }");
-        List<PostsQuery.Post> posts = CollectionsKt.a();
+        Intrinsics.checkExpressionValueIsNotNull(binding, "DataBindingUtil.inflate<…meViewModel\n            }");
+        List<PostsQuery.Post> posts = CollectionsKt.emptyList();
         HomeViewModel adapterViewModel = this.homeViewModel;
         if (adapterViewModel == null) {
-            Intrinsics.f("homeViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
             throw null;
         }
 
         PostsAdapter postsAdapter = new PostsAdapter(posts, adapterViewModel);
         RecyclerView postsRv = binding.postsRv;
-        Intrinsics.a(postsRv, "binding.postsRv");
+        Intrinsics.checkExpressionValueIsNotNull(postsRv, "binding.postsRv");
         postsRv.setAdapter(postsAdapter);
         postsRv = binding.postsRv;
-        Intrinsics.a(postsRv, "binding.postsRv");
-        Context context = this.s();
+        Intrinsics.checkExpressionValueIsNotNull(postsRv, "binding.postsRv");
+        Context context = this.getContext();
         postsRv.setLayoutManager(new LinearLayoutManager(context));
         homeViewModel = this.homeViewModel;
         if (homeViewModel == null) {
-            Intrinsics.f("homeViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
             throw null;
         }
 
-        homeViewModel.getPosts().a(this.O(), new PostsObserver(postsAdapter));
+        homeViewModel.getPosts().observe(this.getViewLifecycleOwner(), new PostsObserver(postsAdapter));
         this.homeFragmentBinding = binding;
         binding = this.homeFragmentBinding;
         if (binding == null) {
-            Intrinsics.f("homeFragmentBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("homeFragmentBinding");
             throw null;
         }
 
-        binding.c().requestFocus();
-        return binding.c();
+        binding.getRoot().requestFocus();
+        return binding.getRoot();
     }
 
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        Intrinsics.d(menu, "menu");
-        Intrinsics.d(inflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(menu, "menu");
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         inflater.inflate(R.menu.home_menu, menu);
         super.onCreateOptionsMenu(menu, inflater);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.d(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         AbstractHomeBinding binding = this.homeFragmentBinding;
         if (binding == null) {
-            Intrinsics.f("homeFragmentBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("homeFragmentBinding");
             throw null;
         }
 
-        binding.c().requestFocus();
+        binding.getRoot().requestFocus();
         super.onViewCreated(view, savedInstanceState);
     }
 
     @Override
-    public void c0() {
-        super.c0();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.clearViewCache();
     }
 
     @Override
-    public void f0() {
-        super.f0();
+    public void onResume() {
+        super.onResume();
         HomeViewModel viewModel = this.homeViewModel;
         if (viewModel == null) {
-            Intrinsics.f("homeViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
             throw null;
         }
 
@@ -177,13 +177,13 @@ public final class Home extends BaseCoroutineFragment implements KodeinAware {
     }
 
     @Override
-    public KodeinTrigger g() {
-        return KodeinAware.DefaultImpls.b(this);
+    public KodeinTrigger getKodeinTrigger() {
+        return KodeinAware.DefaultImpls.getKodeinTrigger(this);
     }
 
     @Override
-    public KodeinContext<?> h() {
-        return KodeinAware.DefaultImpls.a(this);
+    public KodeinContext<?> getKodeinContext() {
+        return KodeinAware.DefaultImpls.getKodeinContext(this);
     }
 
     @Override
@@ -196,10 +196,10 @@ public final class Home extends BaseCoroutineFragment implements KodeinAware {
 
     public Home() {
         // The upgrade store and profile repository delegates are set up but not kept
-        l_2.a(this, f0.a(new UpgradeStoreTypeToken()), null).a(this, propertyDelegates[0]);
-        l_2.a(this, f0.a(new ProfileRepositoryTypeToken()), null).a(this, propertyDelegates[1]);
-        this.kodein$delegate = org.kodein.di.android.x.a.a(this).a(this, propertyDelegates[2]);
-        this.viewModelFactory$delegate = l_2.a(this, f0.a(new HomeViewModelFactoryTypeToken()), null).a(this, propertyDelegates[3]);
+        KodeinAwareKt.Instance(this, TypesKt.TT(new UpgradeStoreTypeToken()), null).provideDelegate(this, propertyDelegates[0]);
+        KodeinAwareKt.Instance(this, TypesKt.TT(new ProfileRepositoryTypeToken()), null).provideDelegate(this, propertyDelegates[1]);
+        this.kodein$delegate = org.kodein.di.android.x.ClosestKt.closestKodein(this).provideDelegate(this, propertyDelegates[2]);
+        this.viewModelFactory$delegate = KodeinAwareKt.Instance(this, TypesKt.TT(new HomeViewModelFactoryTypeToken()), null).provideDelegate(this, propertyDelegates[3]);
     }
 
     public static final class DefaultMarker {

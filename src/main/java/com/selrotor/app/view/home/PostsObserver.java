@@ -14,9 +14,9 @@ final class PostsObserver<T> implements Observer {
 
     public final void onChanged(List<PostsQuery.Post> posts) {
         PostsAdapter postsAdapter = this.adapter;
-        Intrinsics.a(posts, "posts");
+        Intrinsics.checkExpressionValueIsNotNull(posts, "posts");
         postsAdapter.setPosts(posts);
-        this.adapter.d();
+        this.adapter.notifyDataSetChanged();
     }
 
     @Override

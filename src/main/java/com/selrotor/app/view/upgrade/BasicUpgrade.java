@@ -23,8 +23,8 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import m.b.a.f0;
-import m.b.a.l_2;
+import org.kodein.di.TypesKt;
+import org.kodein.di.KodeinAwareKt;
 
 import org.kodein.di.Kodein;
 import org.kodein.di.KodeinAware;
@@ -38,11 +38,11 @@ public final class BasicUpgrade extends Fragment implements KodeinAware {
 
     static {
         KProperty[] properties = new KProperty[2];
-        PropertyReference1Impl kodeinProperty = new PropertyReference1Impl(Reflection.a(BasicUpgrade.class), "kodein",
+        PropertyReference1Impl kodeinProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(BasicUpgrade.class), "kodein",
                 "getKodein()Lorg/kodein/di/Kodein;");
         Reflection.property1(kodeinProperty);
         properties[0] = kodeinProperty;
-        PropertyReference1Impl viewModelFactoryProperty = new PropertyReference1Impl(Reflection.a(BasicUpgrade.class), "viewModelFactory",
+        PropertyReference1Impl viewModelFactoryProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(BasicUpgrade.class), "viewModelFactory",
                 "getViewModelFactory()Lcom/selrotor/app/view/upgrade/BasicUpgradeViewModelFactory;");
         Reflection.property1(viewModelFactoryProperty);
         properties[1] = viewModelFactoryProperty;
@@ -53,7 +53,7 @@ public final class BasicUpgrade extends Fragment implements KodeinAware {
     private final Lazy kodein$delegate;
 
     @Override
-    public Kodein e() {
+    public Kodein getKodein() {
         Lazy delegate = this.kodein$delegate;
         KProperty property = propertyDelegates[0];
         return (Kodein)delegate.getValue();
@@ -69,43 +69,43 @@ public final class BasicUpgrade extends Fragment implements KodeinAware {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.d(inflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         ViewModel viewModel = (new ViewModelProvider(this, this.getViewModelFactory())).get(BasicUpgradeViewModel.class);
-        Intrinsics.a(viewModel, "ViewModelProvider(this, …adeViewModel::class.java)");
+        Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProvider(this, …adeViewModel::class.java)");
         this.basicUpgradeViewModel = (BasicUpgradeViewModel)viewModel;
         ButtonPairBinding binding = (ButtonPairBinding)DataBindingUtil.inflate(inflater, R.layout.basic_upgrade_fragment, container, false);
-        Intrinsics.a(binding, "this");
-        binding.a(this);
+        Intrinsics.checkExpressionValueIsNotNull(binding, "this");
+        binding.setLifecycleOwner(this);
         BasicUpgradeViewModel upgradeViewModel = this.basicUpgradeViewModel;
         if (upgradeViewModel == null) {
-            Intrinsics.f("basicUpgradeViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("basicUpgradeViewModel");
             throw null;
         }
 
         binding.setViewModel(upgradeViewModel);
-        Intrinsics.a(binding, "DataBindingUtil.inflate<…ewModel\n                }");
+        Intrinsics.checkExpressionValueIsNotNull(binding, "DataBindingUtil.inflate<…ewModel\n                }");
         BasicUpgradeViewModel boundViewModel = binding.getViewModel();
         if (boundViewModel != null) {
-            boundViewModel.onActivityChanged(this.l());
+            boundViewModel.onActivityChanged(this.getActivity());
         }
 
-        return binding.c();
+        return binding.getRoot();
     }
 
     @Override
-    public void c0() {
-        super.c0();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.clearViewCache();
     }
 
     @Override
-    public KodeinTrigger g() {
-        return KodeinAware.DefaultImpls.b(this);
+    public KodeinTrigger getKodeinTrigger() {
+        return KodeinAware.DefaultImpls.getKodeinTrigger(this);
     }
 
     @Override
-    public KodeinContext<?> h() {
-        return KodeinAware.DefaultImpls.a(this);
+    public KodeinContext<?> getKodeinContext() {
+        return KodeinAware.DefaultImpls.getKodeinContext(this);
     }
 
     public void clearViewCache() {
@@ -116,8 +116,8 @@ public final class BasicUpgrade extends Fragment implements KodeinAware {
     }
 
     public BasicUpgrade() {
-        this.kodein$delegate = org.kodein.di.android.x.a.a(this).a(this, propertyDelegates[0]);
-        this.viewModelFactory$delegate = l_2.a(this, f0.a(new BasicUpgradeViewModelTypeToken()), null).a(this, propertyDelegates[1]);
+        this.kodein$delegate = org.kodein.di.android.x.ClosestKt.closestKodein(this).provideDelegate(this, propertyDelegates[0]);
+        this.viewModelFactory$delegate = KodeinAwareKt.Instance(this, TypesKt.TT(new BasicUpgradeViewModelTypeToken()), null).provideDelegate(this, propertyDelegates[1]);
     }
 
     public static final class DefaultMarker {

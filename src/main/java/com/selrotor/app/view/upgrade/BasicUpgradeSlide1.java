@@ -23,8 +23,8 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import m.b.a.f0;
-import m.b.a.l_2;
+import org.kodein.di.TypesKt;
+import org.kodein.di.KodeinAwareKt;
 
 import org.kodein.di.Kodein;
 import org.kodein.di.KodeinAware;
@@ -38,11 +38,11 @@ public final class BasicUpgradeSlide1 extends Fragment implements KodeinAware {
 
     static {
         KProperty[] properties = new KProperty[2];
-        PropertyReference1Impl kodeinProperty = new PropertyReference1Impl(Reflection.a(BasicUpgradeSlide1.class), "kodein",
+        PropertyReference1Impl kodeinProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(BasicUpgradeSlide1.class), "kodein",
                 "getKodein()Lorg/kodein/di/Kodein;");
         Reflection.property1(kodeinProperty);
         properties[0] = kodeinProperty;
-        PropertyReference1Impl viewModelFactoryProperty = new PropertyReference1Impl(Reflection.a(BasicUpgradeSlide1.class), "viewModelFactory",
+        PropertyReference1Impl viewModelFactoryProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(BasicUpgradeSlide1.class), "viewModelFactory",
                 "getViewModelFactory()Lcom/selrotor/app/view/upgrade/BasicUpgradeViewModelSlide1Factory;");
         Reflection.property1(viewModelFactoryProperty);
         properties[1] = viewModelFactoryProperty;
@@ -53,7 +53,7 @@ public final class BasicUpgradeSlide1 extends Fragment implements KodeinAware {
     private final Lazy kodein$delegate;
 
     @Override
-    public Kodein e() {
+    public Kodein getKodein() {
         Lazy delegate = this.kodein$delegate;
         KProperty property = propertyDelegates[0];
         return (Kodein)delegate.getValue();
@@ -70,38 +70,38 @@ public final class BasicUpgradeSlide1 extends Fragment implements KodeinAware {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.d(inflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         ViewModel viewModel = (new ViewModelProvider(this, this.getViewModelFactory())).get(BasicUpgradeViewModelSlide1.class);
-        Intrinsics.a(viewModel, "ViewModelProvider(this, …wModelSlide1::class.java)");
+        Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProvider(this, …wModelSlide1::class.java)");
         this.basicUpgradeViewModelSlide1 = (BasicUpgradeViewModelSlide1)viewModel;
         SlideCardBinding binding = (SlideCardBinding)DataBindingUtil.inflate(inflater, layoutId, container, false);
-        Intrinsics.a(binding, "this");
-        binding.a(this);
+        Intrinsics.checkExpressionValueIsNotNull(binding, "this");
+        binding.setLifecycleOwner(this);
         BasicUpgradeViewModelSlide1 slideViewModel = this.basicUpgradeViewModelSlide1;
         if (slideViewModel == null) {
-            Intrinsics.f("basicUpgradeViewModelSlide1");
+            Intrinsics.throwUninitializedPropertyAccessException("basicUpgradeViewModelSlide1");
             throw null;
         }
 
         binding.setViewModel(slideViewModel);
-        Intrinsics.a(binding, "DataBindingUtil.inflate<…lSlide1\n                }");
-        return binding.c();
+        Intrinsics.checkExpressionValueIsNotNull(binding, "DataBindingUtil.inflate<…lSlide1\n                }");
+        return binding.getRoot();
     }
 
     @Override
-    public void c0() {
-        super.c0();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.clearViewCache();
     }
 
     @Override
-    public KodeinTrigger g() {
-        return KodeinAware.DefaultImpls.b(this);
+    public KodeinTrigger getKodeinTrigger() {
+        return KodeinAware.DefaultImpls.getKodeinTrigger(this);
     }
 
     @Override
-    public KodeinContext<?> h() {
-        return KodeinAware.DefaultImpls.a(this);
+    public KodeinContext<?> getKodeinContext() {
+        return KodeinAware.DefaultImpls.getKodeinContext(this);
     }
 
     public void clearViewCache() {
@@ -112,8 +112,8 @@ public final class BasicUpgradeSlide1 extends Fragment implements KodeinAware {
     }
 
     public BasicUpgradeSlide1() {
-        this.kodein$delegate = org.kodein.di.android.x.a.a(this).a(this, propertyDelegates[0]);
-        this.viewModelFactory$delegate = l_2.a(this, f0.a(new BasicUpgradeSlide1ViewModelTypeToken()), null).a(this, propertyDelegates[1]);
+        this.kodein$delegate = org.kodein.di.android.x.ClosestKt.closestKodein(this).provideDelegate(this, propertyDelegates[0]);
+        this.viewModelFactory$delegate = KodeinAwareKt.Instance(this, TypesKt.TT(new BasicUpgradeSlide1ViewModelTypeToken()), null).provideDelegate(this, propertyDelegates[1]);
     }
 
     public static final class DefaultMarker {

@@ -13,48 +13,48 @@ import com.selrotor.app.R;
 import com.selrotor.app.databinding.AbstractSlideBinding;
 import com.selrotor.app.upgrade.UpgradePresenter;
 
-import i.b0.d.t;
-import i.b0.d.y;
-import i.e0.i_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import java.util.HashMap;
 
-import m.b.a.f0;
-import m.b.a.j_2;
-import m.b.a.k_2;
-import m.b.a.l_2;
-import m.b.a.n_2;
-import m.b.a.s;
+import org.kodein.di.TypesKt;
+import org.kodein.di.Kodein;
+import org.kodein.di.KodeinAware;
+import org.kodein.di.KodeinAwareKt;
+import org.kodein.di.KodeinContext;
+import org.kodein.di.KodeinTrigger;
 
-public final class BasicUpgradeSlide3 extends Fragment implements k_2 {
-   static final i_2[] delegateProperties;
+public final class BasicUpgradeSlide3 extends Fragment implements KodeinAware {
+   static final KProperty[] delegateProperties;
    private UpgradePresenter basicUpgradeViewModelSlide3;
-   private final i.f_2 kodein$delegate = org.kodein.di.android.x.a.a(this).a(this, delegateProperties[0]);
+   private final kotlin.Lazy kodein$delegate = org.kodein.di.android.x.ClosestKt.closestKodein(this).provideDelegate(this, delegateProperties[0]);
    private int layoutId = R.layout.upgrade_slide3;
-   private final i.f_2 viewModelFactory$delegate;
+   private final kotlin.Lazy viewModelFactory$delegate;
    private HashMap viewCache;
 
    // Property references used by the delegated kodein and viewModelFactory properties
    static {
-      i_2[] properties = new i_2[2];
-      t kodeinProperty = new t(y.a(BasicUpgradeSlide3.class), "kodein", "getKodein()Lorg/kodein/di/Kodein;");
-      y.a(kodeinProperty);
+      KProperty[] properties = new KProperty[2];
+      PropertyReference1Impl kodeinProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(BasicUpgradeSlide3.class), "kodein", "getKodein()Lorg/kodein/di/Kodein;");
+      Reflection.property1(kodeinProperty);
       properties[0] = kodeinProperty;
-      t factoryProperty = new t(y.a(BasicUpgradeSlide3.class), "viewModelFactory",
+      PropertyReference1Impl factoryProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(BasicUpgradeSlide3.class), "viewModelFactory",
               "getViewModelFactory()Lcom/selrotor/app/view/upgrade/BasicUpgradeViewModelSlide3Factory;");
-      y.a(factoryProperty);
+      Reflection.property1(factoryProperty);
       properties[1] = factoryProperty;
       delegateProperties = properties;
       new BasicUpgradeSlide3.ConstructorMarker(null);
    }
 
    public BasicUpgradeSlide3() {
-      this.viewModelFactory$delegate = l_2.a(this, f0.a(new BasicUpgradeSlide3ViewModelKey()), null).a(this, delegateProperties[1]);
+      this.viewModelFactory$delegate = KodeinAwareKt.Instance(this, TypesKt.TT(new BasicUpgradeSlide3ViewModelKey()), null).provideDelegate(this, delegateProperties[1]);
    }
 
    private final BasicUpgradeViewModelSlide3Factory getViewModelFactory() {
-      i.f_2 delegate = this.viewModelFactory$delegate;
-      i_2 property = delegateProperties[1];
+      kotlin.Lazy delegate = this.viewModelFactory$delegate;
+      KProperty property = delegateProperties[1];
       return (BasicUpgradeViewModelSlide3Factory) delegate.getValue();
    }
 
@@ -64,33 +64,33 @@ public final class BasicUpgradeSlide3 extends Fragment implements k_2 {
       AbstractSlideBinding binding = DataBindingUtil.inflate(inflater, this.layoutId, container, false);
       binding.setLifecycleOwner(this);
       binding.setItem(this.basicUpgradeViewModelSlide3);
-      return binding.c();
+      return binding.getRoot();
    }
 
    @Override
-   public void c0() {
-      super.c0();
+   public void onDestroyView() {
+      super.onDestroyView();
       this.clearViewCache();
    }
 
    // Lazily resolved Kodein container of this fragment
    @Override
-   public j_2 e() {
-      i.f_2 delegate = this.kodein$delegate;
-      i_2 property = delegateProperties[0];
-      return (j_2) delegate.getValue();
+   public Kodein getKodein() {
+      kotlin.Lazy delegate = this.kodein$delegate;
+      KProperty property = delegateProperties[0];
+      return (Kodein) delegate.getValue();
    }
 
    // Delegates to the interface's default implementation
    @Override
-   public s g() {
-      return k_2.a.b(this);
+   public KodeinTrigger getKodeinTrigger() {
+      return KodeinAware.DefaultImpls.getKodeinTrigger(this);
    }
 
    // Delegates to the interface's default implementation
    @Override
-   public n_2<?> h() {
-      return k_2.a.a(this);
+   public KodeinContext<?> getKodeinContext() {
+      return KodeinAware.DefaultImpls.getKodeinContext(this);
    }
 
    public void clearViewCache() {
@@ -105,7 +105,7 @@ public final class BasicUpgradeSlide3 extends Fragment implements k_2 {
       private ConstructorMarker() {
       }
 
-      public ConstructorMarker(i.b0.d.g_2 marker) {
+      public ConstructorMarker(kotlin.jvm.internal.DefaultConstructorMarker marker) {
          this();
       }
    }

@@ -26,12 +26,12 @@ final class MenuItemClickListener implements AdapterView.OnItemClickListener {
       switch(direction.hashCode()) {
       case -1785238953:
          if (direction.equals("favorites")) {
-            this.controller.a(UseCategoriesDirections.toFavorites());
+            this.controller.navigate(UseCategoriesDirections.toFavorites());
          }
          break;
       case -565285543:
          if (direction.equals("myRecipes")) {
-            this.controller.a(UseCategoriesDirections.toMyRecipes());
+            this.controller.navigate(UseCategoriesDirections.toMyRecipes());
          }
       }
 

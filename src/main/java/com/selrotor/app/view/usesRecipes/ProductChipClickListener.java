@@ -19,6 +19,6 @@ final class ProductChipClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
       this.observer.bundle.putString("productId", this.product.getFragments().getProductDetails().getId());
-      this.observer.controller.a(R.id.product, this.observer.bundle, this.observer.options);
+      this.observer.controller.navigate(R.id.product, this.observer.bundle, this.observer.options);
    }
 }

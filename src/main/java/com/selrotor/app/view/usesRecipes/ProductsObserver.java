@@ -14,14 +14,14 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-final class ProductsObserver implements androidx.lifecycle.v {
+final class ProductsObserver implements androidx.lifecycle.Observer {
    final UseDetailRecipes fragment;
    final Bundle bundle;
    final NavController controller;
-   final androidx.navigation.t options;
+   final androidx.navigation.NavOptions options;
    final HomeBinding binding;
 
-   ProductsObserver(UseDetailRecipes fragment, Bundle bundle, NavController controller, androidx.navigation.t options, HomeBinding binding) {
+   ProductsObserver(UseDetailRecipes fragment, Bundle bundle, NavController controller, androidx.navigation.NavOptions options, HomeBinding binding) {
       this.fragment = fragment;
       this.bundle = bundle;
       this.controller = controller;
@@ -31,14 +31,14 @@ final class ProductsObserver implements androidx.lifecycle.v {
 
    public final void onChanged(List products) {
       Iterable productItems = products;
-      Collection chips = new ArrayList(i.w.j_2.a(productItems, 10));
+      Collection chips = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(productItems, 10));
       Iterator productIterator = productItems.iterator();
 
       // One styled chip per product, each opening the product screen
       while(productIterator.hasNext()) {
          Object item = productIterator.next();
          GetUseDetailsQuery.PrimaryProduct product = (GetUseDetailsQuery.PrimaryProduct)item;
-         Chip chip = new Chip(this.fragment.t0());
+         Chip chip = new Chip(this.fragment.requireContext());
          Chip styledChip = UseDetailRecipes.applyChipStyle(this.fragment, chip);
          HeapInternal.suppress_android_widget_TextView_setText(styledChip, product.getFragments().getProductDetails().getName());
          styledChip.setOnClickListener(new ProductChipClickListener(product, this));

@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.selrotor.app.GetUseCategoriesQuery;
 import com.selrotor.app.R;
-import com.selrotor.app.databinding.SelectUsesFragmentBinding;
+import com.selrotor.app.databinding.SearchFilterBindingImpl;
 import com.selrotor.app.viewmodel.usesRecipes.CreateRecipeViewModel;
 import com.heapanalytics.android.internal.HeapInternal;
 
@@ -28,14 +28,14 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import m.b.a.f0;
+import org.kodein.di.TypesKt;
 
-public final class SelectUses extends Fragment implements m.b.a.k_2 {
-   static final i.e0.i_2[] $$delegatedProperties;
+public final class SelectUses extends Fragment implements org.kodein.di.KodeinAware {
+   static final kotlin.reflect.KProperty[] $$delegatedProperties;
    private CreateRecipeViewModel viewModel;
    private final int layoutId;
-   private final i.f_2 kodeinDelegate$inline = org.kodein.di.android.x.a.a(this).a(this, $$delegatedProperties[0]);
-   private final i.f_2 viewModelFactoryDelegate$inline = m.b.a.l_2.a(this, f0.a(new SelectUsesViewModelFactoryType()), null).a(this, $$delegatedProperties[1]);
+   private final kotlin.Lazy kodeinDelegate$inline = org.kodein.di.android.x.ClosestKt.closestKodein(this).provideDelegate(this, $$delegatedProperties[0]);
+   private final kotlin.Lazy viewModelFactoryDelegate$inline = org.kodein.di.KodeinAwareKt.Instance(this, TypesKt.TT(new SelectUsesViewModelFactoryType()), null).provideDelegate(this, $$delegatedProperties[1]);
    private HashMap viewCache;
 
    public SelectUses() {
@@ -43,7 +43,7 @@ public final class SelectUses extends Fragment implements m.b.a.k_2 {
    }
 
    private final CreateRecipeViewModelFactory getViewModelFactory() {
-      i.f_2 delegate = this.viewModelFactoryDelegate$inline;
+      kotlin.Lazy delegate = this.viewModelFactoryDelegate$inline;
       return (CreateRecipeViewModelFactory) delegate.getValue();
    }
 
@@ -52,14 +52,14 @@ public final class SelectUses extends Fragment implements m.b.a.k_2 {
       ViewModel model = new ViewModelProvider(this, this.getViewModelFactory()).get(CreateRecipeViewModel.class);
       this.viewModel = (CreateRecipeViewModel) model;
       ViewDataBinding inflated = DataBindingUtil.inflate(inflater, this.layoutId, container, false);
-      final SelectUsesFragmentBinding binding = (SelectUsesFragmentBinding) inflated;
+      final SearchFilterBindingImpl binding = (SearchFilterBindingImpl) inflated;
       binding.setLifecycleOwner(this);
       binding.setViewModel(this.viewModel);
       ListView checkboxes = binding.checkboxes;
       checkboxes.setChoiceMode(2);
-      androidx.lifecycle.u uses = this.viewModel.getUses();
-      uses.a(this.viewModel.getAllUses().a());
-      this.viewModel.getUses().a(this.O(), new Observer<List<GetUseCategoriesQuery.Use>>() {
+      androidx.lifecycle.MutableLiveData uses = this.viewModel.getUses();
+      uses.postValue(this.viewModel.getAllUses().getValue());
+      this.viewModel.getUses().observe(this.getViewLifecycleOwner(), new Observer<List<GetUseCategoriesQuery.Use>>() {
          @Override
          public void onChanged(List<GetUseCategoriesQuery.Use> uses) {
             List names;
@@ -74,8 +74,8 @@ public final class SelectUses extends Fragment implements m.b.a.k_2 {
             }
             List items = names == null ? Collections.emptyList() : names;
             ListView list = binding.checkboxes;
-            list.setAdapter(new ArrayAdapter(SelectUses.this.t0(), android.R.layout.simple_list_item_multiple_choice, items));
-            List<GetUseCategoriesQuery.Use> selected = (List<GetUseCategoriesQuery.Use>) viewModel.getSelectUses().a();
+            list.setAdapter(new ArrayAdapter(SelectUses.this.requireContext(), android.R.layout.simple_list_item_multiple_choice, items));
+            List<GetUseCategoriesQuery.Use> selected = (List<GetUseCategoriesQuery.Use>) viewModel.getSelectUses().getValue();
             // Position of each selected use in the shown list, or -1 when it is not shown.
             ArrayList<Integer> positions = new ArrayList<>(selected.size());
             for (GetUseCategoriesQuery.Use use : selected) {
@@ -83,7 +83,7 @@ public final class SelectUses extends Fragment implements m.b.a.k_2 {
                Iterator<GetUseCategoriesQuery.Use> iterator = uses.iterator();
                while (true) {
                   if (iterator.hasNext()) {
-                     if (!i.b0.d.k_2.a((Object) iterator.next().getId(), (Object) use.getId())) {
+                     if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) iterator.next().getId(), (Object) use.getId())) {
                         position++;
                         continue;
                      }
@@ -138,19 +138,19 @@ public final class SelectUses extends Fragment implements m.b.a.k_2 {
    }
 
    @Override
-   public m.b.a.j_2 getKodein() {
-      i.f_2 delegate = this.kodeinDelegate$inline;
-      return (m.b.a.j_2) delegate.getValue();
+   public org.kodein.di.Kodein getKodein() {
+      kotlin.Lazy delegate = this.kodeinDelegate$inline;
+      return (org.kodein.di.Kodein) delegate.getValue();
    }
 
    @Override
-   public m.b.a.s g() {
-      return m.b.a.k_2.a.b(this);
+   public org.kodein.di.KodeinTrigger getKodeinTrigger() {
+      return org.kodein.di.KodeinAware.DefaultImpls.getKodeinTrigger(this);
    }
 
    @Override
-   public m.b.a.n_2<?> h() {
-      return m.b.a.k_2.a.a(this);
+   public org.kodein.di.KodeinContext<?> getKodeinContext() {
+      return org.kodein.di.KodeinAware.DefaultImpls.getKodeinContext(this);
    }
 
    public void clearViewCache() {
@@ -163,11 +163,11 @@ public final class SelectUses extends Fragment implements m.b.a.k_2 {
 
    static {
       // Property references backing the delegated properties.
-      i.b0.d.t kodeinProperty = new i.b0.d.t(i.b0.d.y.a(SelectUses.class), "kodein", "getKodein()Lorg/kodein/di/Kodein;");
-      i.b0.d.y.a(kodeinProperty);
-      i.b0.d.t viewModelFactoryProperty = new i.b0.d.t(i.b0.d.y.a(SelectUses.class), "viewModelFactory", "getViewModelFactory()Lcom/selrotor/app/view/usesRecipes/CreateRecipeViewModelFactory;");
-      i.b0.d.y.a(viewModelFactoryProperty);
-      $$delegatedProperties = new i.e0.i_2[]{kodeinProperty, viewModelFactoryProperty};
+      kotlin.jvm.internal.PropertyReference1Impl kodeinProperty = new kotlin.jvm.internal.PropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SelectUses.class), "kodein", "getKodein()Lorg/kodein/di/Kodein;");
+      kotlin.jvm.internal.Reflection.property1(kodeinProperty);
+      kotlin.jvm.internal.PropertyReference1Impl viewModelFactoryProperty = new kotlin.jvm.internal.PropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SelectUses.class), "viewModelFactory", "getViewModelFactory()Lcom/selrotor/app/view/usesRecipes/CreateRecipeViewModelFactory;");
+      kotlin.jvm.internal.Reflection.property1(viewModelFactoryProperty);
+      $$delegatedProperties = new kotlin.reflect.KProperty[]{kodeinProperty, viewModelFactoryProperty};
       new SelectUses.Companion();
    }
 

@@ -12,22 +12,22 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.selrotor.app.R;
-import com.selrotor.app.databinding.ShareAlertModalBinding;
+import com.selrotor.app.databinding.ItemShareBinding;
 import com.selrotor.app.viewmodel.usesRecipes.ShareAlertModalViewModel;
 
 import java.util.HashMap;
 
-import m.b.a.f0;
+import org.kodein.di.TypesKt;
 
-public final class ShareAlertModal extends Fragment implements m.b.a.k_2 {
-   static final i.e0.i_2[] $$delegatedProperties;
+public final class ShareAlertModal extends Fragment implements org.kodein.di.KodeinAware {
+   static final kotlin.reflect.KProperty[] $$delegatedProperties;
    private ShareAlertModalViewModel viewModel;
-   private final i.f_2 kodeinDelegate$inline = org.kodein.di.android.x.a.a(this).a(this, $$delegatedProperties[0]);
-   private final i.f_2 viewModelFactoryDelegate$inline = m.b.a.l_2.a(this, f0.a(new ShareAlertModalViewModelFactoryType()), null).a(this, $$delegatedProperties[1]);
+   private final kotlin.Lazy kodeinDelegate$inline = org.kodein.di.android.x.ClosestKt.closestKodein(this).provideDelegate(this, $$delegatedProperties[0]);
+   private final kotlin.Lazy viewModelFactoryDelegate$inline = org.kodein.di.KodeinAwareKt.Instance(this, TypesKt.TT(new ShareAlertModalViewModelFactoryType()), null).provideDelegate(this, $$delegatedProperties[1]);
    private HashMap viewCache;
 
    private final ShareAlertModalViewModelFactory getViewModelFactory() {
-      i.f_2 delegate = this.viewModelFactoryDelegate$inline;
+      kotlin.Lazy delegate = this.viewModelFactoryDelegate$inline;
       return (ShareAlertModalViewModelFactory) delegate.getValue();
    }
 
@@ -36,12 +36,12 @@ public final class ShareAlertModal extends Fragment implements m.b.a.k_2 {
       ViewModel model = new ViewModelProvider(this, this.getViewModelFactory()).get(ShareAlertModalViewModel.class);
       this.viewModel = (ShareAlertModalViewModel) model;
       ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.share_alert_modal, container, false);
-      ShareAlertModalBinding binding = (ShareAlertModalBinding) inflated;
+      ItemShareBinding binding = (ItemShareBinding) inflated;
       binding.setLifecycleOwner(this);
       binding.setViewModel(this.viewModel);
       ShareAlertModalViewModel boundViewModel = binding.getViewModel();
       if (boundViewModel != null) {
-         boundViewModel.setActivity(this.l());
+         boundViewModel.setActivity(this.getActivity());
       }
 
       return binding.getRoot();
@@ -54,19 +54,19 @@ public final class ShareAlertModal extends Fragment implements m.b.a.k_2 {
    }
 
    @Override
-   public m.b.a.j_2 getKodein() {
-      i.f_2 delegate = this.kodeinDelegate$inline;
-      return (m.b.a.j_2) delegate.getValue();
+   public org.kodein.di.Kodein getKodein() {
+      kotlin.Lazy delegate = this.kodeinDelegate$inline;
+      return (org.kodein.di.Kodein) delegate.getValue();
    }
 
    @Override
-   public m.b.a.s g() {
-      return m.b.a.k_2.a.b(this);
+   public org.kodein.di.KodeinTrigger getKodeinTrigger() {
+      return org.kodein.di.KodeinAware.DefaultImpls.getKodeinTrigger(this);
    }
 
    @Override
-   public m.b.a.n_2<?> h() {
-      return m.b.a.k_2.a.a(this);
+   public org.kodein.di.KodeinContext<?> getKodeinContext() {
+      return org.kodein.di.KodeinAware.DefaultImpls.getKodeinContext(this);
    }
 
    public void clearViewCache() {
@@ -79,11 +79,11 @@ public final class ShareAlertModal extends Fragment implements m.b.a.k_2 {
 
    static {
       // Property references backing the delegated properties.
-      i.b0.d.t kodeinProperty = new i.b0.d.t(i.b0.d.y.a(ShareAlertModal.class), "kodein", "getKodein()Lorg/kodein/di/Kodein;");
-      i.b0.d.y.a(kodeinProperty);
-      i.b0.d.t viewModelFactoryProperty = new i.b0.d.t(i.b0.d.y.a(ShareAlertModal.class), "viewModelFactory", "getViewModelFactory()Lcom/selrotor/app/view/usesRecipes/ShareAlertModalViewModelFactory;");
-      i.b0.d.y.a(viewModelFactoryProperty);
-      $$delegatedProperties = new i.e0.i_2[]{kodeinProperty, viewModelFactoryProperty};
+      kotlin.jvm.internal.PropertyReference1Impl kodeinProperty = new kotlin.jvm.internal.PropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ShareAlertModal.class), "kodein", "getKodein()Lorg/kodein/di/Kodein;");
+      kotlin.jvm.internal.Reflection.property1(kodeinProperty);
+      kotlin.jvm.internal.PropertyReference1Impl viewModelFactoryProperty = new kotlin.jvm.internal.PropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ShareAlertModal.class), "viewModelFactory", "getViewModelFactory()Lcom/selrotor/app/view/usesRecipes/ShareAlertModalViewModelFactory;");
+      kotlin.jvm.internal.Reflection.property1(viewModelFactoryProperty);
+      $$delegatedProperties = new kotlin.reflect.KProperty[]{kodeinProperty, viewModelFactoryProperty};
       new ShareAlertModal.Companion();
    }
 

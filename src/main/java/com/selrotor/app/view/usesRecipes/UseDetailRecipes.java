@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.d0;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,15 +23,15 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import m.b.a.f0;
+import org.kodein.di.TypesKt;
 
 /**
  * A simple [Fragment] subclass.
  */
-public final class UseDetailRecipes extends Fragment implements m.b.a.k_2 {
-    private final i.f_2 kodeinDelegate;
-    private final i.f_2 viewModelFactoryDelegate;
-    static final i.e0.i_2[] delegatedProperties;
+public final class UseDetailRecipes extends Fragment implements org.kodein.di.KodeinAware {
+    private final kotlin.Lazy kodeinDelegate;
+    private final kotlin.Lazy viewModelFactoryDelegate;
+    static final kotlin.reflect.KProperty[] delegatedProperties;
     private final int layoutId;
     private UseDetailRecipesViewModel viewModel;
     private UsesDetailRecipesAdapter adapter;
@@ -47,7 +47,7 @@ public final class UseDetailRecipes extends Fragment implements m.b.a.k_2 {
 
     private final Chip styleChip(Chip chip) {
         chip.setChipBackgroundColor(ColorStateList.valueOf(-1));
-        int colorAccent = e.g.e.a.a(this.t0(), R.color.colorAccent);
+        int colorAccent = androidx.core.content.ContextCompat.getColor(this.requireContext(), R.color.colorAccent);
         chip.setTextColor(colorAccent);
         chip.setChipStrokeColorResource(R.color.colorAccent);
         chip.setChipStrokeWidth(2.0F);
@@ -57,29 +57,29 @@ public final class UseDetailRecipes extends Fragment implements m.b.a.k_2 {
     }
 
     private final void observeProducts(HomeBinding binding) {
-        final NavController controller = androidx.navigation.fragment.a.a(this);
+        final NavController controller = androidx.navigation.fragment.NavHostFragment.findNavController(this);
         final Bundle bundle = new Bundle();
-        androidx.navigation.t.a builder = new androidx.navigation.t.a();
-        builder.a(R.anim.nav_default_enter_anim);
-        androidx.navigation.t options = builder.a();
-        this.viewModel.getProducts().a(this.O(), new ProductsObserver(this, bundle, controller, options, binding));
+        androidx.navigation.NavOptions.Builder builder = new androidx.navigation.NavOptions.Builder();
+        builder.setEnterAnim(R.anim.nav_default_enter_anim);
+        androidx.navigation.NavOptions options = builder.build();
+        this.viewModel.getProducts().observe(this.getViewLifecycleOwner(), new ProductsObserver(this, bundle, controller, options, binding));
     }
 
     private final UseDetailRecipesViewModelFactory getViewModelFactory() {
-        i.f_2 delegate = this.viewModelFactoryDelegate;
-        i.e0.i_2 property = delegatedProperties[1];
+        kotlin.Lazy delegate = this.viewModelFactoryDelegate;
+        kotlin.reflect.KProperty property = delegatedProperties[1];
         return (UseDetailRecipesViewModelFactory) delegate.getValue();
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        androidx.lifecycle.c0 model = new d0(this, this.getViewModelFactory()).a(UseDetailRecipesViewModel.class);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        androidx.lifecycle.ViewModel model = new ViewModelProvider(this, this.getViewModelFactory()).get(UseDetailRecipesViewModel.class);
         this.viewModel = (UseDetailRecipesViewModel) model;
-        ViewDataBinding inflated = androidx.databinding.f_2.a(inflater, this.layoutId, container, false);
+        ViewDataBinding inflated = androidx.databinding.DataBindingUtil.inflate(inflater, this.layoutId, container, false);
         HomeBinding binding = (HomeBinding) inflated;
-        binding.a(this);
+        binding.setLifecycleOwner(this);
         binding.setViewModel(this.viewModel);
-        Bundle arguments = this.q();
+        Bundle arguments = this.getArguments();
         if (arguments != null) {
             final UseDetailRecipesArgs safeArgs = UseDetailRecipesArgs.fromBundle(arguments);
             String useId = safeArgs.getUseId();
@@ -87,10 +87,10 @@ public final class UseDetailRecipes extends Fragment implements m.b.a.k_2 {
         }
 
         RecyclerView recipesList = binding.rvRecipesList;
-        recipesList.setLayoutManager(new LinearLayoutManager(this.s()));
+        recipesList.setLayoutManager(new LinearLayoutManager(this.getContext()));
         recipesList = binding.rvRecipesList;
         recipesList.setAdapter(this.adapter);
-        this.viewModel.getRecipes().a(this.O(), new androidx.lifecycle.v() {
+        this.viewModel.getRecipes().observe(this.getViewLifecycleOwner(), new androidx.lifecycle.Observer() {
             public final void onChanged(List recipes) {
                 UsesDetailRecipesAdapter recipesAdapter = UseDetailRecipes.getAdapter(UseDetailRecipes.this);
                 recipesAdapter.setRecipes(recipes);
@@ -102,40 +102,40 @@ public final class UseDetailRecipes extends Fragment implements m.b.a.k_2 {
             }
         });
         this.observeProducts(binding);
-        return binding.c();
+        return binding.getRoot();
     }
 
     @Override
-    public void c0() {
-        super.c0();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.clearCache();
     }
 
     static {
         // Property references handed to the Kodein delegates
-        i.b0.d.t kodeinProperty = new i.b0.d.t(i.b0.d.y.a(UseDetailRecipes.class), "kodein", "getKodein()Lorg/kodein/di/Kodein;");
-        i.b0.d.y.a(kodeinProperty);
-        i.b0.d.t factoryProperty = new i.b0.d.t(i.b0.d.y.a(UseDetailRecipes.class), "viewModelFactory", "getViewModelFactory()Lcom/selrotor/app/view/usesRecipes/UseDetailRecipesViewModelFactory;");
-        i.b0.d.y.a(factoryProperty);
-        delegatedProperties = new i.e0.i_2[]{kodeinProperty, factoryProperty};
+        kotlin.jvm.internal.PropertyReference1Impl kodeinProperty = new kotlin.jvm.internal.PropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UseDetailRecipes.class), "kodein", "getKodein()Lorg/kodein/di/Kodein;");
+        kotlin.jvm.internal.Reflection.property1(kodeinProperty);
+        kotlin.jvm.internal.PropertyReference1Impl factoryProperty = new kotlin.jvm.internal.PropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UseDetailRecipes.class), "viewModelFactory", "getViewModelFactory()Lcom/selrotor/app/view/usesRecipes/UseDetailRecipesViewModelFactory;");
+        kotlin.jvm.internal.Reflection.property1(factoryProperty);
+        delegatedProperties = new kotlin.reflect.KProperty[]{kodeinProperty, factoryProperty};
         new UseDetailRecipes.Companion(null);
     }
 
     @Override
-    public m.b.a.j_2 e() {
-        i.f_2 delegate = this.kodeinDelegate;
-        i.e0.i_2 property = delegatedProperties[0];
-        return (m.b.a.j_2) delegate.getValue();
+    public org.kodein.di.Kodein getKodein() {
+        kotlin.Lazy delegate = this.kodeinDelegate;
+        kotlin.reflect.KProperty property = delegatedProperties[0];
+        return (org.kodein.di.Kodein) delegate.getValue();
     }
 
     @Override
-    public m.b.a.s g() {
-        return m.b.a.k_2.a.b(this);
+    public org.kodein.di.KodeinTrigger getKodeinTrigger() {
+        return org.kodein.di.KodeinAware.DefaultImpls.getKodeinTrigger(this);
     }
 
     @Override
-    public m.b.a.n_2<?> h() {
-        return m.b.a.k_2.a.a(this);
+    public org.kodein.di.KodeinContext<?> getKodeinContext() {
+        return org.kodein.di.KodeinAware.DefaultImpls.getKodeinContext(this);
     }
 
     public void clearCache() {
@@ -146,8 +146,8 @@ public final class UseDetailRecipes extends Fragment implements m.b.a.k_2 {
     }
 
     public UseDetailRecipes() {
-        this.kodeinDelegate = org.kodein.di.android.x.a.a(this).a(this, delegatedProperties[0]);
-        this.viewModelFactoryDelegate = m.b.a.l_2.a(this, f0.a(new UseDetailRecipesFactoryType()), null).a(this, delegatedProperties[1]);
+        this.kodeinDelegate = org.kodein.di.android.x.ClosestKt.closestKodein(this).provideDelegate(this, delegatedProperties[0]);
+        this.viewModelFactoryDelegate = org.kodein.di.KodeinAwareKt.Instance(this, TypesKt.TT(new UseDetailRecipesFactoryType()), null).provideDelegate(this, delegatedProperties[1]);
         this.layoutId = R.layout.use_detail_recipes_fragment;
         this.adapter = new UsesDetailRecipesAdapter(new ArrayList<>());
     }
@@ -157,7 +157,7 @@ public final class UseDetailRecipes extends Fragment implements m.b.a.k_2 {
         private Companion() {
         }
 
-        public Companion(i.b0.d.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

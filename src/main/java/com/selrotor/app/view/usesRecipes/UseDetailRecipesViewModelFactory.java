@@ -1,17 +1,17 @@
 package com.selrotor.app.view.usesRecipes;
 
-import androidx.lifecycle.d0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.selrotor.app.data.repository.ContentRepository;
 import com.selrotor.app.data.repository.UsesRepository;
 import com.selrotor.app.viewmodel.usesRecipes.UseDetailRecipesViewModel;
 
-public final class UseDetailRecipesViewModelFactory extends d0.d_2 {
+public final class UseDetailRecipesViewModelFactory extends ViewModelProvider.NewInstanceFactory {
    private final ContentRepository contentRepository;
    private final UsesRepository usesRepository;
 
    @Override
-   public <T extends androidx.lifecycle.c0> T a(Class<T> modelClass) {
+   public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass) {
       return (T) new UseDetailRecipesViewModel(this.contentRepository, this.usesRepository);
    }
 

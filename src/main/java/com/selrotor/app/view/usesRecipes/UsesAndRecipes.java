@@ -11,7 +11,7 @@ import android.widget.ListView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.d0;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,16 +33,16 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
 
-import m.b.a.f0;
+import org.kodein.di.TypesKt;
 
 /**
  * A simple [Fragment] subclass.
  */
-public final class UsesAndRecipes extends Fragment implements m.b.a.k_2 {
-    private final i.f_2 kodeinDelegate;
-    private final i.f_2 viewModelFactoryDelegate;
-    private final i.f_2 upgradeStoreDelegate;
-    static final i.e0.i_2[] delegatedProperties;
+public final class UsesAndRecipes extends Fragment implements org.kodein.di.KodeinAware {
+    private final kotlin.Lazy kodeinDelegate;
+    private final kotlin.Lazy viewModelFactoryDelegate;
+    private final kotlin.Lazy upgradeStoreDelegate;
+    static final kotlin.reflect.KProperty[] delegatedProperties;
     private UsesAndRecipesViewModel recipesViewModel;
     private UseCategoryAdapter2 useCategoryAdapter;
     private UseCategoryAdapter premiumUseCategoryAdapter;
@@ -62,28 +62,28 @@ public final class UsesAndRecipes extends Fragment implements m.b.a.k_2 {
     }
 
     private final UpgradeStore getUpgradeStoreDelegate() {
-        i.f_2 delegate = this.upgradeStoreDelegate;
-        i.e0.i_2 property = delegatedProperties[2];
+        kotlin.Lazy delegate = this.upgradeStoreDelegate;
+        kotlin.reflect.KProperty property = delegatedProperties[2];
         return (UpgradeStore) delegate.getValue();
     }
 
     private final UsesAndRecipesViewModelFactory getViewModelFactoryDelegate() {
-        i.f_2 delegate = this.viewModelFactoryDelegate;
-        i.e0.i_2 property = delegatedProperties[1];
+        kotlin.Lazy delegate = this.viewModelFactoryDelegate;
+        kotlin.reflect.KProperty property = delegatedProperties[1];
         return (UsesAndRecipesViewModelFactory) delegate.getValue();
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.g(true);
-        androidx.lifecycle.c0 model = new d0(this, this.getViewModelFactoryDelegate()).a(UsesAndRecipesViewModel.class);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        this.setHasOptionsMenu(true);
+        androidx.lifecycle.ViewModel model = new ViewModelProvider(this, this.getViewModelFactoryDelegate()).get(UsesAndRecipesViewModel.class);
         this.recipesViewModel = (UsesAndRecipesViewModel) model;
-        ViewDataBinding inflated = androidx.databinding.f_2.a(inflater, R.layout.use_categories_recipes_fragment, container, false);
+        ViewDataBinding inflated = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.use_categories_recipes_fragment, container, false);
         UsageScreenBinding binding = (UsageScreenBinding) inflated;
-        binding.a(this);
+        binding.setLifecycleOwner(this);
         binding.setUsageViewModel(this.recipesViewModel);
         this.setupRecipeMenu(binding);
-        final class CategoryClickHandler extends i.b0.d.l_2 implements i.b0.c.l_2 {
+        final class CategoryClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             CategoryClickHandler() {
                 super(1);
             }
@@ -91,24 +91,24 @@ public final class UsesAndRecipes extends Fragment implements m.b.a.k_2 {
             @Override
             public Object invoke(Object o) {
                 this.invoke((String) o);
-                return i.u.a;
+                return kotlin.Unit.a;
             }
 
             public final void invoke(String id) {
                 // The destination depends on whether a mentor or oilmagic entitlement was purchased
-                androidx.navigation.fragment.a.a(UsesAndRecipes.this)
-                        .a(!((Set) UsesAndRecipes.getUpgradeStore(UsesAndRecipes.this).getPurchased().a()).contains(PurchaseEntitlement.mentor)
-                                && !((Set) UsesAndRecipes.getUpgradeStore(UsesAndRecipes.this).getPurchased().a()).contains(PurchaseEntitlement.oilmagic) ?
+                androidx.navigation.fragment.NavHostFragment.findNavController(UsesAndRecipes.this)
+                        .navigate(!((Set) UsesAndRecipes.getUpgradeStore(UsesAndRecipes.this).getPurchased().getValue()).contains(PurchaseEntitlement.mentor)
+                                && !((Set) UsesAndRecipes.getUpgradeStore(UsesAndRecipes.this).getPurchased().getValue()).contains(PurchaseEntitlement.oilmagic) ?
                                 UseCategoriesDirections.toLockedUseCategory(id) : UseCategoriesDirections.toUseCategory(id));
             }
         }
 
         this.premiumUseCategoryAdapter = new UseCategoryAdapter(new ArrayList<>(), new CategoryClickHandler());
         RecyclerView list = binding.rvPremiumUseCategoriesList;
-        list.setLayoutManager(new GridLayoutManager(this.s(), 1));
+        list.setLayoutManager(new GridLayoutManager(this.getContext(), 1));
         list = binding.rvPremiumUseCategoriesList;
         list.setAdapter(this.premiumUseCategoryAdapter);
-        this.recipesViewModel.getPremiumUseCategories().a(this.O(), new androidx.lifecycle.v() {
+        this.recipesViewModel.getPremiumUseCategories().observe(this.getViewLifecycleOwner(), new androidx.lifecycle.Observer() {
             public final void onChanged(List premiumUseCategories) {
                 UseCategoryAdapter premiumAdapter = UsesAndRecipes.getPremiumUseCategoryAdapter(UsesAndRecipes.this);
                 premiumAdapter.setPremiumUseCategories(premiumUseCategories);
@@ -120,10 +120,10 @@ public final class UsesAndRecipes extends Fragment implements m.b.a.k_2 {
             }
         });
         list = binding.rvUseCategoriesList;
-        list.setLayoutManager(new GridLayoutManager(this.s(), 2));
+        list.setLayoutManager(new GridLayoutManager(this.getContext(), 2));
         list = binding.rvUseCategoriesList;
         list.setAdapter(this.useCategoryAdapter);
-        this.recipesViewModel.getUseCategories().a(this.O(), new androidx.lifecycle.v() {
+        this.recipesViewModel.getUseCategories().observe(this.getViewLifecycleOwner(), new androidx.lifecycle.Observer() {
             public final void onChanged(List useCategories) {
                 UseCategoryAdapter2 categoryAdapter = UsesAndRecipes.getUseCategoryAdapter(UsesAndRecipes.this);
                 categoryAdapter.setUseCategories(useCategories);
@@ -134,60 +134,60 @@ public final class UsesAndRecipes extends Fragment implements m.b.a.k_2 {
                 onChanged((List) o);
             }
         });
-        return binding.c();
+        return binding.getRoot();
     }
 
     @Override
-    public void a(Menu menu, MenuInflater inflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.add_recipes_menu, menu);
-        super.a(menu, inflater);
+        super.onCreateOptionsMenu(menu, inflater);
     }
 
     @Override
-    public void c0() {
-        super.c0();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.clearCache();
     }
 
     private final void setupRecipeMenu(UsageScreenBinding binding) {
-        ArrayList items = i.w.j_2.a(new MenuItem2[]{new MenuItem2("My Favorites", R.drawable.ic_my_favorites_icon, "favorites"), new MenuItem2("My Recipes", R.drawable.ic_my_recipes_icon, "myRecipes")});
-        Context context = this.t0();
+        ArrayList items = kotlin.collections.CollectionsKt.arrayListOf(new MenuItem2[]{new MenuItem2("My Favorites", R.drawable.ic_my_favorites_icon, "favorites"), new MenuItem2("My Recipes", R.drawable.ic_my_recipes_icon, "myRecipes")});
+        Context context = this.requireContext();
         this.menuAdapter = new ArrowMenuAdapter(context, items);
         ListView menuList = binding.recipeMenu;
         menuList.setAdapter(this.menuAdapter);
         menuList = binding.recipeMenu;
         ListViewUtils.configure(menuList);
-        final NavController controller = androidx.navigation.fragment.a.a(this);
+        final NavController controller = androidx.navigation.fragment.NavHostFragment.findNavController(this);
         binding.recipeMenu.setOnItemClickListener(new MenuItemClickListener(items, controller));
     }
 
     static {
         // Property references handed to the Kodein delegates
-        i.b0.d.t kodeinProperty = new i.b0.d.t(i.b0.d.y.a(UsesAndRecipes.class), "kodein", "getKodein()Lorg/kodein/di/Kodein;");
-        i.b0.d.y.a(kodeinProperty);
-        i.b0.d.t factoryProperty = new i.b0.d.t(i.b0.d.y.a(UsesAndRecipes.class), "viewModelFactory", "getViewModelFactory()Lcom/selrotor/app/viewmodel/usesRecipes/UsesAndRecipesViewModelFactory;");
-        i.b0.d.y.a(factoryProperty);
-        i.b0.d.t upgradeStoreProperty = new i.b0.d.t(i.b0.d.y.a(UsesAndRecipes.class), "upgradeStore", "getUpgradeStore()Lcom/selrotor/app/data/repository/UpgradeStore;");
-        i.b0.d.y.a(upgradeStoreProperty);
-        delegatedProperties = new i.e0.i_2[]{kodeinProperty, factoryProperty, upgradeStoreProperty};
+        kotlin.jvm.internal.PropertyReference1Impl kodeinProperty = new kotlin.jvm.internal.PropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UsesAndRecipes.class), "kodein", "getKodein()Lorg/kodein/di/Kodein;");
+        kotlin.jvm.internal.Reflection.property1(kodeinProperty);
+        kotlin.jvm.internal.PropertyReference1Impl factoryProperty = new kotlin.jvm.internal.PropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UsesAndRecipes.class), "viewModelFactory", "getViewModelFactory()Lcom/selrotor/app/viewmodel/usesRecipes/UsesAndRecipesViewModelFactory;");
+        kotlin.jvm.internal.Reflection.property1(factoryProperty);
+        kotlin.jvm.internal.PropertyReference1Impl upgradeStoreProperty = new kotlin.jvm.internal.PropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UsesAndRecipes.class), "upgradeStore", "getUpgradeStore()Lcom/selrotor/app/data/repository/UpgradeStore;");
+        kotlin.jvm.internal.Reflection.property1(upgradeStoreProperty);
+        delegatedProperties = new kotlin.reflect.KProperty[]{kodeinProperty, factoryProperty, upgradeStoreProperty};
         new UsesAndRecipes.Companion(null);
     }
 
     @Override
-    public m.b.a.j_2 e() {
-        i.f_2 delegate = this.kodeinDelegate;
-        i.e0.i_2 property = delegatedProperties[0];
-        return (m.b.a.j_2) delegate.getValue();
+    public org.kodein.di.Kodein getKodein() {
+        kotlin.Lazy delegate = this.kodeinDelegate;
+        kotlin.reflect.KProperty property = delegatedProperties[0];
+        return (org.kodein.di.Kodein) delegate.getValue();
     }
 
     @Override
-    public m.b.a.s g() {
-        return m.b.a.k_2.a.b(this);
+    public org.kodein.di.KodeinTrigger getKodeinTrigger() {
+        return org.kodein.di.KodeinAware.DefaultImpls.getKodeinTrigger(this);
     }
 
     @Override
-    public m.b.a.n_2<?> h() {
-        return m.b.a.k_2.a.a(this);
+    public org.kodein.di.KodeinContext<?> getKodeinContext() {
+        return org.kodein.di.KodeinAware.DefaultImpls.getKodeinContext(this);
     }
 
     public void clearCache() {
@@ -198,9 +198,9 @@ public final class UsesAndRecipes extends Fragment implements m.b.a.k_2 {
     }
 
     public UsesAndRecipes() {
-        this.kodeinDelegate = org.kodein.di.android.x.a.a(this).a(this, delegatedProperties[0]);
-        this.viewModelFactoryDelegate = m.b.a.l_2.a(this, f0.a(new CategoriesViewModelType()), null).a(this, delegatedProperties[1]);
-        this.upgradeStoreDelegate = m.b.a.l_2.a(this, f0.a(new UpgradeStoreType()), null).a(this, delegatedProperties[2]);
+        this.kodeinDelegate = org.kodein.di.android.x.ClosestKt.closestKodein(this).provideDelegate(this, delegatedProperties[0]);
+        this.viewModelFactoryDelegate = org.kodein.di.KodeinAwareKt.Instance(this, TypesKt.TT(new CategoriesViewModelType()), null).provideDelegate(this, delegatedProperties[1]);
+        this.upgradeStoreDelegate = org.kodein.di.KodeinAwareKt.Instance(this, TypesKt.TT(new UpgradeStoreType()), null).provideDelegate(this, delegatedProperties[2]);
         this.useCategoryAdapter = new UseCategoryAdapter2(new ArrayList<>());
     }
 
@@ -209,7 +209,7 @@ public final class UsesAndRecipes extends Fragment implements m.b.a.k_2 {
         private Companion() {
         }
 
-        public Companion(i.b0.d.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

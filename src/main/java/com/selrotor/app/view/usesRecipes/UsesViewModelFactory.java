@@ -1,13 +1,13 @@
 package com.selrotor.app.view.usesRecipes;
 
-import androidx.lifecycle.d0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.selrotor.app.data.repository.UsesRepository;
 import com.selrotor.app.viewmodel.usesRecipes.PremiumSubscribeViewModel;
 
-public final class UsesViewModelFactory extends d0.d_2 {
+public final class UsesViewModelFactory extends ViewModelProvider.NewInstanceFactory {
    @Override
-   public <T extends androidx.lifecycle.c0> T a(Class<T> modelClass) {
+   public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass) {
       return (T) new PremiumSubscribeViewModel();
    }
 

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import m.b.a.f0;
+import org.kodein.di.TypesKt;
 
 import org.kodein.di.Kodein;
 import org.kodein.di.KodeinAware;
@@ -89,8 +89,8 @@ public final class share_tutorial1 extends Fragment implements KodeinAware {
   }
 
   public share_tutorial1() {
-    this.kodeinDelegate = org.kodein.di.android.x.a.a(this).a(this, properties[0]);
-    this.viewModelFactoryDelegate = m.b.a.l_2.a(this, f0.a(new m.b.a.b0<ShareTutorial1ViewModelFactory>() {
-    }), null).a(this, properties[1]);
+    this.kodeinDelegate = org.kodein.di.android.x.ClosestKt.closestKodein(this).provideDelegate(this, properties[0]);
+    this.viewModelFactoryDelegate = org.kodein.di.KodeinAwareKt.Instance(this, TypesKt.TT(new org.kodein.di.TypeReference<ShareTutorial1ViewModelFactory>() {
+    }), null).provideDelegate(this, properties[1]);
   }
 }

@@ -8,6 +8,6 @@ internal class FeedbackTextObserver(// if viewmodel has observable value, check 
         private val viewModel: FeedbackViewModel
 ) : Observer<String> {
     override fun onChanged(s: String?) {
-        this.canSubmit.b((s != null && !s.isBlank()) || !viewModel.feedbackText.a().isBlank())
+        this.canSubmit.setValue((s != null && !s.isBlank()) || !viewModel.feedbackText.value.isBlank())
     }
 }

@@ -5,9 +5,9 @@ import android.view.View
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.Navigation
-import com.selrotor.app.common.BaseViewModel
+import com.selrotor.app.util.BaseViewModel
 import com.selrotor.app.util.BindingAdapters
-import com.selrotor.app.common.ObservableValue
+import com.selrotor.app.util.ObservableValue
 import com.selrotor.app.data.repository.ProfileRepository
 import com.selrotor.app.data.response.handleError
 import com.selrotor.app.view.ToastHelper
@@ -29,18 +29,18 @@ class FeedbackViewModel(private val repository: ProfileRepository) : BaseViewMod
     fun onFeedbackTap(view: View) = launch {
         try {
             BindingAdapters.hideKeyboard(view)
-            sending.a(true)
+            sending.postValue(true)
 
-            val feedback = feedbackText.a()
-            val profileId = repository.profileId.a()
+            val feedback = feedbackText.value
+            val profileId = repository.profileId.value
             repository.createFeedback(profileId, feedback)
 
-            sending.a(false)
-            Navigation.findNavController(view).g()
+            sending.postValue(false)
+            Navigation.findNavController(view).navigateUp()
 
             ToastHelper.makeStyledToast(view.context, "Feedback Sent!").show()
         } catch (e: Exception) {
-            sending.a(false)
+            sending.postValue(false)
             Log.e("Feedback Error", handleError(e).toString())
         }
     }

@@ -8,8 +8,8 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import com.selrotor.app.R
 import com.selrotor.app.ViewIds
-import com.selrotor.app.common.BaseViewModel
-import com.selrotor.app.common.ObservableValue
+import com.selrotor.app.util.BaseViewModel
+import com.selrotor.app.util.ObservableValue
 import com.selrotor.app.data.repository.ProfileRepository
 import com.selrotor.app.data.response.handleError
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -46,34 +46,34 @@ class MentorProfileViewModel(private val repository: ProfileRepository) : BaseVi
                 val mentor = it.mentor
                 val user = it.user
 
-                name.b(user?.legacyId ?: "")
+                name.setValue(user?.legacyId ?: "")
                 if (mentor?.id?.isNotEmpty() == true) {
-                    hasSummary.b(true)
+                    hasSummary.setValue(true)
                 }
                 if (mentor?.picture?.url?.isNotEmpty() == true) {
-                    isWebsiteMissing.a(false)
+                    isWebsiteMissing.postValue(false)
                 }
-                specialties.a(mentor?.name)
-                email.a(mentor?.user?.email)
+                specialties.postValue(mentor?.name)
+                email.postValue(mentor?.user?.email)
 
-                phone.a(mentor?.phoneNumber)
-                website.a(mentor?.picture?.url)
-                bio.a(mentor?.bio)
+                phone.postValue(mentor?.phoneNumber)
+                website.postValue(mentor?.picture?.url)
+                bio.postValue(mentor?.bio)
                 val split = mentor?.name?.split(" ")
                 val initials = split?.map { it.first().toUpperCase() }?.joinToString("", limit = 2, truncated = "")
-                tags.a(initials)
+                tags.postValue(initials)
             }
             try {
                 // Fall back to the legacy mentor when the profile has no mentor summary
-                if (name.a() != "" && name.a() != "6c7e80b0-4c0e-4e2a-9839-c26334faae5f" && !hasSummary.a()) {
+                if (name.value != "" && name.value != "6c7e80b0-4c0e-4e2a-9839-c26334faae5f" && !hasSummary.value) {
                     val mentor = repository.getLegacyMentor(false)
-                    specialties.a(mentor?.name)
-                    phone.a(mentor?.phoneNumber)
-                    email.a(mentor?.email)
-                    bio.a(mentor?.bio)
+                    specialties.postValue(mentor?.name)
+                    phone.postValue(mentor?.phoneNumber)
+                    email.postValue(mentor?.email)
+                    bio.postValue(mentor?.bio)
                     val split = mentor?.name?.split(" ")
                     val initials = split?.map { it.first().toUpperCase() }?.joinToString("", limit = 2, truncated = "")
-                    tags.a(initials)
+                    tags.postValue(initials)
 
                 }
             } catch (e: Exception) {
@@ -102,7 +102,7 @@ class MentorProfileViewModel(private val repository: ProfileRepository) : BaseVi
             bottomView.findViewById<LinearLayout>(ViewIds.phone_linear).setOnClickListener { clickedView ->
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(clickedView)
                 val intent = Intent(Intent.ACTION_DIAL)
-                intent.data = Uri.parse("tel:" + phone.a())
+                intent.data = Uri.parse("tel:" + phone.value)
                 if (intent.resolveActivity(view.context.packageManager) != null) {
                     ContextCompat.startActivity(view.context, intent, null)
                 }
@@ -112,7 +112,7 @@ class MentorProfileViewModel(private val repository: ProfileRepository) : BaseVi
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(clickedView)
                 val intent = Intent(Intent.ACTION_SENDTO)
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                intent.data = Uri.parse("smsto:" + phone.a())
+                intent.data = Uri.parse("smsto:" + phone.value)
                 intent.putExtra("sms_body", "")
                 if (intent.resolveActivity(view.context.packageManager) != null) {
                     ContextCompat.startActivity(view.context, intent, null)
@@ -127,7 +127,7 @@ class MentorProfileViewModel(private val repository: ProfileRepository) : BaseVi
     fun sendEmail(view: View) {
         try {
             val intent = Intent(Intent.ACTION_SENDTO)
-            intent.data = Uri.parse("mailto:" + email.a())
+            intent.data = Uri.parse("mailto:" + email.value)
             if (intent.resolveActivity(view.context.packageManager) != null) {
                 ContextCompat.startActivity(view.context, intent, null)
             }

@@ -1,6 +1,6 @@
 package com.selrotor.app.viewmodel.account;
 
-import androidx.lifecycle.c0;
+import androidx.lifecycle.ViewModel;
 
-public final class ProfileEditViewModel extends c0 {
+public final class ProfileEditViewModel extends ViewModel {
 }

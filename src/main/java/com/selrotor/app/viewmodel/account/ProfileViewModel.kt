@@ -14,8 +14,8 @@ import androidx.navigation.Navigation
 import com.apollographql.apollo.ApolloClient
 import com.selrotor.app.GetProfileQuery
 import com.selrotor.app.R
-import com.selrotor.app.b1.BaseViewModel
-import com.selrotor.app.b1.findActivity
+import com.selrotor.app.util.BaseViewModel
+import com.selrotor.app.util.findActivity
 import com.selrotor.app.data.network.Prefs
 import com.selrotor.app.data.repository.ContentRepository
 import com.selrotor.app.data.repository.ProfileRepository

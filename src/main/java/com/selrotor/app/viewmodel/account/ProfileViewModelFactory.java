@@ -1,24 +1,24 @@
 package com.selrotor.app.viewmodel.account;
 
-import androidx.lifecycle.c0;
-import androidx.lifecycle.d0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.selrotor.app.data.repository.ProfileRepository;
 
-import i.b0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ProfileViewModelFactory extends d0.d_2 {
+public final class ProfileViewModelFactory extends ViewModelProvider.NewInstanceFactory {
 
     private final ProfileRepository profileRepository;
 
     public ProfileViewModelFactory(ProfileRepository profileRepository) {
-        k_2.d(profileRepository, "profileRepository");
+        Intrinsics.checkParameterIsNotNull(profileRepository, "profileRepository");
         this.profileRepository = profileRepository;
     }
 
     @Override
-    public <T extends c0> T a(Class<T> modelClass) {
-        k_2.d(modelClass, "modelClass");
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        Intrinsics.checkParameterIsNotNull(modelClass, "modelClass");
         return (T) (new FeedbackViewModel(this.profileRepository));
     }
 }

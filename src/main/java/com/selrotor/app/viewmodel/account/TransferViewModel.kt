@@ -11,9 +11,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.navigation.Navigation
 import com.selrotor.app.R
 import com.selrotor.app.ViewIds
-import com.selrotor.app.common.BaseViewModel
+import com.selrotor.app.util.BaseViewModel
 import com.selrotor.app.util.BindingAdapters
-import com.selrotor.app.common.ObservableValue
+import com.selrotor.app.util.ObservableValue
 import com.selrotor.app.data.repository.ContactsRepository
 import com.selrotor.app.data.repository.ProfileRepository
 import com.selrotor.app.data.repository.PurchaseEntitlement

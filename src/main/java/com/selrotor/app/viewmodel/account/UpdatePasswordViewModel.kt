@@ -9,9 +9,9 @@ import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.Navigation
-import com.selrotor.app.common.BaseViewModel
-import com.selrotor.app.common.ObservableValue
-import com.selrotor.app.common.hideKeyboard
+import com.selrotor.app.util.BaseViewModel
+import com.selrotor.app.util.ObservableValue
+import com.selrotor.app.util.hideKeyboard
 import com.selrotor.app.data.repository.ProfileRepository
 import com.selrotor.app.data.request.UpdatePasswordRequest
 import com.selrotor.app.data.response.handleError

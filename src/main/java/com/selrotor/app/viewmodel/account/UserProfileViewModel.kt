@@ -11,9 +11,9 @@ import androidx.lifecycle.Observer
 import androidx.navigation.findNavController
 import com.selrotor.app.GetProfileQuery
 import com.selrotor.app.R
-import com.selrotor.app.common.BaseViewModel
+import com.selrotor.app.util.BaseViewModel
 import com.selrotor.app.util.BindingAdapters
-import com.selrotor.app.common.ObservableValue
+import com.selrotor.app.util.ObservableValue
 import com.selrotor.app.data.repository.ProfileRepository
 import com.selrotor.app.data.repository.PurchaseEntitlement
 import com.selrotor.app.data.repository.UpgradeStore

@@ -11,8 +11,8 @@ import com.selrotor.app.CreatePhoneMutation
 import com.selrotor.app.DeleteContactMutation
 import com.selrotor.app.GetContactQuery
 import com.selrotor.app.UpdateContactMutation
-import com.selrotor.app.base.BaseViewModel
-import com.selrotor.app.base.mapAsync
+import com.selrotor.app.util.BaseViewModel
+import com.selrotor.app.util.mapAsync
 import com.selrotor.app.data.repository.ContactsRepository
 import com.selrotor.app.data.repository.ProfileRepository
 import com.selrotor.app.data.request.CreateAddressRequest

@@ -1,15 +1,15 @@
 package com.selrotor.app.viewmodel.contacts;
 
-import androidx.lifecycle.s;
-import androidx.lifecycle.v;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 
-final class AllContactsObserver implements v {
-    final s liveData;
+final class AllContactsObserver implements Observer {
+    final MediatorLiveData liveData;
 
     public final void onChanged(List it) {
-        this.liveData.a(it);
+        this.liveData.postValue(it);
     }
 
     @Override
@@ -17,7 +17,7 @@ final class AllContactsObserver implements v {
         onChanged((List) value);
     }
 
-    AllContactsObserver(s liveData) {
+    AllContactsObserver(MediatorLiveData liveData) {
         this.liveData = liveData;
     }
 }

@@ -1,15 +1,15 @@
 package com.selrotor.app.viewmodel.contacts;
 
-import androidx.lifecycle.s;
-import androidx.lifecycle.v;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 
-final class AllGroupsObserver implements v {
-    final s liveData;
+final class AllGroupsObserver implements Observer {
+    final MediatorLiveData liveData;
 
     public final void onChanged(List it) {
-        this.liveData.a(it);
+        this.liveData.postValue(it);
     }
 
     @Override
@@ -17,7 +17,7 @@ final class AllGroupsObserver implements v {
         onChanged((List) value);
     }
 
-    AllGroupsObserver(s liveData) {
+    AllGroupsObserver(MediatorLiveData liveData) {
         this.liveData = liveData;
     }
 }

@@ -1,84 +1,84 @@
 package com.selrotor.app.viewmodel.contacts;
 
-import androidx.lifecycle.s;
-import androidx.lifecycle.u;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import com.selrotor.app.base.BaseViewModel;
+import com.selrotor.app.util.BaseViewModel;
 import com.selrotor.app.data.repository.ContactsRepository;
 import com.selrotor.app.data.repository.ProfileRepository;
 import com.selrotor.app.model.SimpleContact;
 
-import i.b0.d.k_2;
-import i.g0.m_2;
-import i.y.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.CoroutineContext;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlinx.coroutines.b1;
-import kotlinx.coroutines.j0;
-import kotlinx.coroutines.l2;
-import kotlinx.coroutines.s1;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.Job;
 
-public final class ContactsViewModel extends BaseViewModel implements j0 {
-    private final s<List<SimpleContact>> allContacts;
-    private final s<List<SimpleContact>> filteredContacts;
-    private final g_2 context;
+public final class ContactsViewModel extends BaseViewModel implements CoroutineScope {
+    private final MediatorLiveData<List<SimpleContact>> allContacts;
+    private final MediatorLiveData<List<SimpleContact>> filteredContacts;
+    private final CoroutineContext context;
     private final ContactsRepository contactsRepository;
 
     @Override
-    public g_2 c() {
+    public CoroutineContext getCoroutineContext() {
         return this.context;
     }
 
-    public final s<List<SimpleContact>> getFilteredContacts() {
+    public final MediatorLiveData<List<SimpleContact>> getFilteredContacts() {
         return this.filteredContacts;
     }
 
     // Keeps only the contacts whose name contains the search text, ignoring case.
     public final void filterContacts(String searchString) {
-        k_2.d(searchString, "newText");
-        List<SimpleContact> list = (List<SimpleContact>) this.allContacts.a();
+        Intrinsics.checkParameterIsNotNull(searchString, "newText");
+        List<SimpleContact> list = (List<SimpleContact>) this.allContacts.getValue();
         if (list != null) {
-            k_2.a(list, "list");
+            Intrinsics.checkExpressionValueIsNotNull(list, "list");
             Collection<SimpleContact> filtered = new ArrayList<>();
             for (SimpleContact contact : list) {
                 String name = contact.getName();
-                if (name != null && m_2.a((CharSequence) name, (CharSequence) searchString, true)) {
+                if (name != null && StringsKt.contains((CharSequence) name, (CharSequence) searchString, true)) {
                     filtered.add(contact);
                 }
             }
-            ((u) this.filteredContacts).a(filtered);
+            ((MutableLiveData) this.filteredContacts).postValue(filtered);
         }
     }
 
     public ContactsViewModel(ContactsRepository contactsRepository, ProfileRepository profileRepository) {
         super();
-        k_2.d(contactsRepository, "contactsRepository");
-        k_2.d(profileRepository, "profileRepository");
+        Intrinsics.checkParameterIsNotNull(contactsRepository, "contactsRepository");
+        Intrinsics.checkParameterIsNotNull(profileRepository, "profileRepository");
         this.contactsRepository = contactsRepository;
-        this.context = b1.c().plus(l2.a(null, 1, null));
-        s<List<SimpleContact>> allLiveData = new s<>();
-        allLiveData.a(this.contactsRepository.getListContacts(), new AllContactsObserver(allLiveData));
+        this.context = Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null));
+        MediatorLiveData<List<SimpleContact>> allLiveData = new MediatorLiveData<>();
+        allLiveData.addSource(this.contactsRepository.getListContacts(), new AllContactsObserver(allLiveData));
         this.allContacts = allLiveData;
-        s<List<SimpleContact>> filteredLiveData = new s<>();
-        filteredLiveData.a(this.contactsRepository.getListContacts(), new FilteredContactsObserver(filteredLiveData));
+        MediatorLiveData<List<SimpleContact>> filteredLiveData = new MediatorLiveData<>();
+        filteredLiveData.addSource(this.contactsRepository.getListContacts(), new FilteredContactsObserver(filteredLiveData));
         this.filteredContacts = filteredLiveData;
     }
 
-    public final s<List<SimpleContact>> getContacts() {
+    public final MediatorLiveData<List<SimpleContact>> getContacts() {
         return this.allContacts;
     }
 
     @Override
-    protected void b() {
-        super.b();
-        g_2.b job = this.c().get(s1.d);
+    protected void onCleared() {
+        super.onCleared();
+        CoroutineContext.Element job = this.getCoroutineContext().get(Job.Key);
         if (job == null) {
-            k_2.b();
+            Intrinsics.throwNpe();
             throw null;
         }
-        s1.a.a((s1) job, null, 1, null);
+        ((Job) job).cancel((java.util.concurrent.CancellationException) null);
     }
 }

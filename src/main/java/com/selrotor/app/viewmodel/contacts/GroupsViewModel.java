@@ -1,84 +1,84 @@
 package com.selrotor.app.viewmodel.contacts;
 
-import androidx.lifecycle.s;
-import androidx.lifecycle.u;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import com.selrotor.app.base.BaseViewModel;
+import com.selrotor.app.util.BaseViewModel;
 import com.selrotor.app.data.repository.ContactsRepository;
 import com.selrotor.app.data.repository.ProfileRepository;
 import com.selrotor.app.model.FullContactGroup;
 
-import i.b0.d.k_2;
-import i.g0.m_2;
-import i.y.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.CoroutineContext;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlinx.coroutines.b1;
-import kotlinx.coroutines.j0;
-import kotlinx.coroutines.l2;
-import kotlinx.coroutines.s1;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.Job;
 
-public final class GroupsViewModel extends BaseViewModel implements j0 {
-    private final s<List<FullContactGroup>> allGroups;
-    private final s<List<FullContactGroup>> filteredGroups;
-    private final g_2 context;
+public final class GroupsViewModel extends BaseViewModel implements CoroutineScope {
+    private final MediatorLiveData<List<FullContactGroup>> allGroups;
+    private final MediatorLiveData<List<FullContactGroup>> filteredGroups;
+    private final CoroutineContext context;
     private final ContactsRepository contactsRepository;
 
     @Override
-    public g_2 c() {
+    public CoroutineContext getCoroutineContext() {
         return this.context;
     }
 
-    public final s<List<FullContactGroup>> getFilteredGroups() {
+    public final MediatorLiveData<List<FullContactGroup>> getFilteredGroups() {
         return this.filteredGroups;
     }
 
     // Keeps only the groups whose name contains the search text, ignoring case.
     public final void filterGroups(String searchString) {
-        k_2.d(searchString, "newText");
-        List<FullContactGroup> list = (List<FullContactGroup>) this.allGroups.a();
+        Intrinsics.checkParameterIsNotNull(searchString, "newText");
+        List<FullContactGroup> list = (List<FullContactGroup>) this.allGroups.getValue();
         if (list != null) {
-            k_2.a(list, "list");
+            Intrinsics.checkExpressionValueIsNotNull(list, "list");
             Collection<FullContactGroup> filtered = new ArrayList<>();
             for (FullContactGroup group : list) {
                 String name = group.getName();
-                if (name != null && m_2.a((CharSequence) name, (CharSequence) searchString, true)) {
+                if (name != null && StringsKt.contains((CharSequence) name, (CharSequence) searchString, true)) {
                     filtered.add(group);
                 }
             }
-            ((u) this.filteredGroups).a(filtered);
+            ((MutableLiveData) this.filteredGroups).postValue(filtered);
         }
     }
 
     public GroupsViewModel(ContactsRepository contactsRepository, ProfileRepository profileRepository) {
         super();
-        k_2.d(contactsRepository, "contactsRepository");
-        k_2.d(profileRepository, "profileRepository");
+        Intrinsics.checkParameterIsNotNull(contactsRepository, "contactsRepository");
+        Intrinsics.checkParameterIsNotNull(profileRepository, "profileRepository");
         this.contactsRepository = contactsRepository;
-        this.context = b1.c().plus(l2.a(null, 1, null));
-        s<List<FullContactGroup>> allLiveData = new s<>();
-        allLiveData.a(this.contactsRepository.getListGroups(), new AllGroupsObserver(allLiveData));
+        this.context = Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null));
+        MediatorLiveData<List<FullContactGroup>> allLiveData = new MediatorLiveData<>();
+        allLiveData.addSource(this.contactsRepository.getListGroups(), new AllGroupsObserver(allLiveData));
         this.allGroups = allLiveData;
-        s<List<FullContactGroup>> filteredLiveData = new s<>();
-        filteredLiveData.a(this.contactsRepository.getListGroups(), new FilteredGroupsObserver(filteredLiveData));
+        MediatorLiveData<List<FullContactGroup>> filteredLiveData = new MediatorLiveData<>();
+        filteredLiveData.addSource(this.contactsRepository.getListGroups(), new FilteredGroupsObserver(filteredLiveData));
         this.filteredGroups = filteredLiveData;
     }
 
-    public final s<List<FullContactGroup>> getGroups() {
+    public final MediatorLiveData<List<FullContactGroup>> getGroups() {
         return this.allGroups;
     }
 
     @Override
-    protected void b() {
-        super.b();
-        g_2.b job = this.c().get(s1.d);
+    protected void onCleared() {
+        super.onCleared();
+        CoroutineContext.Element job = this.getCoroutineContext().get(Job.Key);
         if (job == null) {
-            k_2.b();
+            Intrinsics.throwNpe();
             throw null;
         }
-        s1.a.a((s1) job, null, 1, null);
+        ((Job) job).cancel((java.util.concurrent.CancellationException) null);
     }
 }

@@ -8,9 +8,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.navigation.Navigation
 import com.selrotor.app.GetPremiumProviderQuery
 import com.selrotor.app.R
-import com.selrotor.app.common.BaseViewModel
-import com.selrotor.app.common.OfferingUtils
-import com.selrotor.app.common.getActivity
+import com.selrotor.app.util.BaseViewModel
+import com.selrotor.app.util.OfferingUtils
+import com.selrotor.app.util.getActivity
 import com.selrotor.app.data.repository.SelrotorOfferings
 import com.selrotor.app.data.repository.UpgradeStore
 import com.selrotor.app.data.repository.UsesRepository
@@ -38,7 +38,7 @@ class PremiumProviderRecipePurchaseViewModel(
     val annualPackage = MutableLiveData<Package>()
     val priceText = MediatorLiveData<String>().apply {
         addSource(annualPackage) {
-            value = "${it.product.d()}/ YEAR"
+            value = "${it.product.price}/ YEAR"
         }
     }
     val isLoading: MutableLiveData<Boolean> = MutableLiveData()

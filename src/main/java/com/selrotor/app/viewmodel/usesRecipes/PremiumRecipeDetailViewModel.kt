@@ -9,8 +9,8 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import com.selrotor.app.GetRecipeQuery
 import com.selrotor.app.R
-import com.selrotor.app.base.BaseViewModel
-import com.selrotor.app.base.ObservableValue
+import com.selrotor.app.util.BaseViewModel
+import com.selrotor.app.util.ObservableValue
 import com.selrotor.app.data.repository.ProfileRepository
 import com.selrotor.app.data.repository.RecipeRepository
 import com.selrotor.app.data.repository.UsesRepository
@@ -79,7 +79,7 @@ class PremiumRecipeDetailViewModel(
 
     private fun loadProfileId() = launch {
         try {
-            profileId = profileRepository.getProfileId().a()
+            profileId = profileRepository.getProfileId().value
         } catch (e: Exception) {
             Log.e("Error Loading Profile", handleError(e).toString())
         }

@@ -3,7 +3,7 @@ package com.selrotor.app.viewmodel.usesRecipes
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import com.selrotor.app.GetPremiumUseRecipesQuery
-import com.selrotor.app.common.BaseViewModel
+import com.selrotor.app.util.BaseViewModel
 import com.selrotor.app.data.repository.UsesRepository
 import com.selrotor.app.data.response.handleError
 import kotlin.coroutines.CoroutineContext

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import com.selrotor.app.GetPremiumProviderQuery;
-import com.selrotor.app.base.BaseViewModel;
+import com.selrotor.app.util.BaseViewModel;
 
 public final class PremiumSubscribeViewModel extends BaseViewModel {
 
@@ -39,7 +39,7 @@ public final class PremiumSubscribeViewModel extends BaseViewModel {
         name = "";
       }
 
-      liveData.b(builder.append(name).append(" to view their premium content!").toString());
+      liveData.setValue(builder.append(name).append(" to view their premium content!").toString());
     }
   }
 }

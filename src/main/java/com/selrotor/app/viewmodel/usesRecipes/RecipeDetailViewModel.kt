@@ -10,8 +10,8 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.Navigation
 import com.selrotor.app.R
-import com.selrotor.app.base.BaseViewModel
-import com.selrotor.app.base.ObservableValue
+import com.selrotor.app.util.BaseViewModel
+import com.selrotor.app.util.ObservableValue
 import com.selrotor.app.data.repository.ContentRepository
 import com.selrotor.app.data.repository.ProfileRepository
 import com.selrotor.app.data.repository.PurchaseEntitlement

@@ -107,7 +107,7 @@ class ShareAlertModalViewModel(private val upgradeStore: UpgradeStore, private v
     internal class ShareDescriptionObserver(private val shareDescription: MediatorLiveData<String>): Observer<Package>{
         override fun onChanged(item: Package?) {
             try {
-                shareDescription.value = "For ${item!!.product.d()} you will have the ability to share recipes with the click of a button via text, email, facebook, etc for 1 year"
+                shareDescription.value = "For ${item!!.product.price} you will have the ability to share recipes with the click of a button via text, email, facebook, etc for 1 year"
             }catch (e: Exception){
                 Log.e("Error Share Description", e.handleError().toString())
             }

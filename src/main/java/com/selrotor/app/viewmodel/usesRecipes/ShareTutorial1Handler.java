@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.navigation.NavDirections;
 import androidx.navigation.Navigation;
 
-import com.selrotor.app.base.BaseViewModel;
+import com.selrotor.app.util.BaseViewModel;
 import com.selrotor.app.view.usesRecipes.share_tutorial1Directions;
 
 public final class ShareTutorial1Handler extends BaseViewModel {

@@ -5,9 +5,9 @@ import android.util.Log
 import android.view.View
 import androidx.navigation.findNavController
 import com.selrotor.app.R
-import com.selrotor.app.common.BaseViewModel
-import com.selrotor.app.common.getActivity
-import com.selrotor.app.common.getOffering
+import com.selrotor.app.util.BaseViewModel
+import com.selrotor.app.util.getActivity
+import com.selrotor.app.util.getOffering
 import com.selrotor.app.data.repository.SelrotorOfferings
 import com.selrotor.app.data.repository.UpgradeStore
 import kotlin.coroutines.CoroutineContext

@@ -3,7 +3,7 @@ package com.selrotor.app.viewmodel.usesRecipes
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import com.selrotor.app.GetUseCategoriesQuery
-import com.selrotor.app.common.BaseViewModel
+import com.selrotor.app.util.BaseViewModel
 import com.selrotor.app.data.repository.UsesRepository
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope

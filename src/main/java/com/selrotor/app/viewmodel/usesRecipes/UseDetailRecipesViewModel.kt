@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.MutableLiveData
 import com.selrotor.app.GetUseCategoriesQuery
 import com.selrotor.app.GetUseDetailsQuery
-import com.selrotor.app.common.BaseViewModel
+import com.selrotor.app.util.BaseViewModel
 import com.selrotor.app.data.repository.ContentRepository
 import com.selrotor.app.data.repository.UsesRepository
 import com.selrotor.app.data.response.handleError

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.navigation.Navigation
 import com.selrotor.app.GetUseCategoriesQuery
 import com.selrotor.app.PremiumContentQuery
-import com.selrotor.app.common.BaseViewModel
+import com.selrotor.app.util.BaseViewModel
 import com.selrotor.app.data.repository.UsesRepository
 import com.selrotor.app.data.response.handleError
 import com.selrotor.app.view.usesRecipes.UsesAndRecipesDirections

@@ -1,9 +1,0 @@
-package com.selrotor.app;
-
-public final class DataMapper implements f.a.a.j.t.m_2 {
-  @Override
-  public Object a(f.a.a.j.t.o_2 responseReader) {
-    i.b0.d.k_2.d(responseReader, "responseReader");
-    return CreateContactGroupMutation.Data2.Companion.map(responseReader);
-  }
-}

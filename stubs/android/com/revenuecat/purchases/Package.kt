@@ -1,0 +1,6 @@
+// Stands in for RevenueCat's Package (no version served): a product of an offering, with its price.
+package com.revenuecat.purchases
+
+import com.android.billingclient.api.SkuDetails
+
+class Package(val identifier: String, val product: SkuDetails, val offering: String)

@@ -1,0 +1,61 @@
+// Stands in for RevenueCat's Purchases SDK (no version served): unpaid, no entitlement is active and a purchase does not complete.
+package com.revenuecat.purchases
+
+import com.android.billingclient.api.SkuDetails
+
+class Purchases private constructor() {
+
+    var appUserID: String? = null
+        private set
+
+    var email: String? = null
+        private set
+
+    fun identify(appUserID: String) {
+        this.appUserID = appUserID
+    }
+
+    fun setEmail(email: String?) {
+        this.email = email
+    }
+
+    internal fun reset() {
+        appUserID = null
+        email = null
+    }
+
+    internal fun purchaserInfo(): PurchaserInfo =
+        PurchaserInfo(EntitlementInfos(grantedForTesting.associateWith { EntitlementInfo(it, true) }))
+
+    internal fun offerings(): Offerings {
+        val all = OFFERING_IDS.associateWith { id ->
+            Offering(id, PACKAGE_PRICES.map { (type, price) -> Package("\$rc_$type", offeringProduct(id, type, price), id) })
+        }
+        return Offerings(all[OFFERING_IDS.first()], all)
+    }
+
+    private fun offeringProduct(offering: String, type: String, price: String): SkuDetails =
+        SkuDetails("{\"productId\":\"${offering}_$type\",\"type\":\"subs\",\"price\":\"$price\",\"title\":\"$offering $type\"}")
+
+    companion object {
+        // the offering identifiers the app asks for (data/repository/SelrotorOfferings)
+        private val OFFERING_IDS = listOf("basic", "oilmagic", "share", "mentor")
+        private val PACKAGE_PRICES = listOf("monthly" to "$4.99", "annual" to "$39.99", "lifetime" to "$59.99")
+        private val grantedForTesting = mutableSetOf<String>()
+
+        @JvmStatic
+        val sharedInstance: Purchases = Purchases()
+
+        /** For tests only: make the entitlement active for every later purchaser-info answer. */
+        @JvmStatic
+        fun grantEntitlementForTesting(identifier: String) {
+            grantedForTesting.add(identifier)
+        }
+
+        /** For tests only: take back every entitlement granted with grantEntitlementForTesting. */
+        @JvmStatic
+        fun revokeEntitlementsForTesting() {
+            grantedForTesting.clear()
+        }
+    }
+}

@@ -1,0 +1,4 @@
+// Stands in for RevenueCat's PurchasesError (no version served).
+package com.revenuecat.purchases
+
+class PurchasesError(val message: String)
