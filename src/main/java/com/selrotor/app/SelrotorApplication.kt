@@ -31,10 +31,18 @@ class SelrotorApplication : Application(), KodeinAware {
 
         Bind(TT(ApolloClientKey())) with singleton { apolloClient(instance()) }
         Bind(TT(DiskToken())) with singleton { DiskProvider(this) }
+        Bind(TT(AuthPersistenceKey())) with singleton { AuthPersistenceFactory(this) }
         Bind(TT(AuthoredRecipePersistenceKey())) with singleton { AuthoredRecipePersistenceProvider(this) }
         Bind(TT(FavoriteRecipesPersistenceKey())) with singleton { FavoriteRecipesPersistenceFactory(this) }
+        Bind(TT(ContentPersistenceKey())) with singleton { ContentPersistenceFactory(this) }
         Bind(TT(PostsPersistenceToken())) with singleton { PostsPersistenceProvider(this) }
         Bind(TT(ConnectivityInterceptorToken())) with singleton { ConnectivityInterceptorProvider(this) }
+        Bind(TT(RecipesNetworkDataSourceKey())) with singleton { RecipesNetworkFactory(this) }
+        Bind(TT(UpgradeStoreKey())) with singleton { UpgradeStoreFactory(this) }
+        Bind(TT(ReviewRepositoryProviderBinding())) with singleton { ReviewRepositoryFactory(this) }
+        Bind(TT(ProductsRepositoryBinding())) with singleton { ProductsRepositoryFactory(this) }
+        Bind(TT(PostsRepositoryKey2())) with singleton { PostsRepositoryFactory(this) }
+        Bind(TT(RecipeRepositoryBinding())) with singleton { RecipeRepositoryFactory(this) }
     }
 
     // The GraphQL client: the server-address setting + /graphql, OkHttp with the auth header and the logger,

@@ -161,11 +161,11 @@ class MainActivity : BaseActivity() {
         val monthlyButton: Button? = dialog?.findViewById(R.id.subscription_Monthly)
         val yearlyButton: Button? = dialog?.findViewById(R.id.subscription_Yearly)
         val dismissButton: Button? = dialog?.findViewById(R.id.subscription_hide)
-        monthlyButton?.setOnClickListener(MentorMonthlyClickListener(this, view, dialog))
+        monthlyButton?.setOnClickListener(MentorMonthlyClickListener(this, view!!, dialog!!))
 
-        yearlyButton?.setOnClickListener(MentorAnnualClickListener(this, view, dialog))
+        yearlyButton?.setOnClickListener(MentorAnnualClickListener(this, view!!, dialog!!))
 
-        dismissButton?.setOnClickListener(DismissDialogClickListener(dialog))
+        dismissButton?.setOnClickListener(DismissDialogClickListener(dialog!!))
     }
 
     private fun setupActionBar(navController: NavController) {

@@ -47,7 +47,7 @@ import retrofit2.http.Path;
 import retrofit2.http.QueryMap;
 
 public interface SelrotorApiService {
-    Companion Companion = new Companion();
+    Factory Companion = new Factory();
 
     @GET("/auth/facebook/callback")
     Deferred<FBAuth> authFacebookAsync(@QueryMap Map<String, String> params);
@@ -93,9 +93,9 @@ public interface SelrotorApiService {
     Deferred<List<UploadImageResponse>> uploadImageAsync(@Part MultipartBody.Part file, @Part("ref") RequestBody ref, @Part("refId") RequestBody refId,
             @Part("field") RequestBody field);
 
-    final class Companion {
+    final class Factory {
 
-        private Companion() {}
+        private Factory() {}
 
         public final SelrotorApiService invoke(ConnectivityInterceptor connectivityInterceptor) {
             // Adds the stored auth token as a bearer header when one is present

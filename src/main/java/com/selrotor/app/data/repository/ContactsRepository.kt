@@ -1,5 +1,6 @@
 package com.selrotor.app.data.repository
 
+import androidx.lifecycle.MutableLiveData
 import com.apollographql.apollo.fetcher.ApolloResponseFetchers
 import com.apollographql.apollo.fetcher.ResponseFetcher
 import com.selrotor.app.CreateAddressMutation
@@ -34,42 +35,42 @@ import com.selrotor.app.model.SimpleContact
 interface ContactsRepository {
 
     // Paging Contacts
-    fun getListContacts(): androidx.lifecycle.u<List<SimpleContact>>
+    val listContacts: MutableLiveData<List<SimpleContact>>
     suspend fun addPage(query: String, isNewQuery: Boolean)
     suspend fun loadContactPage(query: String, pageSize: Int, isNewQuery: Boolean)
 
     // Paging Groups
-    fun getListGroups(): androidx.lifecycle.u<List<FullContactGroup>>
+    val listGroups: MutableLiveData<List<FullContactGroup>>
     suspend fun addGroupPage(query: String, isNewQuery: Boolean)
     suspend fun loadGroupPage(query: String, pageSize: Int, isNewQuery: Boolean)
 
     // CRUD Contacts
-    suspend fun getContact(contactId: String): GetContactQuery.Data2
-    suspend fun createContact(contact: CreateContactRequest): CreateContactMutation.Data2
-    suspend fun updateContact(contact: UpdateContactRequest): UpdateContactMutation.Data2
-    suspend fun deleteContact(contactId: String): DeleteContactMutation.Data2
+    suspend fun getContact(contactId: String): GetContactQuery.Data2?
+    suspend fun createContact(contact: CreateContactRequest): CreateContactMutation.Data2?
+    suspend fun updateContact(contact: UpdateContactRequest): UpdateContactMutation.Data2?
+    suspend fun deleteContact(contactId: String): DeleteContactMutation.Data?
 
     // CRUD Groups
-    suspend fun getGroup(groupId: String, responseFetcher: ResponseFetcher = ApolloResponseFetchers.CACHE_FIRST): GetGroupQuery.GetGroupData
-    suspend fun createGroup(group: CreateGroupRequest): CreateContactGroupMutation.Data2
-    suspend fun updateGroupName(group: UpdateGroupNameRequest): UpdateContactGroupNameMutation.Data2
-    suspend fun updateGroup(group: UpdateGroupRequest): UpdateContactGroupContactsMutation.Data2
-    suspend fun deleteGroup(groupId: String): DeleteContactGroupMutation.DeleteContactGroupData
+    suspend fun getGroup(groupId: String, responseFetcher: ResponseFetcher = ApolloResponseFetchers.CACHE_FIRST): GetGroupQuery.GetGroupData?
+    suspend fun createGroup(group: CreateGroupRequest): CreateContactGroupMutation.Data2?
+    suspend fun updateGroupName(group: UpdateGroupNameRequest): UpdateContactGroupNameMutation.Data2?
+    suspend fun updateGroup(group: UpdateGroupRequest): UpdateContactGroupContactsMutation.Data?
+    suspend fun deleteGroup(groupId: String): DeleteContactGroupMutation.Data?
 
     // CRUD Phones
-    suspend fun createPhone(phone: CreatePhoneRequest): CreatePhoneMutation.Data2
-    suspend fun deletePhone(phoneId: String): DeletePhoneMutation.DeletePhoneData
+    suspend fun createPhone(phone: CreatePhoneRequest): CreatePhoneMutation.Data?
+    suspend fun deletePhone(phoneId: String): DeletePhoneMutation.Data?
 
     // CRUD Emails
-    suspend fun createEmail(email: CreateEmailRequest): CreateEmailMutation.Data2
-    suspend fun deleteEmail(emailId: String): DeleteEmailMutation.Data2
+    suspend fun createEmail(email: CreateEmailRequest): CreateEmailMutation.Data?
+    suspend fun deleteEmail(emailId: String): DeleteEmailMutation.Data?
 
     // CRUD Addresses
-    suspend fun createAddress(address: CreateAddressRequest): CreateAddressMutation.Data2
-    suspend fun deleteAddress(addressId: String): DeleteAddressMutation.DeleteAddressData
+    suspend fun createAddress(address: CreateAddressRequest): CreateAddressMutation.Data?
+    suspend fun deleteAddress(addressId: String): DeleteAddressMutation.Data?
 
     // CRUD Notes
-    suspend fun createNote(note: CreateNoteRequest): CreateNoteMutation.Data2
-    suspend fun deleteNote(noteId: String): DeleteNoteMutation.DeleteNoteData
+    suspend fun createNote(note: CreateNoteRequest): CreateNoteMutation.Data?
+    suspend fun deleteNote(noteId: String): DeleteNoteMutation.Data?
 
 }

@@ -4,6 +4,7 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.cache.http.HttpCachePolicy
 import com.apollographql.apollo.coroutines.toDeferred
 import com.apollographql.apollo.fetcher.ApolloResponseFetchers
 import com.apollographql.apollo.fetcher.ResponseFetcher
@@ -85,7 +86,7 @@ class ContactsRepositoryImpl(private val apolloClient: ApolloClient, private val
         withContext(Dispatchers.IO) {
             try {
                 val newPage = getContactPage(id,currentContactsPage, isFresh)
-                listContacts.a((listContacts.value ?: listOf()) + newPage)
+                listContacts.postValue((listContacts.value ?: listOf()) + newPage)
             } catch (e: Exception) {
                 Log.e("Get Recipe Error", e.toString())
             }
@@ -99,7 +100,7 @@ class ContactsRepositoryImpl(private val apolloClient: ApolloClient, private val
         withContext(Dispatchers.IO) {
             try {
                 val newPage = getGroupPage(id,currentGroupPage, isFresh)
-                listGroups.a((listGroups.value ?: listOf()) + newPage)
+                listGroups.postValue((listGroups.value ?: listOf()) + newPage)
             } catch (e: Exception) {
                 Log.e("Get Recipe Error", e.toString())
             }
@@ -114,7 +115,7 @@ class ContactsRepositoryImpl(private val apolloClient: ApolloClient, private val
         } catch (e: Exception) {
             Log.e("Get Recipe Page Error", e.toString())
         }
-        listContacts.a(pageData)
+        listContacts.postValue(pageData)
     }
 
     override suspend fun loadGroupPage(id: String, page: Int, isRefresh: Boolean) {
@@ -125,7 +126,7 @@ class ContactsRepositoryImpl(private val apolloClient: ApolloClient, private val
         } catch (e: Exception) {
             Log.e("Get Recipe Page Error", e.toString())
         }
-        listGroups.a(pageData)
+        listGroups.postValue(pageData)
     }
 
 
@@ -137,13 +138,13 @@ class ContactsRepositoryImpl(private val apolloClient: ApolloClient, private val
 
 
         // A refresh asks the network first
-        val responseFetcher : ResponseFetcher =  if (isRefresh) ApolloResponseFetchers.NETWORK_FIRST else ApolloResponseFetchers.b
+        val responseFetcher : ResponseFetcher =  if (isRefresh) ApolloResponseFetchers.NETWORK_FIRST else ApolloResponseFetchers.CACHE_FIRST
 
         val query = GetContactsPageQuery(id,offset)
         val dataDeferred = apolloClient.query(query).responseFetcher(responseFetcher)
         val response = dataDeferred.toDeferred()
         val data=response.await().data
-        return (data?.contacts ?: listOf()).filterNotNull().map { it.fragments.simpleContact }
+        return (data?.contacts ?: listOf()).filterNotNull().map { it.fragments().simpleContact() }
     }
 
     suspend fun getGroupPage(id: String, page: Int, isRefresh: Boolean): List<FullContactGroup> {
@@ -153,7 +154,7 @@ class ContactsRepositoryImpl(private val apolloClient: ApolloClient, private val
 
 
         // A refresh asks the network first
-        val responseFetcher : ResponseFetcher =  if (isRefresh) ApolloResponseFetchers.NETWORK_FIRST else ApolloResponseFetchers.b
+        val responseFetcher : ResponseFetcher =  if (isRefresh) ApolloResponseFetchers.NETWORK_FIRST else ApolloResponseFetchers.CACHE_FIRST
 
         val query = GetGroupContactsPageQuery(id,offset)
         val dataDeferred = apolloClient.query(query).responseFetcher(responseFetcher)
@@ -166,7 +167,7 @@ class ContactsRepositoryImpl(private val apolloClient: ApolloClient, private val
     override suspend fun getContact(id: String): GetContactQuery.Data2? {
         val query = GetContactQuery(id)
         val dataDeferred = apolloClient.query(query)
-            .a(f.a.a.j.s.a.b.a)
+            .httpCachePolicy(HttpCachePolicy.NETWORK_ONLY)
             .responseFetcher(ApolloResponseFetchers.NETWORK_FIRST)
         val response = dataDeferred.toDeferred()
         return response.await().data
@@ -179,7 +180,7 @@ class ContactsRepositoryImpl(private val apolloClient: ApolloClient, private val
         return response.await().data
     }
 
-    override suspend fun deleteAddress(id: String): DeleteAddressMutation.DeleteAddressData? {
+    override suspend fun deleteAddress(id: String): DeleteAddressMutation.Data? {
         val query = DeleteAddressMutation(id)
         val dataDeferred = apolloClient.mutate(query)
 
@@ -187,7 +188,7 @@ class ContactsRepositoryImpl(private val apolloClient: ApolloClient, private val
         return response.await().data
     }
 
-    override suspend fun deleteEmail(id: String): DeleteEmailMutation.Data2? {
+    override suspend fun deleteEmail(id: String): DeleteEmailMutation.Data? {
         val query = DeleteEmailMutation(id)
         val dataDeferred = apolloClient.mutate(query)
 
@@ -196,7 +197,7 @@ class ContactsRepositoryImpl(private val apolloClient: ApolloClient, private val
 
     }
 
-    override suspend fun deleteNote(id: String): DeleteNoteMutation.DeleteNoteData? {
+    override suspend fun deleteNote(id: String): DeleteNoteMutation.Data? {
         val query = DeleteNoteMutation(id)
         val dataDeferred = apolloClient.mutate(query)
 
@@ -205,7 +206,7 @@ class ContactsRepositoryImpl(private val apolloClient: ApolloClient, private val
 
     }
 
-    override suspend fun deletePhone(id: String): DeletePhoneMutation.DeletePhoneData? {
+    override suspend fun deletePhone(id: String): DeletePhoneMutation.Data? {
         val query = DeletePhoneMutation(id)
         val dataDeferred = apolloClient.mutate(query)
 
@@ -213,7 +214,7 @@ class ContactsRepositoryImpl(private val apolloClient: ApolloClient, private val
         return response.await().data
     }
 
-    override suspend fun deleteGroup(id: String): DeleteContactGroupMutation.DeleteContactGroupData? {
+    override suspend fun deleteGroup(id: String): DeleteContactGroupMutation.Data? {
         val query = DeleteContactGroupMutation(id)
         val dataDeferred = apolloClient.mutate(query)
             .refetchQueries(GetAllContactsQuery(profileRepository.profileId.value))
@@ -221,7 +222,7 @@ class ContactsRepositoryImpl(private val apolloClient: ApolloClient, private val
         return response.await().data
     }
 
-    override suspend fun deleteContact(id: String): DeleteContactMutation.Data2? {
+    override suspend fun deleteContact(id: String): DeleteContactMutation.Data? {
         val query = DeleteContactMutation(id)
         val dataDeferred = apolloClient.mutate(query)
             .refetchQueries(GetAllContactsQuery(profileRepository.profileId.value))
@@ -244,7 +245,7 @@ class ContactsRepositoryImpl(private val apolloClient: ApolloClient, private val
         return response.await().data
     }
 
-    override suspend fun createAddress(createAddressRequest: CreateAddressRequest): CreateAddressMutation.Data2? {
+    override suspend fun createAddress(createAddressRequest: CreateAddressRequest): CreateAddressMutation.Data? {
         val query = CreateAddressMutation(
             createAddressRequest.address,
             Input.optional(createAddressRequest.contact)
@@ -254,7 +255,7 @@ class ContactsRepositoryImpl(private val apolloClient: ApolloClient, private val
         return response.await().data
     }
 
-    override suspend fun createEmail(createEmailRequest: CreateEmailRequest): CreateEmailMutation.Data2? {
+    override suspend fun createEmail(createEmailRequest: CreateEmailRequest): CreateEmailMutation.Data? {
         val query = CreateEmailMutation(
             createEmailRequest.email,
             Input.optional(createEmailRequest.contact))
@@ -275,7 +276,7 @@ class ContactsRepositoryImpl(private val apolloClient: ApolloClient, private val
         return response.await().data
     }
 
-    override suspend fun createNote(createNoteRequest: CreateNoteRequest): CreateNoteMutation.Data2? {
+    override suspend fun createNote(createNoteRequest: CreateNoteRequest): CreateNoteMutation.Data? {
         val query = CreateNoteMutation(
             createNoteRequest.text,
             Input.optional(createNoteRequest.contact)
@@ -285,7 +286,7 @@ class ContactsRepositoryImpl(private val apolloClient: ApolloClient, private val
         return response.await().data
     }
 
-    override suspend fun createPhone(createPhoneRequest: CreatePhoneRequest): CreatePhoneMutation.Data2? {
+    override suspend fun createPhone(createPhoneRequest: CreatePhoneRequest): CreatePhoneMutation.Data? {
         val query = CreatePhoneMutation(
             createPhoneRequest.number,
             Input.optional(createPhoneRequest.contact)
@@ -322,7 +323,7 @@ class ContactsRepositoryImpl(private val apolloClient: ApolloClient, private val
         return response.await().data
     }
 
-    override suspend fun updateGroup(updateGroupRequest: UpdateGroupRequest): UpdateContactGroupContactsMutation.Data2? {
+    override suspend fun updateGroup(updateGroupRequest: UpdateGroupRequest): UpdateContactGroupContactsMutation.Data? {
         val query = UpdateContactGroupContactsMutation(updateGroupRequest.id,updateGroupRequest.contacts)
         val dataDeferred = apolloClient.mutate(query)
             .refetchQueries(GetAllContactsQuery(profileRepository.profileId.value))

@@ -1,5 +1,6 @@
 package com.selrotor.app.data.repository
 
+import com.apollographql.apollo.ApolloMutationCall
 import com.selrotor.app.CreateIngredientMutation
 import com.selrotor.app.CreateRecipeMutation
 import com.selrotor.app.GetProductCategoriesQuery
@@ -15,20 +16,20 @@ import com.selrotor.app.model.SearchRecipe
 
 interface ContentRepository {
 
-    fun getLoadedSearchRecipes(): ObservableValue<List<SearchRecipe>>
+    val loadedSearchRecipes: ObservableValue<List<SearchRecipe>>
 
     suspend fun addPage(query: String)
     suspend fun loadRecipePage(query: String, pageSize: Int)
-    suspend fun fetchRecipeById(recipeId: String, userId: String, refresh: Boolean = false): FullRecipe
-    suspend fun removeUpvote(recipeId: String, userId: String): FullRecipe
-    suspend fun upvoteRecipe(recipeId: String, userId: String): FullRecipe
-    suspend fun getProducts(): GetProductCategoriesQuery.Data2
+    suspend fun fetchRecipeById(recipeId: String, userId: String, refresh: Boolean = false): FullRecipe?
+    suspend fun removeUpvote(recipeId: String, userId: String): FullRecipe?
+    suspend fun upvoteRecipe(recipeId: String, userId: String): FullRecipe?
+    suspend fun getProducts(): GetProductCategoriesQuery.Data2?
     suspend fun getUseCategories(): List<GetUseCategoriesQuery.Usecategory>
     suspend fun fetchUseDetails(useId: String): GetUseDetailsQuery.GetUseDetailsData?
-    suspend fun createRecipe(recipe: CreateRecipeRequest): CreateRecipeMutation.Data2
-    suspend fun updateRecipe(recipeId: String, request: CreateRecipeRequest): f.a.a.c<UpdateRecipeMutation.Data2>
+    suspend fun createRecipe(recipe: CreateRecipeRequest): CreateRecipeMutation.Data2?
+    suspend fun updateRecipe(recipeId: String, request: CreateRecipeRequest): ApolloMutationCall<*>
     suspend fun removeAllContent()
-    suspend fun createIngredient(ingredient: SingleIngredient): CreateIngredientMutation.Data2?
+    suspend fun createIngredient(ingredient: SingleIngredient): CreateIngredientMutation.Data?
     suspend fun updateIngredient(ingredientId: String, ingredient: SingleIngredient): UpdateIngredientMutation.Data2?
 
 }

@@ -61,9 +61,9 @@ class ContentRepositoryImpl(private val apolloClient: ApolloClient, private val 
         }
     }
 
-    override suspend fun createIngredient(ingredient: SingleIngredient): CreateIngredientMutation.Data2?{
+    override suspend fun createIngredient(ingredient: SingleIngredient): CreateIngredientMutation.Data?{
         val ingredientName = ingredient.name
-        val optionalProduct = Input.b(ingredient.optionalProduct)
+        val optionalProduct = Input.optional(ingredient.optionalProduct)
         val ingredientQuantity = ingredient.quantity ?: ""
         val ingredientUnit = ingredient.unit
 
@@ -129,7 +129,7 @@ class ContentRepositoryImpl(private val apolloClient: ApolloClient, private val 
     }
 
     override suspend fun fetchUseDetails(useId: String): GetUseDetailsQuery.GetUseDetailsData? {
-        return apolloClient.query(GetUseDetailsQuery(useId)).toDeferred().await().data
+        return apolloClient.query(GetUseDetailsQuery(useId)).toDeferred().await().data as GetUseDetailsQuery.GetUseDetailsData?
     }
 
     override suspend fun getProducts(): GetProductCategoriesQuery.Data2? {
@@ -148,23 +148,23 @@ class ContentRepositoryImpl(private val apolloClient: ApolloClient, private val 
 
         val recipesResponse = apolloClient
             .query(GetRecipesPageQuery(query, skipCount))
-            .httpCachePolicy(HttpCachePolicy.a)
+            .httpCachePolicy(HttpCachePolicy.NETWORK_ONLY)
             .responseFetcher(ApolloResponseFetchers.NETWORK_FIRST)
             .toDeferred()
             .await()
 
-        return (recipesResponse.data?.recipes?: listOf()).toList().map { it.fragments.searchRecipe  }
+        return ((recipesResponse.data as GetRecipesPageQuery.Data2?)?.recipes?: listOf()).toList().map { it.fragments.searchRecipe  }
 
     }
 
     override suspend fun getUseCategories(): List<GetUseCategoriesQuery.Usecategory>{
         return apolloClient
             .query(GetUseCategoriesQuery())
-            .httpCachePolicy(HttpCachePolicy.b)
+            .httpCachePolicy(HttpCachePolicy.CACHE_FIRST)
             .responseFetcher(ApolloResponseFetchers.CACHE_FIRST)
             .toDeferred()
             .await()
-            .data?.useCategories?.toList() ?: listOf()
+            .data?.usecategories?.filterNotNull() ?: listOf()
     }
 
     override suspend fun loadRecipePage(query: String, skip: Int) {
@@ -202,25 +202,25 @@ class ContentRepositoryImpl(private val apolloClient: ApolloClient, private val 
         val discardResponse = apolloClient
             .mutate(
                 RemoveUpvoteMutation(
-                    Input.b(recipeId),
-                    Input.b(userId)
+                    Input.optional(recipeId),
+                    Input.optional(userId)
                 )
             )
             .refetchQueries(GetProfileQuery(userId), GetRecipeQuery(recipeId, userId))
             .toDeferred().await()
 
-        return discardResponse.data?.removeUpvote?.recipe?.fragments?.fullRecipe
+        return (discardResponse.data as RemoveUpvoteMutation.Data2?)?.removeUpvote?.recipe?.fragments?.fullRecipe
     }
 
     override suspend fun updateIngredient(ingredientId: String, updateIngredient: SingleIngredient): UpdateIngredientMutation.Data2? {
         return apolloClient.mutate(UpdateIngredientMutation(ingredientId,
-            Input.b(updateIngredient.optionalProduct),
-            Input.b(updateIngredient.name),
-            Input.b(updateIngredient.quantity),
-            Input.b(updateIngredient.unit))).toDeferred().await().data
+            Input.optional(updateIngredient.optionalProduct),
+            Input.optional(updateIngredient.name),
+            Input.optional(updateIngredient.quantity),
+            Input.optional(updateIngredient.unit))).toDeferred().await().data
     }
 
-    override suspend fun updateRecipe(recipeId: String, request: CreateRecipeRequest): ApolloMutationCall<UpdateRecipeMutation.Data2> {
+    override suspend fun updateRecipe(recipeId: String, request: CreateRecipeRequest): ApolloMutationCall<*> {
         val recipeName = request.name
         val recipeOwner = request.author ?: ""
         val recipeNotes = request.source
@@ -232,20 +232,20 @@ class ContentRepositoryImpl(private val apolloClient: ApolloClient, private val 
                 recipeId, recipeName, recipeOwner, recipeNotes,
                 recipeInstructions, recipeUses
             )
-        )
+        ).also { it.toDeferred().await() }
     }
 
     override suspend fun upvoteRecipe(recipeId: String, userId: String): FullRecipe? {
         val discardResponse = apolloClient
             .mutate(
                 AddUpvoteMutation(
-                    Input.b(recipeId),
-                    Input.b(userId)
+                    Input.optional(recipeId),
+                    Input.optional(userId)
                 )
             )
             .refetchQueries(GetProfileQuery(userId), GetRecipeQuery(recipeId, userId))
             .toDeferred().await()
 
-        return discardResponse.data?.addUpvote?.recipe?.fragments?.fullRecipe
+        return (discardResponse.data as AddUpvoteMutation.Data?)?.addUpvote?.recipe?.fragments?.fullRecipe
     }
 }

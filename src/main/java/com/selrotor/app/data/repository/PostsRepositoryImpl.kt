@@ -15,7 +15,7 @@ class PostsRepositoryImpl (
 
     override suspend fun getPosts(isNewFetch: Boolean): List<PostsQuery.Post> {
 
-        val fetcher = if (isNewFetch) ApolloResponseFetchers.c else ApolloResponseFetchers.CACHE_FIRST
+        val fetcher = if (isNewFetch) ApolloResponseFetchers.NETWORK_FIRST else ApolloResponseFetchers.CACHE_FIRST
 
         val response = apolloClient.query(PostsQuery())
             .responseFetcher(fetcher)

@@ -24,30 +24,31 @@ import com.selrotor.app.data.response.User
 import com.selrotor.app.model.BaseRecipeFragment
 import com.selrotor.app.model.FullRecipe
 import java.io.UnsupportedEncodingException
+import androidx.lifecycle.MutableLiveData
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
 interface ProfileRepository {
 
     // Profile
-    fun getProfileId(): ObservableValue<String?>
-    suspend fun getProfile(useCache: Boolean, id: String? = null): GetProfileQuery.Profile
-    suspend fun getLegacyMentor(useCache: Boolean): LegacyMentorQuery.LegacyMentor
+    val profileId: ObservableValue<String>
+    suspend fun getProfile(useCache: Boolean, id: String? = null): GetProfileQuery.Profile?
+    suspend fun getLegacyMentor(useCache: Boolean): LegacyMentorQuery.LegacyMentor?
     suspend fun fetchProfileData(profileId: String)
     suspend fun updateProfile(profileId: String, shortBio: String, email: String, addressStreet: String): ProfileResponse
-    suspend fun createFeedback(profileId: String, feedback: String): CreateFeedbackMutation.Data2
+    suspend fun createFeedback(profileId: String, feedback: String): CreateFeedbackMutation.Data?
     suspend fun getFavoriteRecipes(useCache: Boolean): List<BaseRecipeFragment>
     suspend fun getMyRecipes(useCache: Boolean): List<BaseRecipeFragment>
-    suspend fun addFavorite(recipeId: String, profileId: String): FullRecipe
-    suspend fun removeFavorite(recipeId: String, profileId: String): FullRecipe
+    suspend fun addFavorite(recipeId: String, profileId: String): FullRecipe?
+    suspend fun removeFavorite(recipeId: String, profileId: String): FullRecipe?
     suspend fun deleteRecipe(recipe: BaseRecipeFragment)
     suspend fun removeProfileData()
-    suspend fun removeRecipeAuthor(recipeId: String): MutableList<Recipe>?
+    suspend fun removeRecipeAuthor(recipeId: String): List<Recipe>?
     suspend fun uploadImage(photo: MultipartBody.Part, id: RequestBody, userType: RequestBody, profilePhoto: RequestBody): List<UploadImageResponse>
     suspend fun cancelSubscription(): CancelSubscriptionResponse
 
     // User
-    fun getUser(): androidx.lifecycle.u<User?>
+    val user: MutableLiveData<User>
     suspend fun getUser(useCache: Boolean = false): User?
     suspend fun register(registrationInfo: RegisterRequest): Auth
     @Throws(UnsupportedEncodingException::class)

@@ -1,7 +1,13 @@
 package com.selrotor.app.data.repository
 
 import android.util.Log
-import androidx.lifecycle.u
+import androidx.lifecycle.MutableLiveData
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.coroutines.toDeferred
+import com.apollographql.apollo.fetcher.ApolloResponseFetchers
+import com.crashlytics.android.Crashlytics
+import com.heapanalytics.android.Heap
 import com.selrotor.app.SelrotorApplication
 import com.selrotor.app.GetProfileQuery
 import com.selrotor.app.GetRecipeQuery
@@ -35,18 +41,16 @@ import com.selrotor.app.data.response.User
 import com.selrotor.app.data.response.UserProfile
 import com.selrotor.app.model.BaseRecipeFragment
 import com.selrotor.app.model.FullRecipe
-import f.a.a.b
-import f.a.a.j.i_2
 import java.io.UnsupportedEncodingException
-import k.e0
-import k.z
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class ProfileRepositoryImpl(
-    private val apolloClient: b,
+    private val apolloClient: ApolloClient,
     private val userNetworkDataSource: UserNetworkDataSource,
     internal val authPersistence: AuthPersistence,
     private val favoriteRecipesPersistence: FavoriteRecipesPersistence,
@@ -54,7 +58,7 @@ class ProfileRepositoryImpl(
     private val upgradeStore: UpgradeStore
 ) : ProfileRepository {
     override val profileId = ObservableValue<String>("")
-    override val user = u<User>().apply {
+    override val user = MutableLiveData<User>().apply {
         // Load the stored user in the background when a session token exists
         if (Prefs(SelrotorApplication.instance).authToken.isNotBlank()) {
             GlobalScope.launch(
@@ -66,28 +70,28 @@ class ProfileRepositoryImpl(
     init {
         configureUser()
 
-        userNetworkDataSource.fetchedUser.observe(ProfileRepositoryImplSpecialInlinedApplyLambda2(this))
+        userNetworkDataSource.fetchedUser.observeForever(ProfileRepositoryImplSpecialInlinedApplyLambda2(this))
 
-        userNetworkDataSource.fetchedProfile.observe(ProfileRepositoryImplSpecialInlinedApplyLambda3(this))
+        userNetworkDataSource.fetchedProfile.observeForever(ProfileRepositoryImplSpecialInlinedApplyLambda3(this))
 
-        userNetworkDataSource.fetchedProfileRecipes.observe(ProfileRepositoryImplSpecialInlinedApplyLambda4(this))
+        userNetworkDataSource.fetchedProfileRecipes.observeForever(ProfileRepositoryImplSpecialInlinedApplyLambda4(this))
     }
 
     override suspend fun addFavorite(recipeId: String, profileId: String): FullRecipe? {
         val queryOne = GetProfileQuery(profileId)
         val queryTwo = GetRecipeQuery(recipeId, profileId)
         // The profile and recipe queries are refetched after the mutation
-        val call = apolloClient.a(
+        val call = apolloClient.mutate(
             com.selrotor.app.AddFavoriteMutation(
-                recipeId = i_2.c.b(recipeId),
-                profileId = i_2.c.b(profileId)
+                recipeId = Input.optional(recipeId),
+                profileId = Input.optional(profileId)
             )
         )
-            .a(
+            .refetchQueries(
                 queryOne,
                 queryTwo
             )
-        return f.a.a.l.a.a(call).await().a()?.createFavorite?.recipe?.fragments?.fullRecipe
+        return call.toDeferred().await().data?.createFavorite?.recipe?.fragments?.fullRecipe
     }
 
     @Throws(UnsupportedEncodingException::class)
@@ -138,9 +142,9 @@ class ProfileRepositoryImpl(
                     } ?: emptyList(),
                     email = currentUser.email
                 )
-                f.b.a.a.b("userId", currentUser.id)
-                f.b.a.a.b("heapId", f.d.b.a.a())
-                f.d.b.a.a(currentUser.id)
+                Crashlytics.setString("userId", currentUser.id)
+                Crashlytics.setString("heapId", Heap.getUserId())
+                Heap.identify(currentUser.id)
             } catch (exception: Exception) {
                 Log.e(exception.message, "error")
                 Prefs(SelrotorApplication.instance).authToken = ""
@@ -157,12 +161,12 @@ class ProfileRepositoryImpl(
         text: String
     ): CreateFeedbackMutation.Data? {
 
-        return f.a.a.l.a.a(apolloClient.a(CreateFeedbackMutation(profileId, text))).await().a()
+        return apolloClient.mutate(CreateFeedbackMutation(profileId, text)).toDeferred().await().data
     }
 
     override suspend fun deleteRecipe(dis: BaseRecipeFragment) {
         val query = GetProfileQuery(id = profileId.value)
-        f.a.a.l.a.a(apolloClient.a(DeleteRecipeMutation(dis.id)).a(query))
+        apolloClient.mutate(DeleteRecipeMutation(dis.id)).refetchQueries(query).toDeferred()
             .await()
     }
 
@@ -182,9 +186,9 @@ class ProfileRepositoryImpl(
     }
 
     override suspend fun getLegacyMentor(fromNetwork: Boolean): LegacyMentorQuery.LegacyMentor? {
-        val responseFetcher = if (fromNetwork) f.a.a.n.a.c else f.a.a.n.a.b
-        return f.a.a.l.a.a(apolloClient.a(LegacyMentorQuery()).a(responseFetcher))
-            .await().a()?.legacyMentor
+        val responseFetcher = if (fromNetwork) ApolloResponseFetchers.NETWORK_FIRST else ApolloResponseFetchers.CACHE_FIRST
+        return (apolloClient.query(LegacyMentorQuery()).responseFetcher(responseFetcher).toDeferred()
+            .await().data as LegacyMentorQuery.Data2?)?.legacyMentor
     }
 
     override suspend fun getMyRecipes(fromNetwork: Boolean): List<BaseRecipeFragment> {
@@ -194,12 +198,12 @@ class ProfileRepositoryImpl(
     }
 
     override suspend fun getProfile(fromNetwork: Boolean, id: String?): GetProfileQuery.Profile? {
-        val responseFetcher = if (fromNetwork) f.a.a.n.a.c else f.a.a.n.a.b
-        return f.a.a.l.a.a(
+        val responseFetcher = if (fromNetwork) ApolloResponseFetchers.NETWORK_FIRST else ApolloResponseFetchers.CACHE_FIRST
+        return (
             apolloClient
-                .a(GetProfileQuery(id ?: profileId.value))
-                .a(responseFetcher)
-        ).await().a()?.profile
+                .query(GetProfileQuery(id ?: profileId.value))
+                .responseFetcher(responseFetcher)
+        ).toDeferred().await().data?.profile
     }
 
     override suspend fun getUser(isFresh: Boolean): User {
@@ -242,22 +246,22 @@ class ProfileRepositoryImpl(
         val queryOne = GetProfileQuery(profileId)
         val queryTwo = GetRecipeQuery(recipeId, profileId)
         // The profile and recipe queries are refetched after the mutation
-        val call = apolloClient.a(
+        val call = apolloClient.mutate(
             RemoveFavoriteMutation(
-                recipeId = i_2.c.b(recipeId),
-                profileId = i_2.c.b(profileId)
+                Input.optional(recipeId),
+                Input.optional(profileId)
             )
         )
-            .a(
+            .refetchQueries(
                 queryOne,
                 queryTwo
             )
-        return f.a.a.l.a.a(call).await().a()?.removeFavorite?.recipe?.fragments?.fullRecipe
+        return call.toDeferred().await().data?.removeFavorite()?.recipe()?.fragments()?.fullRecipe()
     }
 
     override suspend fun removeProfileData() {
         withContext(Dispatchers.IO) {
-            apolloClient.b()
+            apolloClient.clearNormalizedCache()
             authoredRecipePersistence.removeAlRecipes()
             favoriteRecipesPersistence.removeAlRecipes()
             authPersistence.removeAllProfileData()
@@ -282,12 +286,12 @@ class ProfileRepositoryImpl(
     }
 
     private fun clearAuthToken() {
-        val prefs = Prefs(context = SelrotorApplication.instance)
+        val prefs = Prefs(SelrotorApplication.instance)
         prefs.authToken = ""
     }
 
     private fun setAuthToken(jwt: String) {
-        val prefs = Prefs(context = SelrotorApplication.instance)
+        val prefs = Prefs(SelrotorApplication.instance)
         prefs.authToken = jwt
     }
 
@@ -322,10 +326,10 @@ class ProfileRepositoryImpl(
 
 
     override suspend fun uploadImage(
-        image: z.c,
-        imageId: e0,
-        profileId: e0,
-        username: e0
+        image: MultipartBody.Part,
+        imageId: RequestBody,
+        profileId: RequestBody,
+        username: RequestBody
     ): List<UploadImageResponse> =
         userNetworkDataSource.uploadImage(image, imageId, profileId, username)
 }

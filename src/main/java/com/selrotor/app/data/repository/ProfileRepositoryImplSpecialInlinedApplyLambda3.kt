@@ -3,14 +3,14 @@ package com.selrotor.app.data.repository
 import androidx.lifecycle.Observer
 import com.selrotor.app.data.response.ProfileResponse
 import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.b1
-import kotlinx.coroutines.e_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 internal class ProfileRepositoryImplSpecialInlinedApplyLambda3(private val repository: ProfileRepositoryImpl) : Observer<ProfileResponse> {
     override fun onChanged(
             t: ProfileResponse
     ) {
-        e_2.a(GlobalScope, b1.b()) {
+        GlobalScope.launch(Dispatchers.IO) {
             repository.saveAllProfileData(t)
         }
     }

@@ -7,30 +7,30 @@ import com.selrotor.app.GetRecipeQuery
 import com.selrotor.app.RemoveLikeMutation
 import com.selrotor.app.data.request.CreateTestimonialRequest
 
-import f.a.a.b
-import f.a.a.j.i_2
-import f.a.a.l.a
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.coroutines.toDeferred
 
-class RecipeRepositoryImpl(private val apolloClient: b) : RecipeRepository {
+class RecipeRepositoryImpl(private val apolloClient: ApolloClient) : RecipeRepository {
 
-    override suspend fun createTestimonial(request: CreateTestimonialRequest): AddTestimonialMutation.Data2? {
+    override suspend fun createTestimonial(request: CreateTestimonialRequest): AddTestimonialMutation.Data? {
         val mutation = AddTestimonialMutation(request.text, request.author, request.recipe)
-        val response = a.a(apolloClient.a(mutation)).a()
-        return response.a()
+        val response = apolloClient.mutate(mutation).toDeferred().await()
+        return response.data
     }
 
     override suspend fun likeTestimonial(testimonialId: String, profileId: String, recipeId: String) {
-        val mutation = AddLikeMutation(i_2.c.b(testimonialId), i_2.c.b(profileId))
+        val mutation = AddLikeMutation(Input.optional(testimonialId), Input.optional(profileId))
         val profileQuery = GetProfileQuery(profileId)
         val recipeQuery = GetRecipeQuery(recipeId, profileId)
-        a.a(apolloClient.a(mutation).a(profileQuery, recipeQuery)).a()
+        apolloClient.mutate(mutation).refetchQueries(profileQuery, recipeQuery).toDeferred().await()
     }
 
     override suspend fun unlikeTestimonial(testimonialId: String, profileId: String, recipeId: String) {
-        val mutation = RemoveLikeMutation(i_2.c.b(testimonialId), i_2.c.b(profileId))
+        val mutation = RemoveLikeMutation(Input.optional(testimonialId), Input.optional(profileId))
         val profileQuery = GetProfileQuery(profileId)
         val recipeQuery = GetRecipeQuery(recipeId, profileId)
-        a.a(apolloClient.a(mutation).a(profileQuery, recipeQuery)).a()
+        apolloClient.mutate(mutation).refetchQueries(profileQuery, recipeQuery).toDeferred().await()
     }
 
 }

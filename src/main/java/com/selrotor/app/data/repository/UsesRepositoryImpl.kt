@@ -16,13 +16,13 @@ class UsesRepositoryImpl(
     private val profileRepository: ProfileRepository
 ) : UsesRepository {
 
-    override suspend fun fetchUseDetails(useId: String): GetUseDetailsQuery.Data? {
-        val query = apolloClient.query(GetUseDetailsQuery(useId = useId))
+    override suspend fun fetchUseDetails(useId: String): GetUseDetailsQuery.GetUseDetailsData? {
+        val query = apolloClient.query(GetUseDetailsQuery(useId))
             .httpCachePolicy(HttpCachePolicy.CACHE_FIRST)
-        return query.toDeferred().await().data
+        return query.toDeferred().await().data as GetUseDetailsQuery.GetUseDetailsData?
     }
 
-    override suspend fun getPremiumContent(): PremiumContentQuery.Data? {
+    override suspend fun getPremiumContent(): PremiumContentQuery.Data2? {
         val query = apolloClient.query(PremiumContentQuery())
             .httpCachePolicy(HttpCachePolicy.CACHE_FIRST)
         return query.toDeferred().await().data
@@ -42,9 +42,9 @@ class UsesRepositoryImpl(
             .data
     }
 
-    override suspend fun getRecipe(recipeId: String): GetRecipeQuery.Data? {
-        val profileId = profileRepository.getProfileId().value as String
-        return apolloClient.query(GetRecipeQuery(recipeId = recipeId, profileId = profileId))
+    override suspend fun getRecipe(recipeId: String): GetRecipeQuery.Data2? {
+        val profileId = profileRepository.profileId.value as String
+        return apolloClient.query(GetRecipeQuery(recipeId, profileId))
             .httpCachePolicy(HttpCachePolicy.CACHE_FIRST)
             .toDeferred()
             .await()

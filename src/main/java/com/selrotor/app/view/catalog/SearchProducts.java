@@ -188,7 +188,6 @@ public final class SearchProducts extends BaseCoroutineFragment implements Kodei
         return (SearchProductsViewModelFactory) delegate.getValue();
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         if (this._$_findViewCache != null) {
             this._$_findViewCache.clear();
