@@ -3,6 +3,6 @@ package com.selrotor.app
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
-class ResponseMapper : ResponseFieldMapper<PremiumContentQuery.Data> {
-  override fun map(responseReader: ResponseReader): PremiumContentQuery.Data = PremiumContentQuery.Data.map(responseReader)
+class ResponseMapper : ResponseFieldMapper<PremiumContentQuery.Data2> {
+  override fun map(responseReader: ResponseReader): PremiumContentQuery.Data2 = PremiumContentQuery.Data2.map(responseReader)
 }

@@ -18,6 +18,7 @@ import org.kodein.di.KodeinAware
 import org.kodein.di.TT
 import org.kodein.di.android.x.androidXModule
 import org.kodein.di.generic.instance
+import org.kodein.di.generic.provider
 import org.kodein.di.generic.singleton
 import java.io.File
 
@@ -37,12 +38,24 @@ class SelrotorApplication : Application(), KodeinAware {
         Bind(TT(ContentPersistenceKey())) with singleton { ContentPersistenceFactory(this) }
         Bind(TT(PostsPersistenceToken())) with singleton { PostsPersistenceProvider(this) }
         Bind(TT(ConnectivityInterceptorToken())) with singleton { ConnectivityInterceptorProvider(this) }
+        Bind(TT(ApiServiceBinding())) with singleton { SelrotorApiServiceProvider(this) }
+        Bind(TT(UserNetworkDataSourceToken())) with singleton { UserNetworkDataSourceImplProvider(this) }
+        Bind(TT(ContentNetworkDataSourceToken())) with singleton { ContentNetworkFactory(this) }
         Bind(TT(RecipesNetworkDataSourceKey())) with singleton { RecipesNetworkFactory(this) }
         Bind(TT(UpgradeStoreKey())) with singleton { UpgradeStoreFactory(this) }
         Bind(TT(ReviewRepositoryProviderBinding())) with singleton { ReviewRepositoryFactory(this) }
+        Bind(TT(ProfileRepositoryProviderBinding())) with singleton { ProfileRepositoryFactory(this) }
+        Bind(TT(ContentRepositoryKey())) with singleton { ContentRepositoryFactory(this) }
+        Bind(TT(UsesRepositoryProviderBinding())) with singleton { UsesRepositoryFactory(this) }
         Bind(TT(ProductsRepositoryBinding())) with singleton { ProductsRepositoryFactory(this) }
         Bind(TT(PostsRepositoryKey2())) with singleton { PostsRepositoryFactory(this) }
         Bind(TT(RecipeRepositoryBinding())) with singleton { RecipeRepositoryFactory(this) }
+        Bind(TT(ContactsRepositoryTypeBinding4())) with singleton { ContactsRepositoryFactory(this) }
+
+        Bind(TT(AccountViewBinding())) with provider { AccountViewModelFactory(this) }
+        Bind(TT(ProductKey())) with provider { ProfileUseCaseFactory(this) }
+        Bind(TT(ContactsDetailScreenKey())) with provider { ContactsViewProvider(this) }
+        Bind(TT(UsesRecipesListToken())) with provider { com.selrotor.app.view.usesRecipes.UsesViewModelFactory(instance()) }
     }
 
     // The GraphQL client: the server-address setting + /graphql, OkHttp with the auth header and the logger,

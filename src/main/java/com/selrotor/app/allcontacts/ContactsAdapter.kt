@@ -3,6 +3,7 @@ package com.selrotor.app.allcontacts
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.selrotor.app.allcontacts.ListItem as DataItem
 import com.selrotor.app.model.SimpleContact
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -16,8 +17,9 @@ class ContactsAdapter() : ListAdapter<DataItem, RecyclerView.ViewHolder>(ItemDif
 
     // View types: -1 for letter headers, -2 for contact rows
     override fun getItemViewType(position: Int): Int = when (getItem(position)) {
-        is DataItem.Header -> -1
+        is DataItem.HeaderItem -> -1
         is DataItem.ContactItem -> -2
+        else -> throw ClassCastException("Unknown item ${getItem(position)}")
     }
 
 
@@ -28,9 +30,9 @@ class ContactsAdapter() : ListAdapter<DataItem, RecyclerView.ViewHolder>(ItemDif
         val holder: RecyclerView.ViewHolder
         when (viewType) {
             -2 -> {
-                holder =  AllContactsViewHolder.factory(parent)
+                holder =  AllContactsViewHolder.factory.create(parent)
             }
-            -1 -> holder = ContactsHeaderViewHolder.factory(parent)
+            -1 -> holder = ContactsHeaderViewHolder.factory.create(parent)
             else -> throw ClassCastException("Unknown viewType $viewType")
         }
         return holder
@@ -43,7 +45,7 @@ class ContactsAdapter() : ListAdapter<DataItem, RecyclerView.ViewHolder>(ItemDif
                 holder.bindContact(item.product)
             }
             is ContactsHeaderViewHolder -> {
-                val item = getItem(position) as DataItem.Header
+                val item = getItem(position) as DataItem.HeaderItem
                 holder.bindLetter(item.typeName)
             }
         }
@@ -53,7 +55,7 @@ class ContactsAdapter() : ListAdapter<DataItem, RecyclerView.ViewHolder>(ItemDif
     fun addHeaderAndSumbitList(list: List<SimpleContact>?) {
         scope.launch {
             val items = when (list) {
-                null -> listOf(DataItem.Header("Loading"))
+                null -> listOf(DataItem.HeaderItem("Loading"))
                 else -> list.sortedWith(ContactNameComparator())
                     .groupBy { contact ->
                         contact.firstName.let {
@@ -62,7 +64,7 @@ class ContactsAdapter() : ListAdapter<DataItem, RecyclerView.ViewHolder>(ItemDif
                         }.toString().uppercase(Locale.ROOT)
                     }
                     .flatMap { (firstLetter, name) ->
-                        listOf(DataItem.Header(firstLetter)) + name.map {
+                        listOf(DataItem.HeaderItem(firstLetter)) + name.map {
                             DataItem.ContactItem(
                                 it
                             )

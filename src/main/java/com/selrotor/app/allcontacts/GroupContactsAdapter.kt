@@ -3,6 +3,7 @@ package com.selrotor.app.allcontacts
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.selrotor.app.allcontacts.ListEntry as GroupItem
 import com.selrotor.app.model.FullContactGroup
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -16,8 +17,9 @@ class GroupContactsAdapter() : ListAdapter<GroupItem, RecyclerView.ViewHolder>(L
 
     // View types: -1 for letter headers, -2 for group rows
     override fun getItemViewType(position: Int): Int = when (getItem(position)) {
-        is GroupItem.Header -> -1
-        is GroupItem.Item -> -2
+        is GroupItem.HeaderItem -> -1
+        is GroupItem.ProductItem -> -2
+        else -> throw ClassCastException("Unknown item ${getItem(position)}")
     }
 
 
@@ -28,9 +30,9 @@ class GroupContactsAdapter() : ListAdapter<GroupItem, RecyclerView.ViewHolder>(L
         val holder: RecyclerView.ViewHolder
         when (viewType) {
             -2 -> {
-                holder =  GroupViewHolder.factory(parent)
+                holder =  GroupViewHolder.factory.create(parent)
             }
-            -1 -> holder = ContactsHeaderViewHolder.factory(parent)
+            -1 -> holder = ContactsHeaderViewHolder.factory.create(parent)
             else -> throw ClassCastException("Unknown viewType $viewType")
         }
         return holder
@@ -39,11 +41,11 @@ class GroupContactsAdapter() : ListAdapter<GroupItem, RecyclerView.ViewHolder>(L
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is GroupViewHolder -> {
-                val item = getItem(position) as GroupItem.Item
+                val item = getItem(position) as GroupItem.ProductItem
                 holder.bind(item.product)
             }
             is ContactsHeaderViewHolder -> {
-                val item = getItem(position) as GroupItem.Header
+                val item = getItem(position) as GroupItem.HeaderItem
                 holder.bindLetter(item.typeName)
             }
         }
@@ -54,15 +56,15 @@ class GroupContactsAdapter() : ListAdapter<GroupItem, RecyclerView.ViewHolder>(L
 
         scope.launch {
             val items = when (list) {
-            null -> listOf(GroupItem.Header("Loading"))
+            null -> listOf(GroupItem.HeaderItem("Loading"))
             else -> list.sortedWith(GroupNameComparator())
                 .groupBy {
                     it.name
                            ?.first().toString().uppercase(Locale.ROOT)
                 }
                 .flatMap { (firstLetter, names) ->
-                    listOf(GroupItem.Header(firstLetter)) + names.map {
-                        GroupItem.Item(
+                    listOf(GroupItem.HeaderItem(firstLetter)) + names.map {
+                        GroupItem.ProductItem(
                             it
                         )
                     }

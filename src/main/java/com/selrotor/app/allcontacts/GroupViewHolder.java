@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selrotor.app.databinding.GroupListItemBinding;
 import com.selrotor.app.model.FullContactGroup;
-import com.selrotor.app.view.contacts.ContactsDirections;
+import com.selrotor.app.view.contacts.ContactsFragmentDirections;
 import com.heapanalytics.android.internal.HeapInternal;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -49,7 +49,7 @@ public final class GroupViewHolder extends RecyclerView.ViewHolder {
                if (group != null) {
                   String groupId = group.getId();
                   if (groupId != null) {
-                     ContactsDirections.ActionContactsToGroupDetail action = ContactsDirections.actionContactsToGroupDetail(groupId);
+                     ContactsFragmentDirections.ActionToGroupDetail action = ContactsFragmentDirections.actionToGroupDetail(groupId);
                      Intrinsics.checkNotNullExpressionValue(action, "ContactsDirections.actio…ContactsToGroupDetail(it)");
                      Navigation.findNavController(parent).navigate(action);
                   }

@@ -78,7 +78,7 @@ public final class NotesAdapter extends RecyclerView.Adapter<NotesAdapter.NotesV
                   if (note != null) {
                      String noteId = note.getId();
                      if (noteId != null) {
-                        viewModel.deleteNoteById(noteId);
+                        viewModel.deleteNoteId(noteId);
                         // Reload the contact the deleted note belonged to.
                         GetContactQuery.Contact contact = (GetContactQuery.Contact)viewModel.getContactData().getValue();
                         GetContactQuery.Contact.Fragments fragments;

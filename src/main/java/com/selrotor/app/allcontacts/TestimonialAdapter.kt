@@ -23,7 +23,7 @@ class TestimonialAdapter(
             testimonialLike.visibility = View.GONE
             testimonialUnlike.visibility = View.GONE
             val likeExist = item.likes?.find {
-                like: FullTestimonial.Like? -> like?.id == viewModel.profileId3
+                like: FullTestimonial.Like? -> like?.id == viewModel.profileId
             }
             // Show appropriate view (like or unlike)
             if( likeExist != null ) testimonialUnlike.visibility = View.VISIBLE
@@ -79,7 +79,7 @@ class TestimonialAdapter(
                 testimonial: FullTestimonial ->
 
                 GlobalScope.launch(Dispatchers.Main) {
-                    val testimonialLikeId = viewModel.unlikeTestimonial( it, testimonial, "") as String
+                    val testimonialLikeId = viewModel.unLikeTestimonial( it, testimonial, "") as String
                     val likes = testimonial.likes?.filter { like: FullTestimonial.Like? -> like?.id != testimonialLikeId }
                     val updatedTestimonial = testimonial.copy(likes = likes)
 

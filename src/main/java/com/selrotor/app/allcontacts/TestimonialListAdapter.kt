@@ -23,7 +23,7 @@ class TestimonialListAdapter(
             testimonialLike.visibility = View.GONE
             testimonialUnlike.visibility = View.GONE
             val likeExist = item.likes?.find {
-                like: FullTestimonial.Like? -> like?.id == viewModel.profileId4
+                like: FullTestimonial.Like? -> like?.id == viewModel.profileId
             }
             // Show appropriate view (like or unlike)
             if( likeExist != null ) testimonialUnlike.visibility = View.VISIBLE

@@ -15,7 +15,7 @@ import kotlin.coroutines.CoroutineContext
 class ProductListViewModel(private val productsRepository: ProductsRepository): BaseViewModel(), CoroutineScope {
     override val coroutineContext: CoroutineContext = Dispatchers.Main + SupervisorJob()
 
-    val productsLiveData = MutableLiveData<List<GetProductCategoriesQuery.Product2>?>()
+    val productsLiveData = MutableLiveData<List<GetProductCategoriesQuery.Product2?>?>()
     val loadingLiveData = MutableLiveData<Boolean>().apply {
         value = true
     }

@@ -75,10 +75,10 @@ class ProductViewModel(private val productsRepository: ProductsRepository): Base
 
     fun showInfoDialog(view: View, type: String){
         val data = when(type){
-            "aromatic" -> EssentialOilInfo.aromaticInfo
-            "internal" -> EssentialOilInfo.internalInfo
-            "topical" -> EssentialOilInfo.topicalInfo
-            else -> EssentialOilInfo.aromaticInfo
+            "aromatic" -> EssentialOilInfo.getAromaticInfo()
+            "internal" -> EssentialOilInfo.getInternalInfo()
+            "topical" -> EssentialOilInfo.getTopicalInfo()
+            else -> EssentialOilInfo.getAromaticInfo()
         }
         DialogFactory.createDialog(data, view.context).show()
     }

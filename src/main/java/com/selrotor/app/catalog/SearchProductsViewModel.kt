@@ -15,8 +15,8 @@ import kotlin.coroutines.CoroutineContext
 class SearchProductsViewModel(private val productsRepository: ProductsRepository): BaseViewModel(),CoroutineScope{
     override val coroutineContext: CoroutineContext = Dispatchers.Main + SupervisorJob()
 
-    private val allProductsLiveData = MutableLiveData<List<GetProductCategoriesQuery.Product2>?>()
-    val filteredProductsLiveData = MutableLiveData<List<GetProductCategoriesQuery.Product2>?>()
+    private val allProductsLiveData = MutableLiveData<List<GetProductCategoriesQuery.Product2?>?>()
+    val filteredProductsLiveData = MutableLiveData<List<GetProductCategoriesQuery.Product2?>?>()
 
     init {
         loadProducts()
@@ -24,7 +24,7 @@ class SearchProductsViewModel(private val productsRepository: ProductsRepository
 
     private fun loadProducts(): Job = launch {
         try {
-            val products = productsRepository.getProducts()?.productcategories?.toList()?.flatMap { category -> category.products?.toList() ?: emptyList() }
+            val products = productsRepository.getProducts()?.productcategories?.toList()?.flatMap { category -> category?.products?.toList() ?: emptyList() }
             allProductsLiveData.value = products
             filteredProductsLiveData.value = products
         } catch (e: Exception){

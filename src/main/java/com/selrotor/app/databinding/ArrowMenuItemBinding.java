@@ -25,6 +25,10 @@ public abstract class ArrowMenuItemBinding extends androidx.databinding.ViewData
         this.title = title;
     }
     public abstract void setModel(@Nullable MenuItem2 model);
+    @Nullable
+    public MenuItem2 getModel() {
+        return mModel;
+    }
     @NonNull
     public static ArrowMenuItemBinding inflate(@NonNull android.view.LayoutInflater inflater) {
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());

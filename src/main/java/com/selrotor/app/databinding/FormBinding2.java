@@ -107,4 +107,29 @@ public abstract class FormBinding2 extends ViewDataBinding {
   public UserProfileViewModel getViewModel() {
     return this.mViewModel;
   }
+
+  // the views under the names of their ids in user_profile_fragment
+  public EditText getBioTxt() {
+    return this.firstInput;
+  }
+
+  public EditText getEmailTxt() {
+    return this.secondInput;
+  }
+
+  public EditText getPhoneNumberText() {
+    return this.thirdInput;
+  }
+
+  public EditText getProfileNameText() {
+    return this.fourthInput;
+  }
+
+  public ImageView getProfileImg() {
+    return this.thirdIcon;
+  }
+
+  public LinearLayout getLinearMentor() {
+    return this.firstRow;
+  }
 }

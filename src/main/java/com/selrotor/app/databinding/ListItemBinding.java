@@ -45,4 +45,10 @@ public abstract class ListItemBinding extends ViewDataBinding {
     public ContactViewModel getViewModel() {
         return mViewModel;
     }
+
+    // Name the group form (view/contacts/GroupContactsForm.kt) uses for the contact checklist
+    @NonNull
+    public ListView getCheckboxesContacts() {
+        return list;
+    }
 }

@@ -55,4 +55,13 @@ public abstract class ListScreenBinding extends ViewDataBinding {
         this.photoView = photoView;
     }
     public abstract void setViewModel(GroupDetailViewModel viewModel);
+
+    public GroupDetailViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    // Name the group screen (view/contacts/GroupDetail.kt) uses for the contacts to add
+    public ListView getAddContactsList() {
+        return firstList;
+    }
 }

@@ -80,4 +80,41 @@ public abstract class ProductContactBaseBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(AllContactsDataViewModel viewModel);
+
+  public AllContactsDataViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  // Names the contact screen (view/contacts/AllContactsData.kt) uses for these views
+  public TableLayout getAddressesTable() {
+    return phoneListView; // the fragment fills it with phone rows
+  }
+
+  public TableLayout getEmailsTable() {
+    return emailListView;
+  }
+
+  public TableLayout getPhonesTable() {
+    return addressList; // the fragment fills it with address rows
+  }
+
+  public EditText getPhoneInput() {
+    return contactPhoneInput;
+  }
+
+  public TextView getSummaryText() {
+    return addPhoneText;
+  }
+
+  public TextView getSubtitleText() {
+    return addEmailText;
+  }
+
+  public TextView getTitleText() {
+    return addAddressText;
+  }
+
+  public TextView getDetailText() {
+    return addNoteText;
+  }
 }

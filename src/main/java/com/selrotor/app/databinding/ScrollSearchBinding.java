@@ -25,6 +25,22 @@ public abstract class ScrollSearchBinding extends ViewDataBinding {
   @NonNull
   public final ListView secondList;
 
+  // the views under the names of their ids, as the search screen reads them
+  @NonNull
+  public final ListView recipesLv;
+
+  @NonNull
+  public final ListView usesLv;
+
+  @NonNull
+  public final SearchView searchViewRecipe;
+
+  @NonNull
+  public final ScrollView searchRecipesScroll;
+
+  @Nullable
+  protected SearchRecipeViewModel mViewModel;
+
   protected ScrollSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ListView list, TextView recipesTv, ScrollView scrollView, SearchView searchView,
       ListView secondList, TextView ytvView) {
@@ -33,6 +49,15 @@ public abstract class ScrollSearchBinding extends ViewDataBinding {
     this.scrollView = scrollView;
     this.searchView = searchView;
     this.secondList = secondList;
+    this.recipesLv = list;
+    this.usesLv = secondList;
+    this.searchViewRecipe = searchView;
+    this.searchRecipesScroll = scrollView;
+  }
+
+  @Nullable
+  public SearchRecipeViewModel getViewModel() {
+    return mViewModel;
   }
 
   public abstract void setViewModel(@Nullable SearchRecipeViewModel viewModel);

@@ -29,4 +29,10 @@ public abstract class SearchListBinding2 extends androidx.databinding.ViewDataBi
     public GroupsViewModel getViewModel() {
         return mViewModel;
     }
+
+    // Name the group list screen (view/contacts/GroupList.kt) uses for the list
+    @NonNull
+    public androidx.recyclerview.widget.RecyclerView getRvMyGroups() {
+        return recyclerView;
+    }
 }

@@ -67,6 +67,7 @@ public class SearchRecipesBinding extends ScrollSearchBinding  {
     // the view model is not bound by this layout
     @Override
     public void setViewModel(SearchRecipeViewModel ViewModel) {
+        this.mViewModel = ViewModel;
     }
 
     @Override

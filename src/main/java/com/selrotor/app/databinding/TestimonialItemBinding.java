@@ -20,6 +20,11 @@ public abstract class TestimonialItemBinding extends ViewDataBinding {
     public final TextView textText;
     @NonNull
     public final TextView likesText;
+    // the like / unlike buttons (ids testimonial_like, testimonial_unlike), passed in as the first two views
+    @NonNull
+    public final TextView testimonialLike;
+    @NonNull
+    public final TextView testimonialUnlike;
 
     protected FullTestimonial mTestimonial;
 
@@ -32,6 +37,8 @@ public abstract class TestimonialItemBinding extends ViewDataBinding {
         this.nameText = nameText;
         this.textText = textText;
         this.likesText = likesText;
+        this.testimonialLike = nameText;
+        this.testimonialUnlike = textText;
     }
 
     public static TestimonialItemBinding inflate(@NonNull LayoutInflater inflater) {

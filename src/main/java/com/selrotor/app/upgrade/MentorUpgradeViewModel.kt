@@ -60,7 +60,7 @@ class MentorUpgradeViewModel(
     }
 
     fun purchaseAnnualPlan(view: View) {
-        OfferingUtils.findOffering(upgradeStore.offerings.value, SelrotorOfferings.mentor)?.annual?.also {
+        OfferingUtils.getOfferingFor(upgradeStore.offerings.value, SelrotorOfferings.mentor)?.annual?.also {
             launch {
                 try {
                     upgradeStore.purchase(it, view.context.findActivity()!!)
@@ -77,7 +77,7 @@ class MentorUpgradeViewModel(
     }
 
     fun purchaseMonthlyPlan(view: View) {
-        OfferingUtils.findOffering(upgradeStore.offerings.value, SelrotorOfferings.mentor)?.monthly?.also {
+        OfferingUtils.getOfferingFor(upgradeStore.offerings.value, SelrotorOfferings.mentor)?.monthly?.also {
             launch {
                 try {
                     upgradeStore.purchase(it, view.context.findActivity()!!)

@@ -30,9 +30,9 @@ internal class UpgradePresenter(
 
   fun onPurchaseClicked(view: View) {
     val purchasesOfferings = upgradeStore.offerings.value
-    val offering = OfferingUtils.findOffering(
-      offerings = purchasesOfferings,
-      identifier = SelrotorOfferings.basic,
+    val offering = OfferingUtils.getOfferingFor(
+      purchasesOfferings,
+      SelrotorOfferings.basic,
     )
     val pkg = offering?.lifetime
     pkg?.let {

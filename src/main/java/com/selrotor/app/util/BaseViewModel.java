@@ -27,4 +27,8 @@ public class BaseViewModel extends ViewModel implements Observable {
         registry().remove(callback);
     }
 
+    // Screens that hold a purchase gate re-check their entitlement here
+    public void checkEntitlement() {
+    }
+
 }

@@ -16,6 +16,10 @@ public final class DialogData {
       this.negativeButton = negativeButton;
    }
 
+   public DialogData(String title, String message, String positiveButton) {
+      this(title, message, positiveButton, null);
+   }
+
    // bit 8 of the mask leaves the negative button out
    public DialogData(String title, String message, String positiveButton, String negativeButton, int mask, DefaultConstructorMarker marker) {
       this(title, message, positiveButton, (mask & 8) != 0 ? null : negativeButton);

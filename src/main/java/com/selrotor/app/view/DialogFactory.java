@@ -16,6 +16,23 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class DialogFactory {
    public static final DialogFactory.Companion companion = new DialogFactory.Companion(null);
 
+   public static AlertDialog createDialog(DialogData dialog, Context context) {
+      return companion.createDialog(dialog, context);
+   }
+
+   public static AlertDialog createDialogWithCallbacks(DialogData dialog, Context context, OnDialogButton onDialogButton) {
+      return companion.createDialogWithCallbacks(dialog, context, onDialogButton);
+   }
+
+   // the message dialog under the names the view models call it by
+   public static AlertDialog createPresenter(DialogData dialog, Context context) {
+      return companion.createDialog(dialog, context);
+   }
+
+   public static AlertDialog create(DialogData dialog, Context context) {
+      return companion.createDialog(dialog, context);
+   }
+
    public static final class Companion {
       private Companion() {
       }

@@ -129,11 +129,11 @@ class MainActivity : BaseActivity() {
                     Log.d("MainActivity", "InstanceID Token:$token")
 
                 })
-            val user = repository.getUser()
+            val user = repository.getUser()!!
             user.let {
                 if (user.firebaseCloudMessagingToken != firebaseToken) {
                     try {
-                        val profile = repository.getUser()
+                        val profile = repository.getUser()!!
                         val user = profile.id
                         val newToken = FireBaseToken(firebaseToken, user)
                         repository.sendToken(newToken, user)
@@ -195,7 +195,7 @@ class MainActivity : BaseActivity() {
 
                     launch {
                         try {
-                            val user = repository.getUser()
+                            val user = repository.getUser()!!
                             val expirationDate = user.subscription.mentorSubscriptionExpirationDate
 
                             if (expirationDate.equals(null) == false) {
@@ -220,7 +220,7 @@ class MainActivity : BaseActivity() {
             }
         }
     }
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -283,7 +283,7 @@ class MainActivity : BaseActivity() {
 
         launch {
             try {
-                val user = repository.getUser(true)
+                val user = repository.getUser(true)!!
                 upgradeStore.loadPurchases(user.purchases.orEmpty().mapNotNull { it?.identifier }.toSet())
                 checkLegacyUserExpirationDate()
             }

@@ -4,7 +4,7 @@ data class CreateRecipeRequest (
     var name: String,
     var author: String?,
     var instructions: String,
-    var ingredients: MutableList<String>,
-    var uses: MutableList<String>,
+    var ingredients: List<String>,
+    var uses: List<String>,
     var source: String
 )

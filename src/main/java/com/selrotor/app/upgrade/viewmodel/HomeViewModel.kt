@@ -16,7 +16,7 @@ import com.selrotor.app.data.repository.ProfileRepository
 import com.selrotor.app.data.repository.PurchaseEntitlement
 import com.selrotor.app.data.repository.UpgradeStore
 import com.selrotor.app.data.response.handleError
-import com.selrotor.app.view.home.HomeDirections
+import com.selrotor.app.view.home.SearchRecipeActions as HomeDirections
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -55,7 +55,7 @@ class HomeViewModel (
 
     fun navigateToSearchRecipe(view: View) {
         view.findNavController().navigate(
-                HomeDirections.actionNavigationHomeToSearchRecipe()
+                HomeDirections.toSearchRecipe()
         )
     }
 

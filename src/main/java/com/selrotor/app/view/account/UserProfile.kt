@@ -57,7 +57,7 @@ class UserProfile : Fragment(), KodeinAware, CoroutineScope {
     private val layoutId = R.layout.user_profile_fragment
     private val profile_img: ImageView get() = requireView().findViewById(R.id.profile_img)
 
-    companion object
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -71,7 +71,7 @@ class UserProfile : Fragment(), KodeinAware, CoroutineScope {
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
         binding.profileNameText.requestFocus() // focus edittext on view creation
-        binding.viewModel?.setActivity(getActivity())
+        binding.viewModel?.activity = getActivity()
 
         // keeps keyboard from covering screen
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
@@ -125,7 +125,7 @@ class UserProfile : Fragment(), KodeinAware, CoroutineScope {
             bioInputField.setBackgroundColor(Color.WHITE)
             // removes image if user switches to mentor mode
             loadProfileImage(profileImg, "")
-            viewModel.saveProfileFlag.value = true
+            viewModel.savingFlag.value = true
             viewModel.saveProfile(
                 nameInputField.text.toString(),
                 phoneInputField.text.toString(),
@@ -199,10 +199,10 @@ class UserProfile : Fragment(), KodeinAware, CoroutineScope {
 
                                     val imageFooterPart = "picture".toRequestBody("multipart/form-data".toMediaTypeOrNull())
 
-                                    viewModel.setImagePart(imagePart)
-                                    viewModel.setImageBodyPart(imageBodyPart)
-                                    viewModel.setImageHeaderPart(imageHeaderPart)
-                                    viewModel.setImageFooterPart(imageFooterPart)
+                                    viewModel.imagePart = imagePart
+                                    viewModel.imageBodyPart = imageBodyPart
+                                    viewModel.imageHeaderPart = imageHeaderPart
+                                    viewModel.imageFooterPart = imageFooterPart
                                     viewModel.uploadImageFlag.value = true
                                 }catch(e: Exception){
                                     Log.e("Image Error", handleError(e).message.toString())

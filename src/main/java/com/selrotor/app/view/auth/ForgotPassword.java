@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.selrotor.app.base.BaseCoroutineFragment;
 import com.selrotor.app.databinding.SearchBinding;
 import com.selrotor.app.viewmodel.auth.LoginViewModel;
-import com.selrotor.app.viewmodel.auth.LoginViewModelFactory;
+import com.selrotor.app.viewmodel.auth.DashboardViewModelFactory;
 
 import java.util.HashMap;
 
@@ -51,8 +51,8 @@ public final class ForgotPassword extends BaseCoroutineFragment implements Kodei
         new ForgotPassword.Companion(null);
     }
     
-    private final LoginViewModelFactory getViewModelFactory() {
-        return (LoginViewModelFactory) viewModelFactoryDelegate.getValue();
+    private final DashboardViewModelFactory getViewModelFactory() {
+        return (DashboardViewModelFactory) viewModelFactoryDelegate.getValue();
     }
     
     @Override

@@ -51,7 +51,7 @@ class LoginActivity : AppCompatActivity(), KodeinAware, CoroutineScope {
         if(!isAuthenticated) { findViewById<ConstraintLayout>(R.id.activity_login).visibility = View.VISIBLE }
 
       }catch (e: Exception) {
-        Log.e("LoginActivity Error", handleError<String>(e).toString())
+        Log.e("LoginActivity Error", handleError(e).toString())
       }
     }
 

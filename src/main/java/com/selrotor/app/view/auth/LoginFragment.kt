@@ -36,7 +36,7 @@ import org.kodein.di.android.x.closestKodein
 import org.kodein.di.generic.instance
 
 class LoginFragment : Fragment(), KodeinAware, CoroutineScope {
-  companion object
+  companion object {}
 
   override val kodein by closestKodein()
 
@@ -109,7 +109,7 @@ class LoginFragment : Fragment(), KodeinAware, CoroutineScope {
     }
   }
 
-  private fun getUserAsync(): Deferred<User> = async { loginViewModel.repository.getUser() }
+  private fun getUserAsync(): Deferred<User> = async { loginViewModel.repository.getUser()!! }
 
   fun checkLoginAsync(): Deferred<Boolean> = this.async {
     return@async try {

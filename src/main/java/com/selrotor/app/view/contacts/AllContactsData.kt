@@ -215,7 +215,7 @@ class AllContactsData : Fragment(), KodeinAware {
 
         binding.detailText.setOnClickListener {
             with(binding.noteToAdd) {
-                viewModel.createNote(text.toString())
+                viewModel.onCreateNote(text.toString())
 
                 this.setText("")
             }
@@ -300,7 +300,7 @@ class AllContactsData : Fragment(), KodeinAware {
             emailAddresses.value = emailFields.map { it.text.toString() }
             addresses.value = addressFields.map { it.text.toString() }
             view?.let{
-                viewModel.saveContact(it)
+                viewModel.update(it)
                 it.findViewById<LinearLayout>(R.id.linear_notes).visibility = View.VISIBLE
             }
             hideKeyboard()

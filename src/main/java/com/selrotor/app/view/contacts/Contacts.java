@@ -32,7 +32,7 @@ import com.selrotor.app.data.response.ErrorResponseKt;
 import com.selrotor.app.databinding.ProgressBinding;
 import com.selrotor.app.util.BindingAdapters;
 import com.selrotor.app.viewmodel.contacts.ContactSelectionViewModel;
-import com.selrotor.app.viewmodel.contacts.ContactsViewModelFactory;
+import com.selrotor.app.viewmodel.contacts.ContactSelectionViewModelFactory;
 import com.google.android.material.tabs.TabLayout;
 import com.heapanalytics.android.internal.HeapInternal;
 
@@ -285,7 +285,7 @@ public final class Contacts extends Fragment implements KodeinAware {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        RealGroupListFragment groupListFragment = new RealGroupListFragment();
+        GroupList groupListFragment = new GroupList();
         Context context = this.getContext();
         AllContactsFragment allContactsFragment;
         if (context != null && context.getContentResolver() != null) {
@@ -415,10 +415,10 @@ public final class Contacts extends Fragment implements KodeinAware {
 
     }
 
-    private final ContactsViewModelFactory getViewModelFactory() {
+    private final ContactSelectionViewModelFactory getViewModelFactory() {
         Lazy factoryLazy = this.viewModelFactory;
         KProperty property = delegatedProperties[1];
-        return (ContactsViewModelFactory) factoryLazy.getValue();
+        return (ContactSelectionViewModelFactory) factoryLazy.getValue();
     }
 
     public static final class ConstructorMarker {

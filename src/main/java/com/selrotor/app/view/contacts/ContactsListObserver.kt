@@ -4,10 +4,10 @@ import androidx.lifecycle.Observer
 import com.selrotor.app.GetContactQuery
 import com.selrotor.app.allcontacts.NotesAdapter
 
-internal class ContactsListObserver<T>(private val adapter: NotesAdapter) :  Observer<GetContactQuery.Contact> {
+internal class ContactsListObserver(private val adapter: NotesAdapter) :  Observer<GetContactQuery.Contact> {
 
     override fun onChanged(t: GetContactQuery.Contact?) {
-        t!!.fragments.contactFragment.notes?.let {nonNullNotes ->
+        t!!.fragments.fullContact.notes?.let {nonNullNotes ->
             adapter.setItems(nonNullNotes.toList())
         }
         adapter.notifyDataSetChanged()

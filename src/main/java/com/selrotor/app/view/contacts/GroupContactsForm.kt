@@ -24,7 +24,7 @@ import com.selrotor.app.data.repository.ContactsRepository
 import com.selrotor.app.data.repository.ProfileRepository
 import com.selrotor.app.databinding.GroupContactsBinding as GroupContactsFormFragmentBinding
 import com.selrotor.app.model.SimpleContact
-import com.selrotor.app.viewmodel.contacts.GroupContactsFormViewModel
+import com.selrotor.app.viewmodel.contacts.ContactViewModel as GroupContactsFormViewModel
 import java.util.Locale
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -123,7 +123,7 @@ class GroupContactsForm : Fragment(), KodeinAware, CoroutineScope {
                         val profileRepository: ProfileRepository = profileRepository
                         val contactRepository: ContactsRepository = contactsRepository
 
-                        val profileId = profileRepository.getProfileId().value
+                        val profileId = profileRepository.profileId.value
                         contactRepository.addPage(profileId, false)
                     } catch (e: Error) {
                         Log.e("New Page Error:", e.message.toString())

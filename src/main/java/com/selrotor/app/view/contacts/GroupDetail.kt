@@ -27,9 +27,9 @@ import androidx.lifecycle.Observer
 import com.selrotor.app.R
 import com.selrotor.app.data.response.handleError
 import com.selrotor.app.databinding.ListScreenBinding
-import com.selrotor.app.model.Phone
 import com.selrotor.app.model.SimpleContact
 import com.selrotor.app.viewmodel.contacts.GroupDetailViewModel
+import com.selrotor.app.viewmodel.contacts.ShowToastCoroutine
 import io.noties.markwon.Markwon
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -56,7 +56,7 @@ class GroupDetail : Fragment(), KodeinAware, CoroutineScope {
     private var originalName: String = ""
     private var editMode = 0
 
-    private fun launchShowToast(view: View, message: String) = launch { showToastCoroutine(view, message) }
+    private fun launchShowToast(view: View, message: String) = launch(block = ShowToastCoroutine(view, message))
 
     private fun observeViewModel(binding: ListScreenBinding) {
         viewModel.selectedGroup.observe(
@@ -67,11 +67,10 @@ class GroupDetail : Fragment(), KodeinAware, CoroutineScope {
                         ArrayList(
                             it.contacts.orEmpty().mapNotNull {
                                 SimpleContact(
-                                    id = it?.fragments?.fullContact?.id,
+                                    id = it?.fragments?.fullContact?.id ?: return@mapNotNull null,
                                     firstName = it?.fragments?.fullContact?.firstName,
                                     lastName = it?.fragments?.fullContact?.lastName,
-                                    phones = it?.fragments?.fullContact?.phones?.map { Phone(it?.phone) },
-                                    picture = it?.fragments?.fullContact?.picture
+                                    __typename = it.fragments.fullContact.__typename,
                                 )
                             }
                         )
@@ -165,7 +164,7 @@ class GroupDetail : Fragment(), KodeinAware, CoroutineScope {
                 menuupdate.isVisible = true
                 val contactsInGroup = viewModel.selectedGroup.value?.contacts?.map { it?.fragments?.fullContact?.id }
 
-                (viewModel.selectedContacts as MutableLiveData<List<SimpleContact>>).value = viewModel.contactItems.value?.filter{
+                (viewModel.selectContacts as MutableLiveData<List<SimpleContact>>).value = viewModel.contactItems.value?.filter{
                     it.id in (contactsInGroup?: emptyList())
                 }
 
@@ -243,7 +242,7 @@ class GroupDetail : Fragment(), KodeinAware, CoroutineScope {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.getItemId()) {
-            R.id.delete_contact -> { view?.let { viewModel.deleteGroup(it) }
+            R.id.delete_contact -> { view?.let { viewModel.saveGroup(it) }
                 true
             }
             R.id.edit_contact -> {

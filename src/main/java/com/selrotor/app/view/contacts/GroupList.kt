@@ -21,7 +21,7 @@ import com.selrotor.app.data.repository.ContactsRepository
 import com.selrotor.app.data.repository.ProfileRepository
 import com.selrotor.app.databinding.SearchListBinding2 as GroupListFragmentsBinding
 import com.selrotor.app.model.FullContactGroup
-import com.selrotor.app.viewmodel.contacts.GroupListViewModel
+import com.selrotor.app.viewmodel.contacts.GroupsViewModel as GroupListViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -44,7 +44,7 @@ class GroupList : BaseCoroutineFragment(), KodeinAware, CoroutineScope {
     val groupAdapter = GroupContactsAdapter()
 
 
-    companion object
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -130,7 +130,7 @@ class GroupList : BaseCoroutineFragment(), KodeinAware, CoroutineScope {
                         try {
 
                             contactsRepository.addGroupPage(
-                                profileRepository.getProfileId().value,
+                                profileRepository.profileId.value,
                                 false
                             )
                         } catch (exception: Error) {

@@ -9,4 +9,8 @@ public class RecipeDetailDirections {
   public static NavDirections toShareAlertModal() {
     return new ActionOnlyNavDirections(R.id.action_recipeDetail_to_shareAlertModal);
   }
+
+  public static NavDirections actionRecipeDetailToShareAlertModal() {
+    return toShareAlertModal();
+  }
 }

@@ -21,7 +21,7 @@ import com.selrotor.app.util.BindingAdapters
 import com.selrotor.app.menu.ListViewUtils
 import com.selrotor.app.data.repository.ContentRepository
 import com.selrotor.app.databinding.ScrollSearchBinding
-import com.selrotor.app.model.SearchRecipeItem
+import com.selrotor.app.model.SearchRecipe as SearchRecipeItem
 import com.selrotor.app.viewmodel.usesRecipes.SearchRecipeViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

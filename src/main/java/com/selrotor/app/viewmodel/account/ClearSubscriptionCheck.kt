@@ -7,12 +7,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class ClearSubscriptionCheck(private val viewModel: TransferViewModel) : suspend (CoroutineScope) -> Unit {
+class ClearSubscriptionCheck(internal val viewModel: TransferViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            val user: User  = viewModel.profileRepository.getUser(true)
+            val user: User  = viewModel.profileRepository.getUser(true)!!
 
-            val mentorExpirationDate = user.subscription?.mentorSubscriptionExpirationDate
+            val mentorExpirationDate = user.subscription.mentorSubscriptionExpirationDate
 
             viewModel.activity?.let { activity ->
                 withContext(Dispatchers.Main, MentorCheckCoroutine(activity, this, mentorExpirationDate))

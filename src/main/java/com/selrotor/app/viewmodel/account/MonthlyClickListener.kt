@@ -16,7 +16,7 @@ class MonthlyClickListener(private val viewModel: TransferViewModel, private val
     override fun onClick(v: View?) {
         HeapInternal.capture_android_view_View_OnClickListener_onClick(v)
         val offerings: Offerings? = viewModel.upgradeStore.offerings.value
-        val packageToPurchase: Package? = OfferingUtils.getOffering(offerings, SelrotorOfferings.mentor)?.monthly
+        val packageToPurchase: Package? = OfferingUtils.getOfferingFor(offerings, SelrotorOfferings.mentor)?.monthly
 
         if (packageToPurchase != null) {
             viewModel.launch {

@@ -22,7 +22,7 @@ import com.selrotor.app.data.repository.ProfileRepository
 import com.selrotor.app.data.repository.UpgradeStore
 import com.selrotor.app.data.response.User
 import com.selrotor.app.data.response.handleError
-import com.selrotor.app.view.account.ProfileDirections
+import com.selrotor.app.view.account.ProfileNavActions as ProfileDirections
 import com.selrotor.app.view.auth.LoginActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -55,7 +55,7 @@ class ProfileViewModel(
     }
 
     fun navigateToMentorPurchase(view: View) {
-        val action = ProfileDirections.actionNavigationProfileToMentorPurchase()
+        val action = ProfileDirections.actionToMentorPurchase()
         Navigation.findNavController(view).navigate(action)
     }
 
@@ -82,7 +82,7 @@ class ProfileViewModel(
     }
 
     fun navigateToTransfer(view: View) {
-        val action = ProfileDirections.actionNavigationProfileToTransfer()
+        val action = ProfileDirections.actionToTransfer()
         Navigation.findNavController(view).navigate(action)
     }
 

@@ -51,6 +51,8 @@ class TransferViewModel constructor(
 
     var activity: Activity? = null
 
+    internal val profileRepository: ProfileRepository get() = repository
+
     val loading = MutableLiveData<Boolean>()
 
     val canContinue = MediatorLiveData<Boolean>().apply {
@@ -69,9 +71,9 @@ class TransferViewModel constructor(
 
             BindingAdapters.hideKeyboard(view)
             val request = TransferAccountRequest(
-                    email = email.value,
+                    username = email.value,
                     password = password.value,
-                    id = repository.getProfileId().value
+                    profile = repository.profileId.value
             )
 
             val navController = Navigation.findNavController(view)
@@ -94,7 +96,7 @@ class TransferViewModel constructor(
                                     try {
                                         repository.getMyRecipes(true)
                                         repository.getFavoriteRecipes(true)
-                                       var pId = repository.getProfileId().value
+                                       var pId = repository.profileId.value
 
                                         contactsRepository.loadContactPage(pId, 0, true)
                                         val profile = repository.getProfile(true,pId)
@@ -166,9 +168,9 @@ class TransferViewModel constructor(
         var yearlyBtn = dialog?.findViewById<MaterialButton>(ViewIds.subscription_Yearly)
         var hideBtn = dialog?.findViewById<MaterialButton>(ViewIds.subscription_hide)
 
-        monthlyBtn?.setOnClickListener(MonthlyClickListener(this, subscriptionDialogView, dialog))
-        yearlyBtn?.setOnClickListener(AnnualClickListener(this, subscriptionDialogView, dialog))
-        hideBtn?.setOnClickListener(DismissClickListener(dialog))
+        monthlyBtn?.setOnClickListener(MonthlyClickListener(this, subscriptionDialogView!!, dialog!!))
+        yearlyBtn?.setOnClickListener(AnnualClickListener(this, subscriptionDialogView!!, dialog!!))
+        hideBtn?.setOnClickListener(DismissClickListener(dialog!!))
 
 
     }

@@ -42,7 +42,7 @@ class UpdatePasswordViewModel(private val repository: ProfileRepository) : BaseV
     private fun loadProfile() = launch {
         try {
             val response = repository.getProfile(false)
-            if (response != null) username.value = response.user?.email
+            if (response != null) username.value = response.user?.email ?: ""
         } catch (e: Exception) {
             handleError(e)
         }

@@ -20,7 +20,7 @@ import com.selrotor.app.data.repository.UpgradeStore
 import com.selrotor.app.data.request.UpdateUserRequest
 import com.selrotor.app.data.response.ErrorResponse
 import com.selrotor.app.data.response.handleError
-import com.selrotor.app.view.account.UserProfileDirections
+import com.selrotor.app.view.account.UserProfileNavActions as UserProfileDirections
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -217,10 +217,10 @@ class UserProfileViewModel(
                 }
 
                 val response = profileRepository.uploadImage(
-                    imagePart,
-                    imageBodyPart,
-                    imageHeaderPart,
-                    imageFooterPart
+                    imagePart!!,
+                    imageBodyPart!!,
+                    imageHeaderPart!!,
+                    imageFooterPart!!
                 )
 
                 val imageUrl = response.joinToString("", transform = { it.toString() })
@@ -282,7 +282,7 @@ class UserProfileViewModel(
         mentorMode.postValue(true)
         BindingAdapters.hideKeyboard(view)
         view.findNavController().navigate(
-            UserProfileDirections.actionUserProfileToMentorProfile()
+            UserProfileDirections.actionToMentorProfile()
         )
     }
 }

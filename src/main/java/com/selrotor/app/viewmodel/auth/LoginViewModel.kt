@@ -131,8 +131,8 @@ class LoginViewModel(
                 email.value ?: "",
                 email.value ?: "",
                 password.value ?: "",
-                profile = ProfileToCreate(
-                    username = username.value
+                profileToCreate = ProfileToCreate(
+                    name = username.value
                 )
             )
             repository.register(registerRequest)
@@ -190,9 +190,9 @@ class LoginViewModel(
 
             val dialogInfo =
                 DialogData(
-                    title = "Oops",
-                    content = "Account does not exits, or that username and password did not match.",
-                    cancelText = "Ok"
+                    "Oops",
+                    "Account does not exits, or that username and password did not match.",
+                    "Ok"
 
                 )
             val errorDialog = DialogFactory.createPresenter(dialogInfo, context)

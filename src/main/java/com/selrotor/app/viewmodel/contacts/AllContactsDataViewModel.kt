@@ -58,7 +58,7 @@ class AllContactsDataViewModel(private val contactsRepository: ContactsRepositor
 
   fun refreshContacts(view: View) = launch { deleteAllContactData(view) }
 
-  private fun showToastAsync(view: View, string: String) = launch { showToast(view, string) }
+  private fun showToastAsync(view: View, string: String) = launch(block = ShowToastCoroutine(view, string))
 
   private fun deleteAllContactData(view: View) = launch {
     try {
@@ -142,7 +142,7 @@ class AllContactsDataViewModel(private val contactsRepository: ContactsRepositor
 
   private suspend fun deleteContact() {
     try {
-      contactsRepository.deleteContact(contactData.value?.fragments?.fullContact?.id ?: return) as DeleteContactMutation.Data2?
+      contactsRepository.deleteContact(contactData.value?.fragments?.fullContact?.id ?: return) as DeleteContactMutation.Data?
     } catch (e: Exception) {
       Log.e("Error", e.toString())
     }
@@ -153,7 +153,7 @@ class AllContactsDataViewModel(private val contactsRepository: ContactsRepositor
       // Without a loaded contact no note is created, but the contact is still reloaded
       contactData.value?.let {
         val request = CreateNoteRequest(text, it.fragments.fullContact.id)
-        contactsRepository.createNote(request) as CreateNoteMutation.Data2?
+        contactsRepository.createNote(request) as CreateNoteMutation.Data?
       }
       loadContact(contactData.value?.fragments?.fullContact?.id ?: "")
     } catch (e: Exception) {
@@ -188,19 +188,19 @@ class AllContactsDataViewModel(private val contactsRepository: ContactsRepositor
       val id = contactData.value?.fragments?.fullContact?.id
       // Create the entered entries first and collect the ids of the created items
       val phonesIds = phoneNumbers.value?.filter { it.isNotEmpty()}?.mapAsync {
-        val query = contactsRepository.createPhone(CreatePhoneRequest(it, null)) as CreatePhoneMutation.Data2?
+        val query = contactsRepository.createPhone(CreatePhoneRequest(it, null)) as CreatePhoneMutation.Data?
         query?.createPhone?.phone?.id
       }
       val emailsIds = emailAddresses.value?.filter { it.isNotEmpty()}?.mapAsync {
-        val query = contactsRepository.createEmail(CreateEmailRequest(it, null)) as CreateEmailMutation.Data2?
+        val query = contactsRepository.createEmail(CreateEmailRequest(it, null)) as CreateEmailMutation.Data?
         query?.createEmail?.email?.id
       }
       val notesIds = notes.value?.filter { it.isNotEmpty()}?.mapAsync {
-        val query = contactsRepository.createNote(CreateNoteRequest(it, null)) as CreateNoteMutation.Data2?
+        val query = contactsRepository.createNote(CreateNoteRequest(it, null)) as CreateNoteMutation.Data?
         query?.createNote?.note?.id
       }
       val addressIds = addresses.value?.filter { it.isNotEmpty()}?.mapAsync {
-        val query = contactsRepository.createAddress(CreateAddressRequest(it, null)) as CreateAddressMutation.Data2?
+        val query = contactsRepository.createAddress(CreateAddressRequest(it, null)) as CreateAddressMutation.Data?
         query?.createAddress?.address?.id
       }
       updateRequest.value = if (id != null && name.value != null && lastName.value != null) {

@@ -44,7 +44,7 @@ public final class ContactsViewModel extends BaseViewModel implements CoroutineS
             Intrinsics.checkExpressionValueIsNotNull(list, "list");
             Collection<SimpleContact> filtered = new ArrayList<>();
             for (SimpleContact contact : list) {
-                String name = contact.getName();
+                String name = (contact.getFirstName() != null ? contact.getFirstName() : "") + " " + (contact.getLastName() != null ? contact.getLastName() : "");
                 if (name != null && StringsKt.contains((CharSequence) name, (CharSequence) searchString, true)) {
                     filtered.add(contact);
                 }

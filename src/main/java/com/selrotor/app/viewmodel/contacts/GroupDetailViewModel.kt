@@ -2,6 +2,7 @@ package com.selrotor.app.viewmodel.contacts
 
 import android.util.Log
 import android.view.View
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
@@ -57,6 +58,17 @@ class GroupDetailViewModel(
 
     val allContacts = MediatorLiveData<List<SimpleContact>>()
 
+    // The group's members, as the group screen hands them over
+    val groupContacts = MutableLiveData<List<SimpleContact>>().apply { value = emptyList() }
+
+    // Names the group screen's binding reads
+    fun getIsLoading(): LiveData<Boolean> = loading
+    fun getIsEnabled(): LiveData<Boolean> = saving
+
+    fun updateContacts(contacts: List<SimpleContact>) {
+        groupContacts.value = contacts
+    }
+
     init {
         /**
          * contactItems is the sorted contact list.
@@ -100,7 +112,7 @@ class GroupDetailViewModel(
             }
 
             selectedGroup.value = findGroup
-            groupName.value = findGroup?.name
+            groupName.value = findGroup?.name ?: ""
         } catch (exception: Exception) {
             Log.e("Error Deleting Contact", exception.toString())
         }
@@ -120,7 +132,7 @@ class GroupDetailViewModel(
         }
     }
 
-    fun loadGroup(groupId: String) = launch(Dispatchers.IO) {
+    fun loadGroup(groupId: String) = launch {
         try {
             val profileId = profileRepository.profileId.value
 
@@ -131,7 +143,7 @@ class GroupDetailViewModel(
 
             selectedGroup.value = findGroup
 
-            groupName.value = findGroup?.name
+            groupName.value = findGroup?.name ?: ""
 
             loading.value = false
             groupLoaded.value = true
@@ -168,7 +180,7 @@ class GroupDetailViewModel(
 
             val profileId = profileRepository.profileId.value
 
-            contactsRepository.loadGroupPage(profileId, 0, forceRefresh = true)
+            contactsRepository.loadGroupPage(profileId, 0, isNewQuery = true)
         } catch (exception: Exception) {
             Log.e("Error Deleting Group", exception.toString())
         }
@@ -177,7 +189,7 @@ class GroupDetailViewModel(
     private fun loadGroupsAndContacts() = launch {
         try {
             val profileId = profileRepository.profileId.value
-            contactsRepository.loadGroupPage(profileId, 0, forceRefresh = false)
+            contactsRepository.loadGroupPage(profileId, 0, isNewQuery = false)
             loading.value = false
         } catch (exception: Exception) {
             Log.e("Load Groups Contacts E:", exception.toString())

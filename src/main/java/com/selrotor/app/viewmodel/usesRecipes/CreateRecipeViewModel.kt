@@ -131,7 +131,7 @@ class CreateRecipeViewModel(private val contentRepository: ContentRepository, pr
                 recipeToEdit.value = it
                 recipeToCreate.value = CreateRecipeRequest(
                     name = recipe.name ?: "",
-                    description = recipe.description ?: "",
+                    instructions = recipe.instructions ?: "",
                     uses = recipe.uses?.mapNotNull { it?.id } ?: emptyList(),
                     author = profileRepository.profileId.value,
                     ingredients = recipe.ingredients?.mapNotNull { it?.id } ?: emptyList(),
@@ -147,7 +147,7 @@ class CreateRecipeViewModel(private val contentRepository: ContentRepository, pr
                     )
                 }
                 selectedUses.value = (recipe.uses ?: emptyList()).filterNotNull().map {
-                    GetUseCategoriesQuery.Use(id = it.id, name = it.name, typename = "Use", description ="")
+                    GetUseCategoriesQuery.Use(id = it.id, name = it.name, __typename = "Use", description ="")
                 }
             }
         }catch (e: Exception){
@@ -158,7 +158,7 @@ class CreateRecipeViewModel(private val contentRepository: ContentRepository, pr
     // Saves the ingredients that already exist and collects their ids
     private val updateIngredientIds get() = ingredients.value?.let { firstList ->
         firstList.filter { it.id != null }.mapAsync {
-            contentRepository.updateIngredient(UpdateIngredientMutation(id = it.id?: "", name = it.name, quantity = it.quantity, unit = it.unit, product = it.optionalProduct?: ""))
+            contentRepository.updateIngredient(it.id ?: "", it)
         }?.mapNotNull { it?.updateIngredient?.ingredient?.id  }
     } ?: emptyList()
 
@@ -166,7 +166,7 @@ class CreateRecipeViewModel(private val contentRepository: ContentRepository, pr
     // Creates the ingredients that have no id yet and collects the new ids
     private val newIngredientIds get() = ingredients.value?.let { list ->
         list.filter { it.id == null }.mapAsync {
-            contentRepository.createIngredient(CreateIngredientMutation(name = it.name, quantity = it.quantity, unit = it.unit, author = profileRepository.profileId.value?: "", product = it.optionalProduct?: "" ))
+            contentRepository.createIngredient(it)
         }?.mapNotNull { it?.createIngredient?.ingredient?.id }
     }?: emptyList()
 

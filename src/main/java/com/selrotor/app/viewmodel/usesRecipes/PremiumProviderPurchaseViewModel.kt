@@ -24,7 +24,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
-class PremiumProviderRecipePurchaseViewModel(
+class PremiumProviderPurchaseViewModel(
     private val usesRepository: UsesRepository,
     val upgradeStore: UpgradeStore
 ) : BaseViewModel(), CoroutineScope {
@@ -48,7 +48,7 @@ class PremiumProviderRecipePurchaseViewModel(
     }
     fun purchaseAnnual(view: View) {
         val offerings = upgradeStore.offerings.value as Offerings
-        val annual = OfferingUtils.findOffering(offerings, SelrotorOfferings.oilmagic)?.annual
+        val annual = OfferingUtils.getOfferingFor(offerings, SelrotorOfferings.oilmagic)?.annual
         annual?.let { annual ->
             launch(Dispatchers.Main) {
                 try {

@@ -79,7 +79,7 @@ class PremiumRecipeDetailViewModel(
 
     private fun loadProfileId() = launch {
         try {
-            profileId = profileRepository.getProfileId().value
+            profileId = profileRepository.profileId.value
         } catch (e: Exception) {
             Log.e("Error Loading Profile", handleError(e).toString())
         }
@@ -100,8 +100,8 @@ class PremiumRecipeDetailViewModel(
 
             val request = CreateTestimonialRequest(
                 text = text,
-                recipeId = recipe.id,
-                profileId = profileId
+                recipe = recipe.id,
+                author = profileId
             )
 
             val response = recipeRepository.createTestimonial(request)

@@ -25,7 +25,7 @@ class PremiumRecipesViewModel(private val usesRepository: UsesRepository) : Base
     fun loadPremiumRecipes(id: String) = launch(Dispatchers.IO) {
             try {
                 val res = usesRepository.getPremiumUseRecipes(id)
-                premiumRecipes.postValue(res?.premiumuse?.recipes?.toList())
+                premiumRecipes.postValue(res?.premiumuse?.recipes?.filterNotNull())
                 isLoading.postValue(false)
             } catch (e: Exception) {
                 Log.e("Error Loading P.Recipes", e.handleError().toString())

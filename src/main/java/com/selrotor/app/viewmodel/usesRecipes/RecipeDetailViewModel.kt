@@ -83,8 +83,8 @@ class RecipeDetailViewModel(
                 val response = recipeRepository.createTestimonial(
                     CreateTestimonialRequest(
                         text = text,
-                        recipeID = it.id,
-                        profileId = profileId,
+                        recipe = it.id,
+                        author = profileId,
                     )
                 )
                 response?.createTestimonial?.testimonial?.let { recp ->
@@ -161,9 +161,9 @@ class RecipeDetailViewModel(
     fun getRecipeDetails(id: String, async: Boolean = false) = launch(Dispatchers.IO) {
         try {
            val r =  repository.fetchRecipeById(
-                id = id,
-                profileId = profileRepository.profileId.value,
-                asynchronous = async,
+                recipeId = id,
+                userId = profileRepository.profileId.value,
+                refresh = async,
             )
 
             recipe.postValue(r)
@@ -235,7 +235,7 @@ class RecipeDetailViewModel(
                     )
                 ).let {
                     recipe.postValue(it)
-                    profileRepository.addFavorite(recipeID = it.id, profileID = profileId)
+                    profileRepository.addFavorite(recipeId = it.id, profileId = profileId)
 
                 }
             }
@@ -256,7 +256,7 @@ class RecipeDetailViewModel(
                 ).also { recipe ->
                     this@RecipeDetailViewModel.recipe.postValue(recipe)
 
-                    profileRepository.removeFavorite(recipeID = recipe.id, profileID = profileId)
+                    profileRepository.removeFavorite(recipeId = recipe.id, profileId = profileId)
                 }
             }
         } catch (t: Exception) {
@@ -275,7 +275,7 @@ class RecipeDetailViewModel(
                     )
                 ).let {
                     recipe.postValue(it)
-                    repository.upvoteRecipe(recipeID = it.id, profileID = profileId)
+                    repository.upvoteRecipe(recipeId = it.id, userId = profileId)
                 }
             }
             refreshUpVotesCount()
@@ -294,7 +294,7 @@ class RecipeDetailViewModel(
                     }
                 ).also { recipe ->
                     this@RecipeDetailViewModel.recipe.postValue(recipe)
-                    repository.removeUpvote(recipeID = recipe.id, profileID = profileId)
+                    repository.removeUpvote(recipeId = recipe.id, userId = profileId)
                 }
             }
         } catch (t: Exception) {

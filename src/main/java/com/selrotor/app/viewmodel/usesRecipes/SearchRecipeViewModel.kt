@@ -8,7 +8,7 @@ import com.selrotor.app.GetUseCategoriesQuery
 import com.selrotor.app.util.BaseViewModel
 import com.selrotor.app.data.repository.ContentRepository
 import com.selrotor.app.data.response.handleError
-import com.selrotor.app.TagModel
+import com.selrotor.app.model.SearchRecipe
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -22,7 +22,7 @@ class SearchRecipeViewModel(private val repository: ContentRepository): BaseView
 
     override val coroutineContext: CoroutineContext = Dispatchers.Main + SupervisorJob()
 
-    internal val searchRecipes = MediatorLiveData<List<TagModel.SearchRecipe>>()
+    internal val searchRecipes = MediatorLiveData<List<SearchRecipe>>()
 
     init {
         searchRecipes.addSource(repository.loadedSearchRecipes, RecipesForwarder(searchRecipes))
@@ -54,7 +54,7 @@ class SearchRecipeViewModel(private val repository: ContentRepository): BaseView
 
                 uses.forEach { category ->
 
-                    val categoryUses = category.uses?.toList() ?: emptyList()
+                    val categoryUses = category.uses?.filterNotNull() ?: emptyList()
 
                     updatedUses.addAll(categoryUses)
                 }
@@ -102,9 +102,9 @@ class SearchRecipeViewModel(private val repository: ContentRepository): BaseView
         // Show all uses
         allUses.value?.let { filteredUses.postValue(it) }
     }
-    internal class RecipesForwarder(private val searchRecipes: MediatorLiveData<List<TagModel.SearchRecipe>>) : Observer<List<TagModel.SearchRecipe>> {
+    internal class RecipesForwarder(private val searchRecipes: MediatorLiveData<List<SearchRecipe>>) : Observer<List<SearchRecipe>> {
 
-        override fun onChanged(recipes: List<TagModel.SearchRecipe>?) {
+        override fun onChanged(recipes: List<SearchRecipe>?) {
             searchRecipes.postValue(recipes)
         }
     }

@@ -15,7 +15,7 @@ import com.selrotor.app.data.repository.SelrotorOfferings
 import com.selrotor.app.data.repository.ReviewRepository
 import com.selrotor.app.data.repository.UpgradeStore
 import com.selrotor.app.data.response.handleError
-import com.selrotor.app.view.usesRecipes.ShareAlertModalDirections
+import com.selrotor.app.view.usesRecipes.ShareAlertDirections as ShareAlertModalDirections
 import com.revenuecat.purchases.Package
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -44,7 +44,7 @@ class ShareAlertModalViewModel(private val upgradeStore: UpgradeStore, private v
     }
 
     fun onPurchaseClick(view: View){
-        val pros = OfferingUtils.getOffering(upgradeStore.offerings.value, SelrotorOfferings.share)
+        val pros = OfferingUtils.getOfferingFor(upgradeStore.offerings.value, SelrotorOfferings.share)
         val package1 = pros?.annual
         purchasePackage.postValue(package1)
 
@@ -63,7 +63,7 @@ class ShareAlertModalViewModel(private val upgradeStore: UpgradeStore, private v
 
     private fun loadPurchasePackage(){
         launch {
-            val pros = OfferingUtils.getOffering(upgradeStore.offerings.value, SelrotorOfferings.share)
+            val pros = OfferingUtils.getOfferingFor(upgradeStore.offerings.value, SelrotorOfferings.share)
             pros?.annual?.let {
                 purchasePackage.postValue(it)
             }

@@ -7,7 +7,7 @@ import androidx.navigation.findNavController
 import com.selrotor.app.R
 import com.selrotor.app.util.BaseViewModel
 import com.selrotor.app.util.getActivity
-import com.selrotor.app.util.getOffering
+import com.selrotor.app.util.OfferingUtils.getOfferingFor as getOffering
 import com.selrotor.app.data.repository.SelrotorOfferings
 import com.selrotor.app.data.repository.UpgradeStore
 import kotlin.coroutines.CoroutineContext

@@ -25,7 +25,7 @@ class UsageListViewModel(private val usesRepository: UsesRepository) : BaseViewM
         try {
             val useCategoriesResponse =
                 usesRepository.getUseCategories()
-            val uses = useCategoriesResponse?.useCategories
+            val uses = useCategoriesResponse?.usecategories
             uses?.firstOrNull { it?.id == id }?.let {
                 // The catch-all category shows the uses of every category, sorted by name
                 if (it.name == "All Uses/Ailments") {

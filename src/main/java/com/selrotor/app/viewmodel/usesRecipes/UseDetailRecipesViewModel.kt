@@ -47,7 +47,7 @@ class UseDetailRecipesViewModel(
         try {
             val useCategoriesResponse =
                 usesRepository.getUseCategories()
-            val uses = useCategoriesResponse?.useCategories
+            val uses = useCategoriesResponse?.usecategories
             val allUses =
                 uses?.filterNotNull()?.flatMap { useCategory -> useCategory.uses!!.toList() }?.firstOrNull { use ->
                     use?.id == id
@@ -79,9 +79,9 @@ class UseDetailRecipesViewModel(
         selectedUse.value?.let { use ->
             val dialogEvent =
                     DialogData(
-                            title = "Disclamer: ${use.name}",
-                            message = "These recipes can be used to naturally support this use. For questions, see our Terms of Use.\nhttps://app.example/terms-of-use",
-                            buttonText = "OK"
+                            "Disclamer: ${use.name}",
+                            "These recipes can be used to naturally support this use. For questions, see our Terms of Use.\nhttps://app.example/terms-of-use",
+                            "OK"
                     )
             DialogFactory.createDialog(dialogEvent, view.context).show()
         }

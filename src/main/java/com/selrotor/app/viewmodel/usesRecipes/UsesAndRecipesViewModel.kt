@@ -40,7 +40,7 @@ class UsesAndRecipesViewModel(usesRepository: UsesRepository): BaseViewModel(), 
 
     private fun loadPremiumUseCategories() = launch {
             try{
-                premiumCategoriesLiveData.value = repository.getPremiumContent()?.premiumproviders?.toList() ?: emptyList()
+                premiumCategoriesLiveData.value = repository.getPremiumContent()?.premiumproviders?.filterNotNull() ?: emptyList()
                 premiumCategoriesLoading.value = false
             }catch (t: Exception){
                 Log.e("Error Loading PCategory", handleError(t).toString())
@@ -49,7 +49,7 @@ class UsesAndRecipesViewModel(usesRepository: UsesRepository): BaseViewModel(), 
 
     private fun loadUseCategories() = launch {
         try{
-            useCategoriesLiveData.value = repository.getUseCategories()?.useCategories?.toList()
+            useCategoriesLiveData.value = repository.getUseCategories()?.usecategories?.filterNotNull()
             useCategoriesLoading.value = false
         }catch (t: Exception){
             Log.e("Error Loading Category", handleError(t).toString())
