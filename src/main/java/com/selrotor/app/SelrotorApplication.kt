@@ -52,10 +52,31 @@ class SelrotorApplication : Application(), KodeinAware {
         Bind(TT(RecipeRepositoryBinding())) with singleton { RecipeRepositoryFactory(this) }
         Bind(TT(ContactsRepositoryTypeBinding4())) with singleton { ContactsRepositoryFactory(this) }
 
+        Bind(TT(E1CBinding())) with provider { ProfileContentViewModelProvider(this) }
+        Bind(TT(AccountViewModelBinding())) with provider { AccountScreenFactory(this) }
+        Bind(TT(AccountKey())) with provider { AccountSettingsFactory(this) }
+        Bind(TT(AccountScreenKey())) with provider { AccountViewFactory(this) }
         Bind(TT(AccountViewBinding())) with provider { AccountViewModelFactory(this) }
+        Bind(TT(AccountPresenterKey())) with provider { AccountViewProvider(this) }
         Bind(TT(ProductKey())) with provider { ProfileUseCaseFactory(this) }
+        Bind(TT(E1DBinding())) with provider { ProductsHelperProvider(this) }
+        Bind(TT(E1DBinding2())) with provider { ProductsViewModelProvider(this) }
+        Bind(TT(CatalogUseCaseKey())) with provider { ProductsViewModelFactory(this) }
+        Bind(TT(CatalogViewBinding())) with provider { CatalogViewFactory(this) }
+        Bind(TT(E1EDescriptorBinding())) with provider { ProfileContactsViewModelProvider(this) }
+        Bind(TT(ContactsScreenKey())) with provider { ContactsViewModelFactory(this) }
+        Bind(TT(ContactsAdapterKey())) with provider { ContactsListViewProvider(this) }
+        Bind(TT(ContactsPresenterKey())) with provider { ContactsSummaryViewProvider(this) }
         Bind(TT(ContactsDetailScreenKey())) with provider { ContactsViewProvider(this) }
+        Bind(TT(ContactsFragmentKey())) with provider { ContactsDetailViewProvider(this) }
+        Bind(TT(ContactsListHelperKey())) with provider { ContactsViewFactory(this) }
+        Bind(TT(com.selrotor.app.view.home.HomeViewModelFactoryTypeToken())) with provider { PostsViewModelProvider(this) }
         Bind(TT(UsesRecipesListToken())) with provider { com.selrotor.app.view.usesRecipes.UsesViewModelFactory(instance()) }
+        Bind(TT(UpgradeViewBinding())) with provider { UpgradeViewModelFactory(this) }
+        Bind(TT(UpgradeViewKey())) with provider { UpgradeScreenFactory(this) }
+        Bind(TT(UpgradeDialogKey())) with provider { UpgradeFeatureFactory(this) }
+        Bind(TT(UpgradeFlowKey())) with provider { UpgradeViewModelProvider(this) }
+        Bind(TT(UpgradeScreenKey())) with provider { UpgradeViewModelFactory2(this) }
     }
 
     // The GraphQL client: the server-address setting + /graphql, OkHttp with the auth header and the logger,

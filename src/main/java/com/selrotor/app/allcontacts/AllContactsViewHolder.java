@@ -54,5 +54,10 @@ public final class AllContactsViewHolder extends RecyclerView.ViewHolder {
 
    private AllContactsViewHolderFactory() {
    }
+
+   // Lets Kotlin callers write factory(parent)
+   public final AllContactsViewHolder invoke(ViewGroup parent) {
+      return create(parent);
+   }
 }
 }

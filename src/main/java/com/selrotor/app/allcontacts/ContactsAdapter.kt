@@ -30,9 +30,9 @@ class ContactsAdapter() : ListAdapter<DataItem, RecyclerView.ViewHolder>(ItemDif
         val holder: RecyclerView.ViewHolder
         when (viewType) {
             -2 -> {
-                holder =  AllContactsViewHolder.factory.create(parent)
+                holder =  AllContactsViewHolder.factory(parent)
             }
-            -1 -> holder = ContactsHeaderViewHolder.factory.create(parent)
+            -1 -> holder = ContactsHeaderViewHolder.factory(parent)
             else -> throw ClassCastException("Unknown viewType $viewType")
         }
         return holder

@@ -32,6 +32,11 @@ public final class ContactsHeaderViewHolder extends RecyclerView.ViewHolder {
         private Factory() {
         }
 
+        // Lets Kotlin callers write factory(parent)
+        public final ContactsHeaderViewHolder invoke(ViewGroup parent) {
+            return create(parent);
+        }
+
         public final ContactsHeaderViewHolder create(ViewGroup parent) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             final ContactsHeaderBinding binding = ContactsHeaderBinding.inflate(inflater, parent, false);

@@ -30,9 +30,9 @@ class GroupContactsAdapter() : ListAdapter<GroupItem, RecyclerView.ViewHolder>(L
         val holder: RecyclerView.ViewHolder
         when (viewType) {
             -2 -> {
-                holder =  GroupViewHolder.factory.create(parent)
+                holder =  GroupViewHolder.factory(parent)
             }
-            -1 -> holder = ContactsHeaderViewHolder.factory.create(parent)
+            -1 -> holder = ContactsHeaderViewHolder.factory(parent)
             else -> throw ClassCastException("Unknown viewType $viewType")
         }
         return holder

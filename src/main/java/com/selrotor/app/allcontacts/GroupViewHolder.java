@@ -37,6 +37,12 @@ public final class GroupViewHolder extends RecyclerView.ViewHolder {
       private Factory() {
       }
 
+      // Lets Kotlin callers write factory(parent)
+      @NotNull
+      public final GroupViewHolder invoke(@NotNull ViewGroup parent) {
+         return create(parent);
+      }
+
       @NotNull
       public final GroupViewHolder create(@NotNull final ViewGroup parent) {
          Intrinsics.checkNotNullParameter(parent, "parent");

@@ -80,4 +80,8 @@ public final class UsageListAdapter extends RecyclerView.Adapter<UsageListAdapte
         return items.size();
     }
 
+    // the uses, under the name the usage-list screen sets them by
+    public final void updateItems(@NotNull List<Use> uses) {
+        setItems(uses);
+    }
 }

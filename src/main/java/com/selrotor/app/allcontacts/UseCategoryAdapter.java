@@ -82,4 +82,9 @@ public final class UseCategoryAdapter extends RecyclerView.Adapter<UseCategoryAd
          this.binding.executePendingBindings();
       }
    }
+
+   // the premium providers, under the name the use-categories screen sets them by
+   public final void setPremiumUseCategories(@NotNull List<PremiumContentQuery.Premiumprovider> premiumUseCategories) {
+      this.setItems(premiumUseCategories);
+   }
 }

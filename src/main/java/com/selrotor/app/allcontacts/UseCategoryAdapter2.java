@@ -83,4 +83,9 @@ public final class UseCategoryAdapter2 extends RecyclerView.Adapter<UseCategoryA
     }
 
     private List<Usecategory> items;
+
+    // the use categories, under the name the use-categories screen sets them by
+    public final void setUseCategories(@NotNull List<Usecategory> useCategories) {
+        setItems(useCategories);
+    }
 }

@@ -15,7 +15,7 @@ import com.selrotor.app.util.BaseViewModel;
 import com.selrotor.app.view.DialogData;
 import com.selrotor.app.view.DialogFactory;
 import com.selrotor.app.view.EssentialOilInfo;
-import com.selrotor.app.view.catalog.CatalogDirections;
+import com.selrotor.app.view.catalog.CatalogFragmentDirections;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +27,7 @@ public final class CatalogViewModel extends BaseViewModel {
         Intrinsics.checkParameterIsNotNull(view, "view");
         NavController controller = Navigation.findNavController(view);
         Intrinsics.checkExpressionValueIsNotNull(controller, "Navigation.findNavController(view)");
-        NavDirections action = CatalogDirections.actionCatalogToSearchProducts();
+        NavDirections action = CatalogFragmentDirections.actionCatalogToSearchProducts();
         Intrinsics.checkExpressionValueIsNotNull(action, "CatalogDirections.action…CatalogToSearchProducts()");
         controller.navigate(action);
     }
@@ -35,7 +35,7 @@ public final class CatalogViewModel extends BaseViewModel {
     public final void openProductList(View view, String contentType) {
         Intrinsics.checkParameterIsNotNull(view, "view");
         Intrinsics.checkParameterIsNotNull(contentType, "contentType");
-        CatalogDirections.ActionCatalogToProductList action = CatalogDirections.actionCatalogToProductList(contentType);
+        CatalogFragmentDirections.ActionNavigationCatalogToProductList action = CatalogFragmentDirections.actionCatalogToProductList(contentType);
         Intrinsics.checkExpressionValueIsNotNull(action, "CatalogDirections.action…oProductList(contentType)");
         Navigation.findNavController(view).navigate(action);
     }
@@ -68,7 +68,7 @@ public final class CatalogViewModel extends BaseViewModel {
                 info = EssentialOilInfo.getAromaticInfo();
         }
 
-        DialogFactory.Companion dialogFactory = DialogFactory.Companion;
+        DialogFactory.Companion dialogFactory = DialogFactory.companion;
         Context context = view.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context, "view.context");
         dialogFactory.createDialog(info, context).show();

@@ -19,6 +19,8 @@ public abstract class AbstractHomeBinding extends ViewDataBinding {
     public final MaterialButton retryButton;
     public final TextView titleText;
     public final View footerView;
+    // the posts list under the name of its id, as the home screen reads it
+    public final RecyclerView postsRv;
 
     protected HomeViewModel homeViewModel;
 
@@ -34,6 +36,7 @@ public abstract class AbstractHomeBinding extends ViewDataBinding {
                                   View footerView) {
         super(bindingComponent, root, localFieldCount);
         this.postsRecycler = postsRecycler;
+        this.postsRv = postsRecycler;
         this.loadingProgress = loadingProgress;
         this.retryButton = retryButton;
         this.titleText = titleText;

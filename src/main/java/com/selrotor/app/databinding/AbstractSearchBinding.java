@@ -14,6 +14,8 @@ public abstract class AbstractSearchBinding extends ViewDataBinding {
     public final Button backButton;
     public final ListView recipesList;
     public final SearchView searchView;
+    // the uses list under the name of its id, as the select-uses screen reads it
+    public final ListView checkboxes;
 
     protected CreateRecipeViewModel viewModel;
 
@@ -25,6 +27,7 @@ public abstract class AbstractSearchBinding extends ViewDataBinding {
         this.backButton = button;
         this.recipesList = recipesList;
         this.searchView = searchView;
+        this.checkboxes = recipesList;
     }
 
     public abstract void setViewModel(CreateRecipeViewModel viewModel);

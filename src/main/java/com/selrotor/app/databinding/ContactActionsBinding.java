@@ -26,4 +26,10 @@ public abstract class ContactActionsBinding extends androidx.databinding.ViewDat
   public ShareAlertModalViewModel getModel() {
     return model;
   }
+  public void setViewModel(ShareAlertModalViewModel viewModel) {
+    setModel(viewModel);
+  }
+  public ShareAlertModalViewModel getViewModel() {
+    return model;
+  }
 }

@@ -54,6 +54,11 @@ public abstract class DetailBinding extends ViewDataBinding {
     public final ImageView avatarImage;
     @NonNull
     public final TextView summaryText;
+    // the description and details texts that Product renders
+    @NonNull
+    public final TextView descriptionText;
+    @NonNull
+    public final TextView detailsText;
 
     protected DetailBinding(Object _bindingComponent, View _root, int _localFieldCount, Button actionButton, Guideline guideline, ImageView avatarImage,
                             ImageView coverImage, ImageView iconImage, ConstraintLayout contentLayout, ProgressBar loadingBar, TextView titleText,
@@ -75,6 +80,8 @@ public abstract class DetailBinding extends ViewDataBinding {
         this.timeText = timeText;
         this.infoText = infoText;
         this.summaryText = summaryText;
+        this.descriptionText = infoText;
+        this.detailsText = dateText;
         this.tagGroup = tagGroup;
     }
 

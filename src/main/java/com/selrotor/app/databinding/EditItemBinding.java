@@ -22,12 +22,16 @@ public abstract class EditItemBinding extends ViewDataBinding {
     protected CreateRecipeViewModel mViewModel;
     @NonNull
     public final EditText titleInput;
+    // the product picker under the name of its id, as the add-ingredient screen reads it
+    @NonNull
+    public final AutoCompleteTextView ingredientSelectAuto;
 
     protected EditItemBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText titleInput, EditText descriptionInput, AutoCompleteTextView linkInput) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleInput = titleInput;
         this.descriptionInput = descriptionInput;
         this.linkInput = linkInput;
+        this.ingredientSelectAuto = linkInput;
     }
 
     public abstract void setViewModel(@Nullable CreateRecipeViewModel createRecipeViewModel);

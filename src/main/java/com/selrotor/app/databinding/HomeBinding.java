@@ -39,6 +39,9 @@ public abstract class HomeBinding extends ViewDataBinding {
     protected UseDetailRecipesViewModel viewModel;
     @NonNull
     public final TextView subtitleText;
+    // the recipes list under the name of its id, as the use-detail screen reads it
+    @NonNull
+    public final RecyclerView rvRecipesList;
 
     protected HomeBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView iconImage, ChipGroup tagGroup,
                           ProgressBar loadingBar, ProgressBar refreshBar, RecyclerView itemsList, TextView titleText,
@@ -49,6 +52,7 @@ public abstract class HomeBinding extends ViewDataBinding {
         this.loadingBar = loadingBar;
         this.refreshBar = refreshBar;
         this.itemsList = itemsList;
+        this.rvRecipesList = itemsList;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.dateText = dateText;

@@ -91,7 +91,7 @@ public class HomeBinding2 extends AbstractHomeBinding implements ClickListener.C
                     LiveData EmptyState = null;
                     if (viewModel != null) {
                         // read homeViewModel.emptyState
-                        EmptyState = viewModel.getEmptyState();
+                        EmptyState = viewModel.getMentorPurchased();
                     }
                     updateLiveDataRegistration(0, EmptyState);
 
@@ -103,7 +103,7 @@ public class HomeBinding2 extends AbstractHomeBinding implements ClickListener.C
                     LiveData LoadingState = null;
                     if (viewModel != null) {
                         // read homeViewModel.loadingState
-                        LoadingState = viewModel.getLoadingState();
+                        LoadingState = viewModel.getLoading();
                     }
                     updateLiveDataRegistration(1, LoadingState);
 

@@ -16,6 +16,10 @@ public abstract class ImageListBinding extends ViewDataBinding {
   @NonNull
   public final ListView list;
 
+  // the menu list under the name of its id, catalog_menu
+  @NonNull
+  public final ListView catalogMenu;
+
   @NonNull
   public final ImageView firstImage;
 
@@ -33,6 +37,7 @@ public abstract class ImageListBinding extends ViewDataBinding {
       TextView textView7) {
     super(_bindingComponent, _root, _localFieldCount);
     this.list = list;
+    this.catalogMenu = list;
     this.firstImage = imageView2;
     this.secondImage = imageView3;
     this.thirdImage = imageView4;

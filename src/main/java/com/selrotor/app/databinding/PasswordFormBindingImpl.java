@@ -299,7 +299,7 @@ public class PasswordFormBindingImpl extends PasswordFormBinding implements com.
                 LiveData<java.lang.Boolean> viewModelLoading = null;
                 if (viewModel != null) {
                     // read viewModel.isLoading
-                    viewModelLoading = viewModel.getIsLoading();
+                    viewModelLoading = viewModel.isLoading();
                 }
                 updateLiveDataRegistration(0, viewModelLoading);
                 viewModelLoadingGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoading != null ? viewModelLoading.getValue() : null);

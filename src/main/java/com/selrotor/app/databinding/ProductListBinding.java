@@ -18,6 +18,9 @@ public abstract class ProductListBinding extends ViewDataBinding {
 
   public final RecyclerView productList;
 
+  // the list under the name of its id, rv_product_list
+  public final RecyclerView rvProductList;
+
   protected ProductListBinding(
       Object _bindingComponent,
       View _root,
@@ -29,6 +32,7 @@ public abstract class ProductListBinding extends ViewDataBinding {
 
     this.productProgress = productProgress;
     this.productList = productList;
+    this.rvProductList = productList;
   }
 
   public abstract void setViewModel(@Nullable ProductListViewModel viewModel);

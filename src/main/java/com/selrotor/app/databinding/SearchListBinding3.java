@@ -18,11 +18,20 @@ public abstract class SearchListBinding3 extends ViewDataBinding {
   @NonNull
   public final SearchView search;
 
+  // the views under the names of their ids
+  @NonNull
+  public final ListView productsLv;
+
+  @NonNull
+  public final SearchView searchViewRecipe;
+
   protected SearchListBinding3(Object _bindingComponent, View _root, int _localFieldCount,
       ListView list, TextView header, SearchView search) {
     super(_bindingComponent, _root, _localFieldCount);
     this.list = list;
     this.search = search;
+    this.productsLv = list;
+    this.searchViewRecipe = search;
   }
 
   public abstract void setViewModel(@Nullable SearchProductsViewModel viewModel);

@@ -28,4 +28,9 @@ public abstract class SlideItemBinding extends ViewDataBinding {
   }
 
   public abstract void setItem(@Nullable UpgradeViewModel item);
+
+  // the view model under the name the share-tutorial screen sets it by
+  public void setViewModel(@Nullable UpgradeViewModel viewModel) {
+    setItem(viewModel);
+  }
 }

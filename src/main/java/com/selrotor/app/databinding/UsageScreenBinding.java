@@ -16,6 +16,10 @@ public abstract class UsageScreenBinding extends androidx.databinding.ViewDataBi
     public final ListView usageList;
     public final RecyclerView recyclerView;
     public final RecyclerView secondRecyclerView;
+    // the lists under the names of their ids, as the use-categories screen reads them
+    public final ListView recipeMenu;
+    public final RecyclerView rvPremiumUseCategoriesList;
+    public final RecyclerView rvUseCategoriesList;
     protected UsesAndRecipesViewModel mUsageViewModel;
     protected UsageScreenBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ProgressBar syncProgress, ProgressBar loadingBar, ListView listView2, RecyclerView RecyclerView, AppCompatTextView usageTitle, RecyclerView secondRecyclerView, AppCompatTextView usageSubtitle, SearchView searchView) {
@@ -25,6 +29,9 @@ public abstract class UsageScreenBinding extends androidx.databinding.ViewDataBi
         this.usageList = listView2;
         this.recyclerView = RecyclerView;
         this.secondRecyclerView = secondRecyclerView;
+        this.recipeMenu = listView2;
+        this.rvPremiumUseCategoriesList = RecyclerView;
+        this.rvUseCategoriesList = secondRecyclerView;
     }
 
     public abstract void setUsageViewModel(UsesAndRecipesViewModel viewModel);

@@ -20,6 +20,9 @@ public abstract class UsesDetailRecipesItemBinding extends ViewDataBinding {
     public final TextView ratingText;
     @NonNull
     public final TextView timeText;
+    // the description (id tv_recipe_description) the recipe's markdown is rendered into
+    @NonNull
+    public final TextView text;
 
     protected BaseRecipeFragment mRecipe;
 
@@ -33,6 +36,7 @@ public abstract class UsesDetailRecipesItemBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.ratingText = ratingText;
         this.timeText = timeText;
+        this.text = ratingText;
     }
 
     public static UsesDetailRecipesItemBinding inflate(@NonNull LayoutInflater inflater) {

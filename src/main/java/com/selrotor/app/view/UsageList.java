@@ -89,9 +89,9 @@ public final class UsageList
         binding2.setLayoutManager(new LinearLayoutManager(this.getContext()));
         final RecyclerView binding3 = binding.rvUsageList;
         binding3.setAdapter(this.usageListAdapter);
-        this.usageListViewModel.getUseList().observe(this.getViewLifecycleOwner(), new Observer<List<GetUseCategoriesQuery.UseCategory>>() {
+        this.usageListViewModel.getUseList().observe(this.getViewLifecycleOwner(), new Observer<List<GetUseCategoriesQuery.Use>>() {
             @Override
-            public void onChanged(List<GetUseCategoriesQuery.UseCategory> useCategories) {
+            public void onChanged(List<GetUseCategoriesQuery.Use> useCategories) {
                 final UsageListAdapter adapter = UsageList.access$getUsageListAdapter$p(UsageList.this);
                 adapter.updateItems(useCategories);
             }

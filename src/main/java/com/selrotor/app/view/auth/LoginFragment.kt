@@ -28,6 +28,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 
@@ -40,7 +41,7 @@ class LoginFragment : Fragment(), KodeinAware, CoroutineScope {
 
   override val kodein by closestKodein()
 
-  override val coroutineContext: CoroutineContext = Dispatchers.Main + Job()
+  override val coroutineContext: CoroutineContext = Dispatchers.Main + SupervisorJob()
 
   private lateinit var loginViewModel: LoginViewModel
 

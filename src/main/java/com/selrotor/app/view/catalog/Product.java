@@ -16,7 +16,7 @@ import androidx.navigation.NavOptions;
 import com.selrotor.app.data.repository.UpgradeStore;
 import com.selrotor.app.databinding.DetailBinding;
 import com.selrotor.app.catalog.ProductViewModel;
-import com.selrotor.app.viewmodel.catalog.ProductViewModelFactory;
+import com.selrotor.app.catalog.ProductSearchViewModelFactory;
 import com.google.android.material.chip.Chip;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -140,10 +140,10 @@ public final class Product extends Fragment implements KodeinAware {
         markwon.setMarkdown(binding.detailsText, details);
     }
 
-    private final ProductViewModelFactory getViewModelFactory() {
+    private final ProductSearchViewModelFactory getViewModelFactory() {
         kotlin.Lazy delegate = this.viewModelFactoryDelegate;
         KProperty property = delegatedProperties[1];
-        return (ProductViewModelFactory) delegate.getValue();
+        return (ProductSearchViewModelFactory) delegate.getValue();
     }
 
     private final UpgradeStore getUpgradeStore() {

@@ -29,7 +29,7 @@ final class ProductDetailObserver<T> implements Observer<GetProductDetailQuery.P
 
     @Override
     public final void onChanged(GetProductDetailQuery.Product2 it) {
-        String summary = it.getSummary();
+        String summary = it.getSafety();
         if (summary == null) {
             Intrinsics.throwNpe();
         }

@@ -91,9 +91,9 @@ public final class ProductList extends Fragment implements KodeinAware {
         recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext()));
         recyclerView = binding.rvProductList;
         recyclerView.setAdapter(this.listAdapter);
-        this.productListViewModel.getProductsLiveData().observe(this.getViewLifecycleOwner(), new Observer<List<GetProductCategoriesQuery.ProductItem>>() {
+        this.productListViewModel.getProductsLiveData().observe(this.getViewLifecycleOwner(), new Observer<List<GetProductCategoriesQuery.Product2>>() {
             @Override
-            public final void onChanged(List<GetProductCategoriesQuery.ProductItem> products) {
+            public final void onChanged(List<GetProductCategoriesQuery.Product2> products) {
                 ProductListAdapter adapter = ProductList.this.listAdapter;
                 adapter.setItems(products);
             }

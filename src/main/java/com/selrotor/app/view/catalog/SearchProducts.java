@@ -21,7 +21,7 @@ import androidx.navigation.NavOptions;
 import com.selrotor.app.GetProductCategoriesQuery;
 import com.selrotor.app.R;
 import com.selrotor.app.base.BaseCoroutineFragment;
-import com.selrotor.app.databinding.SearchListBinding;
+import com.selrotor.app.databinding.SearchListBinding3;
 import com.selrotor.app.util.BindingAdapters;
 import com.selrotor.app.catalog.SearchProductsViewModel;
 
@@ -94,12 +94,12 @@ public final class SearchProducts extends BaseCoroutineFragment implements Kodei
 
     static final class ProductsObserver<T> implements Observer<List<GetProductCategoriesQuery.Product2>> {
         final SearchProducts searchProducts;
-        final SearchListBinding binding;
+        final SearchListBinding3 binding;
         final Bundle bundle;
         final NavController navController;
         final NavOptions options;
 
-        ProductsObserver(SearchProducts searchProducts, SearchListBinding binding, Bundle bundle, NavController navController, NavOptions options) {
+        ProductsObserver(SearchProducts searchProducts, SearchListBinding3 binding, Bundle bundle, NavController navController, NavOptions options) {
             this.searchProducts = searchProducts;
             this.binding = binding;
             this.bundle = bundle;
@@ -138,7 +138,7 @@ public final class SearchProducts extends BaseCoroutineFragment implements Kodei
         ViewModel model = new ViewModelProvider(this, getViewModelFactory()).get(SearchProductsViewModel.class);
         this.viewModel = (SearchProductsViewModel) model;
         ViewDataBinding inflated = DataBindingUtil.inflate(inflater, this.layoutId, container, false);
-        SearchListBinding binding = (SearchListBinding) inflated;
+        SearchListBinding3 binding = (SearchListBinding3) inflated;
         binding.setLifecycleOwner(this);
         binding.setViewModel(this.viewModel);
 
@@ -170,7 +170,7 @@ public final class SearchProducts extends BaseCoroutineFragment implements Kodei
         return binding.getRoot();
     }
 
-    private final void observeProducts(SearchListBinding binding) {
+    private final void observeProducts(SearchListBinding3 binding) {
         final NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
         final Bundle bundle = new Bundle();
         final NavOptions options = new NavOptions.Builder().setEnterAnim(R.anim.nav_default_enter_anim).build();

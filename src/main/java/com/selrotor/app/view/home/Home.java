@@ -20,7 +20,7 @@ import com.selrotor.app.allcontacts.PostsAdapter;
 import com.selrotor.app.base.BaseCoroutineFragment;
 import com.selrotor.app.databinding.AbstractHomeBinding;
 import com.selrotor.app.upgrade.viewmodel.HomeViewModel;
-import com.selrotor.app.viewmodel.home.HomeViewModelFactory;
+import com.selrotor.app.upgrade.viewmodel.UpgradeViewModelFactory;
 
 import java.util.HashMap;
 import java.util.List;
@@ -78,10 +78,10 @@ public final class Home extends BaseCoroutineFragment implements KodeinAware {
         return (Kodein)delegate.getValue();
     }
 
-    private final HomeViewModelFactory getViewModelFactory() {
+    private final UpgradeViewModelFactory getViewModelFactory() {
         Lazy delegate = this.viewModelFactory$delegate;
         KProperty property = propertyDelegates[3];
-        return (HomeViewModelFactory)delegate.getValue();
+        return (UpgradeViewModelFactory)delegate.getValue();
     }
 
     private final Lazy viewModelFactory$delegate;

@@ -53,10 +53,10 @@ public final class AlertBadge extends Fragment implements KodeinAware {
       this.viewModelFactory$delegate = KodeinAwareKt.Instance(this, TypesKt.TT(new AlertBadgeViewModelKey()), null).provideDelegate(this, delegateProperties[1]);
    }
 
-   private final AlertBadgeViewModelFactory getViewModelFactory() {
+   private final UsesViewModelFactory getViewModelFactory() {
       kotlin.Lazy delegate = this.viewModelFactory$delegate;
       KProperty property = delegateProperties[1];
-      return (AlertBadgeViewModelFactory) delegate.getValue();
+      return (UsesViewModelFactory) delegate.getValue();
    }
 
    @Override

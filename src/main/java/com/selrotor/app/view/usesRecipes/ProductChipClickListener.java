@@ -18,7 +18,7 @@ final class ProductChipClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-      this.observer.bundle.putString("productId", this.product.getFragments().getProductDetails().getId());
+      this.observer.bundle.putString("productId", this.product.getFragments().getBaseProduct().getId());
       this.observer.controller.navigate(R.id.product, this.observer.bundle, this.observer.options);
    }
 }

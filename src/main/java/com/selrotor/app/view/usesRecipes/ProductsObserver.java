@@ -40,7 +40,7 @@ final class ProductsObserver implements androidx.lifecycle.Observer {
          GetUseDetailsQuery.PrimaryProduct product = (GetUseDetailsQuery.PrimaryProduct)item;
          Chip chip = new Chip(this.fragment.requireContext());
          Chip styledChip = UseDetailRecipes.applyChipStyle(this.fragment, chip);
-         HeapInternal.suppress_android_widget_TextView_setText(styledChip, product.getFragments().getProductDetails().getName());
+         HeapInternal.suppress_android_widget_TextView_setText(styledChip, product.getFragments().getBaseProduct().getName());
          styledChip.setOnClickListener(new ProductChipClickListener(product, this));
          chips.add(chip);
       }

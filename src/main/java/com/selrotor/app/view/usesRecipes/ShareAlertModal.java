@@ -26,9 +26,9 @@ public final class ShareAlertModal extends Fragment implements org.kodein.di.Kod
    private final kotlin.Lazy viewModelFactoryDelegate$inline = org.kodein.di.KodeinAwareKt.Instance(this, TypesKt.TT(new ShareAlertModalViewModelFactoryType()), null).provideDelegate(this, $$delegatedProperties[1]);
    private HashMap viewCache;
 
-   private final ShareAlertModalViewModelFactory getViewModelFactory() {
+   private final UpgradeReviewViewModelFactory getViewModelFactory() {
       kotlin.Lazy delegate = this.viewModelFactoryDelegate$inline;
-      return (ShareAlertModalViewModelFactory) delegate.getValue();
+      return (UpgradeReviewViewModelFactory) delegate.getValue();
    }
 
    @Override

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.selrotor.app.R;
 import com.selrotor.app.databinding.SlideItemBindingImpl2;
-import com.selrotor.app.viewmodel.usesRecipes.ShareTutorial2ViewModel;
+import com.selrotor.app.viewmodel.usesRecipes.UpgradeViewModel;
 
 import java.util.HashMap;
 
@@ -21,20 +21,20 @@ import org.kodein.di.TypesKt;
 
 public final class ShareTutorial2 extends Fragment implements org.kodein.di.KodeinAware {
    static final kotlin.reflect.KProperty[] $$delegatedProperties;
-   private ShareTutorial2ViewModel viewModel;
+   private UpgradeViewModel viewModel;
    private final kotlin.Lazy kodeinDelegate$inline = org.kodein.di.android.x.ClosestKt.closestKodein(this).provideDelegate(this, $$delegatedProperties[0]);
    private final kotlin.Lazy viewModelFactoryDelegate$inline = org.kodein.di.KodeinAwareKt.Instance(this, TypesKt.TT(new ShareTutorial2ViewModelFactoryType()), null).provideDelegate(this, $$delegatedProperties[1]);
    private HashMap viewCache;
 
-   private final ShareTutorial2ViewModelFactory getViewModelFactory() {
+   private final UpgradeViewModelFactory getViewModelFactory() {
       kotlin.Lazy delegate = this.viewModelFactoryDelegate$inline;
-      return (ShareTutorial2ViewModelFactory) delegate.getValue();
+      return (UpgradeViewModelFactory) delegate.getValue();
    }
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      ViewModel model = new ViewModelProvider(this, this.getViewModelFactory()).get(ShareTutorial2ViewModel.class);
-      this.viewModel = (ShareTutorial2ViewModel) model;
+      ViewModel model = new ViewModelProvider(this, this.getViewModelFactory()).get(UpgradeViewModel.class);
+      this.viewModel = (UpgradeViewModel) model;
       ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.share_tutorial2, container, false);
       SlideItemBindingImpl2 binding = (SlideItemBindingImpl2) inflated;
       binding.setLifecycleOwner(this);

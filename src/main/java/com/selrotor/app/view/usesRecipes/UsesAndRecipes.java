@@ -26,7 +26,7 @@ import com.selrotor.app.databinding.UsageScreenBinding;
 import com.selrotor.app.menu.ListViewUtils;
 import com.selrotor.app.menu.MenuItem2;
 import com.selrotor.app.viewmodel.usesRecipes.UsesAndRecipesViewModel;
-import com.selrotor.app.viewmodel.usesRecipes.UsesAndRecipesViewModelFactory;
+import com.selrotor.app.viewmodel.usesRecipes.UsesDetailViewModelFactory;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -67,10 +67,10 @@ public final class UsesAndRecipes extends Fragment implements org.kodein.di.Kode
         return (UpgradeStore) delegate.getValue();
     }
 
-    private final UsesAndRecipesViewModelFactory getViewModelFactoryDelegate() {
+    private final UsesDetailViewModelFactory getViewModelFactoryDelegate() {
         kotlin.Lazy delegate = this.viewModelFactoryDelegate;
         kotlin.reflect.KProperty property = delegatedProperties[1];
-        return (UsesAndRecipesViewModelFactory) delegate.getValue();
+        return (UsesDetailViewModelFactory) delegate.getValue();
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class UsesAndRecipes extends Fragment implements org.kodein.di.Kode
             @Override
             public Object invoke(Object o) {
                 this.invoke((String) o);
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public final void invoke(String id) {

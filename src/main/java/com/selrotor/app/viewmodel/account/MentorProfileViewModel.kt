@@ -32,6 +32,15 @@ class MentorProfileViewModel(private val repository: ProfileRepository) : BaseVi
     val isWebsiteMissing = ObservableValue(true)
     val tags = ObservableValue<String>("")
 
+    // The values and clicks mentor__profile_fragment binds, under the names its binding uses
+    val avatar: ObservableValue<String?> get() = website
+    val emailText: ObservableValue<String?> get() = email
+    val visible: ObservableValue<Boolean> get() = hasSummary
+
+    fun onEmailClick(view: View) = sendEmail(view)
+
+    fun onPhoneClick(view: View) = showPhoneOptions(view)
+
     override val coroutineContext: CoroutineContext = Dispatchers.Main + SupervisorJob()
 
     init {

@@ -6,6 +6,7 @@ import android.app.Dialog
 import android.content.Context
 import android.util.Log
 import android.view.View
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.Navigation
@@ -52,6 +53,13 @@ class TransferViewModel constructor(
     var activity: Activity? = null
 
     internal val profileRepository: ProfileRepository get() = repository
+
+    // The form state and action under the names transfer_fragment's binding reads them by
+    val isLoading: LiveData<Boolean> get() = loading
+    val isFormValid: LiveData<Boolean> get() = canContinue
+    val isFormEditable: LiveData<Boolean> get() = formEnabled
+
+    fun onDialogButtonClick(view: View) = onLoginTap(view)
 
     val loading = MutableLiveData<Boolean>()
 

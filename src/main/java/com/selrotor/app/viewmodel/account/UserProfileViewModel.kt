@@ -59,6 +59,16 @@ class UserProfileViewModel(
     var imageHeaderPart: RequestBody? = null
     var imageFooterPart: RequestBody? = null
 
+    // The values user_profile_fragment binds, under the names its binding reads them by
+    val mentorVisible: ObservableValue<Boolean> get() = legacyMentorFlag
+    val loading: ObservableValue<Boolean> get() = savingFlag
+    val editMode: ObservableValue<Boolean> get() = mentorOnly
+    val title: ObservableValue<String> get() = initials
+    val titleVisible: ObservableValue<Boolean> get() = showProfileLinks
+    val mentorTierVisibility: ObservableValue<Int> get() = mentorTier
+    val firstLabelVisible: ObservableValue<Boolean> get() = mentorMode
+    val mentorName: ObservableValue<String> get() = avatarUrl
+
     init {
         getProfileAsync()
     }

@@ -263,6 +263,47 @@ class CreateRecipeViewModel(private val contentRepository: ContentRepository, pr
         DialogFactory.createDialogWithCallbacks(disclaimerDialog, view.context, onButton).show()
     }
 
+    // What the create-recipe layout binds: the step shown, the request and the flags of its buttons
+    val step: MutableLiveData<Int>
+        get() = useCount
+    val request: MutableLiveData<CreateRecipeRequest>
+        get() = recipeToCreate
+    val loading: MediatorLiveData<Boolean>
+        get() = lessThanThreeUses
+    val saving: MediatorLiveData<Boolean>
+        get() = hasUsesSelected
+    val valid: MediatorLiveData<Boolean>
+        get() = threeUsesWithoutEdit
+    val editing: MediatorLiveData<Boolean>
+        get() = threeUsesWithEdit
+
+    fun onStepperClick() {
+        useCount.value?.let { useCount.value = it + 1 }
+    }
+
+    fun onNextClick(view: View) = showDisclaimer(view)
+
+    fun onSaveClick(view: View) = onRecipeUpdated(view)
+
+    fun onCancelClick(view: View) = navigateBack(view)
+
+    fun onAddUseClick(view: View) = navigateToSelectUses(view)
+
+    fun onBackClick(view: View) = decrementUseCount()
+
+    // What the add-ingredient layout binds: the name, the quantity and the text of the product picker
+    private val productSearchInput = MutableLiveData<String>()
+    val title: MutableLiveData<String>
+        get() = nameInput
+    val description: MutableLiveData<String>
+        get() = quantityInput
+    val link: MutableLiveData<String>
+        get() = productSearchInput
+    val onItemClickListener: AdapterView.OnItemClickListener
+        get() = itemClickListener()
+
+    fun onSaveTap(view: View) = addIngredient(view)
+
     private fun observeUseCount(){
         hasUsesSelected.addSource(useCount){
             hasUsesSelected.value = it > 0
@@ -277,4 +318,12 @@ class CreateRecipeViewModel(private val contentRepository: ContentRepository, pr
             threeUsesWithoutEdit.value = it == 3 && recipeToEdit.value == null
         }
     }
+
+    // What the select-uses screen reads: the shown uses, the selected ones, and un-selecting one
+    val uses: MutableLiveData<List<GetUseCategoriesQuery.Use>>
+        get() = filteredUses
+    val selectUses: MutableLiveData<List<GetUseCategoriesQuery.Use>>
+        get() = selectedUses
+
+    fun unselectUse(position: Int) = deselectUse(position)
 }

@@ -95,4 +95,7 @@ class PremiumProviderPurchaseViewModel(
         super.onCleared()
         coroutineContext[Job]!!.cancel()
     }
+
+    // The name the premium-provider layout reads the loading flag by
+    fun getIsLoading(): MutableLiveData<Boolean> = isLoading
 }

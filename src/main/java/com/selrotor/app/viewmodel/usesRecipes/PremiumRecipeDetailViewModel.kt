@@ -79,7 +79,7 @@ class PremiumRecipeDetailViewModel(
 
     private fun loadProfileId() = launch {
         try {
-            profileId = profileRepository.profileId.value
+            profileId = profileRepository.getProfileId().value
         } catch (e: Exception) {
             Log.e("Error Loading Profile", handleError(e).toString())
         }
@@ -100,8 +100,8 @@ class PremiumRecipeDetailViewModel(
 
             val request = CreateTestimonialRequest(
                 text = text,
-                recipe = recipe.id,
-                author = profileId
+                recipeId = recipe.id,
+                profileId = profileId
             )
 
             val response = recipeRepository.createTestimonial(request)
@@ -244,3 +244,9 @@ class PremiumRecipeDetailViewModel(
         }
     }
 }
+
+// The names this view model reads the profile id and builds the testimonial request by
+private fun ProfileRepository.getProfileId() = profileId
+
+private fun CreateTestimonialRequest(text: String, recipeId: String, profileId: String) =
+    CreateTestimonialRequest(text, recipeId, profileId)

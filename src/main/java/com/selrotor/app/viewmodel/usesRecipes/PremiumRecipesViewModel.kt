@@ -36,4 +36,7 @@ class PremiumRecipesViewModel(private val usesRepository: UsesRepository) : Base
         super.onCleared()
         coroutineContext[Job]!!.cancel()
     }
+
+    // The name the premium-recipes layout reads the loading flag by
+    fun getIsLoading(): MutableLiveData<Boolean> = isLoading
 }

@@ -83,8 +83,8 @@ class RecipeDetailViewModel(
                 val response = recipeRepository.createTestimonial(
                     CreateTestimonialRequest(
                         text = text,
-                        recipe = it.id,
-                        author = profileId,
+                        recipeID = it.id,
+                        profileId = profileId,
                     )
                 )
                 response?.createTestimonial?.testimonial?.let { recp ->
@@ -161,9 +161,9 @@ class RecipeDetailViewModel(
     fun getRecipeDetails(id: String, async: Boolean = false) = launch(Dispatchers.IO) {
         try {
            val r =  repository.fetchRecipeById(
-                recipeId = id,
-                userId = profileRepository.profileId.value,
-                refresh = async,
+                id = id,
+                profileId = profileRepository.profileId.value,
+                asynchronous = async,
             )
 
             recipe.postValue(r)
@@ -235,7 +235,7 @@ class RecipeDetailViewModel(
                     )
                 ).let {
                     recipe.postValue(it)
-                    profileRepository.addFavorite(recipeId = it.id, profileId = profileId)
+                    profileRepository.addFavorite(recipeID = it.id, profileID = profileId)
 
                 }
             }
@@ -256,7 +256,7 @@ class RecipeDetailViewModel(
                 ).also { recipe ->
                     this@RecipeDetailViewModel.recipe.postValue(recipe)
 
-                    profileRepository.removeFavorite(recipeId = recipe.id, profileId = profileId)
+                    profileRepository.removeFavorite(recipeID = recipe.id, profileID = profileId)
                 }
             }
         } catch (t: Exception) {
@@ -275,7 +275,7 @@ class RecipeDetailViewModel(
                     )
                 ).let {
                     recipe.postValue(it)
-                    repository.upvoteRecipe(recipeId = it.id, userId = profileId)
+                    repository.upvoteRecipe(recipeID = it.id, profileID = profileId)
                 }
             }
             refreshUpVotesCount()
@@ -294,7 +294,7 @@ class RecipeDetailViewModel(
                     }
                 ).also { recipe ->
                     this@RecipeDetailViewModel.recipe.postValue(recipe)
-                    repository.removeUpvote(recipeId = recipe.id, userId = profileId)
+                    repository.removeUpvote(recipeID = recipe.id, profileID = profileId)
                 }
             }
         } catch (t: Exception) {
@@ -329,4 +329,45 @@ class RecipeDetailViewModel(
             Log.e("UpVote Count Error", "$e")
         }
     }
+
+    // What the recipe-detail layout binds: the upvote count and state, the testimonials' visibility and the buttons
+    val oilsCount: ObservableValue<Int>
+        get() = testimonialCount
+
+    val upvotes: MediatorLiveData<String> = MediatorLiveData<String>().apply {
+        addSource(recipe) { value = ((it.upvotes?.size ?: 0) + (it.manualUpvotes ?: 0)).toString() }
+    }
+
+    private val canUpvoteLiveData = MediatorLiveData<Boolean>().apply {
+        addSource(isUpvoted) { value = it != true }
+    }
+
+    fun canUpvote(): MediatorLiveData<Boolean> = canUpvoteLiveData
+
+    fun onUpvote() = upVote()
+
+    fun onUndoUpvote() = removeUpVote()
+
+    fun showSaveRemoveDialog() = favorite()
+
+    fun onDownvote() = unFavorite()
+
+    fun onAddTestimonialClick(view: View) = showAddTestimonialDialog(view)
+
+    fun onMoreOilsClick(view: View) = shareRecipe(view)
 }
+
+// The argument names this view model passes to the testimonial request and the repositories
+private fun CreateTestimonialRequest(text: String, recipeID: String, profileId: String) =
+    CreateTestimonialRequest(text, recipeID, profileId)
+
+private suspend fun ContentRepository.fetchRecipeById(id: String, profileId: String, asynchronous: Boolean) =
+    fetchRecipeById(id, profileId, asynchronous)
+
+private suspend fun ContentRepository.upvoteRecipe(recipeID: String, profileID: String) = upvoteRecipe(recipeID, profileID)
+
+private suspend fun ContentRepository.removeUpvote(recipeID: String, profileID: String) = removeUpvote(recipeID, profileID)
+
+private suspend fun ProfileRepository.addFavorite(recipeID: String, profileID: String) = addFavorite(recipeID, profileID)
+
+private suspend fun ProfileRepository.removeFavorite(recipeID: String, profileID: String) = removeFavorite(recipeID, profileID)

@@ -25,7 +25,7 @@ class UsageListViewModel(private val usesRepository: UsesRepository) : BaseViewM
         try {
             val useCategoriesResponse =
                 usesRepository.getUseCategories()
-            val uses = useCategoriesResponse?.usecategories
+            val uses = useCategoriesResponse?.useCategories
             uses?.firstOrNull { it?.id == id }?.let {
                 // The catch-all category shows the uses of every category, sorted by name
                 if (it.name == "All Uses/Ailments") {
@@ -50,4 +50,8 @@ class UsageListViewModel(private val usesRepository: UsesRepository) : BaseViewM
         super.onCleared()
         coroutineContext[Job]!!.cancel()
     }
+
+    // The name the usage-list layout reads the loading flag by
+    val loading: MutableLiveData<Boolean?>
+        get() = isLoading
 }

@@ -47,7 +47,7 @@ class UseDetailRecipesViewModel(
         try {
             val useCategoriesResponse =
                 usesRepository.getUseCategories()
-            val uses = useCategoriesResponse?.usecategories
+            val uses = useCategoriesResponse?.useCategories
             val allUses =
                 uses?.filterNotNull()?.flatMap { useCategory -> useCategory.uses!!.toList() }?.firstOrNull { use ->
                     use?.id == id
@@ -79,9 +79,9 @@ class UseDetailRecipesViewModel(
         selectedUse.value?.let { use ->
             val dialogEvent =
                     DialogData(
-                            "Disclamer: ${use.name}",
-                            "These recipes can be used to naturally support this use. For questions, see our Terms of Use.\nhttps://app.example/terms-of-use",
-                            "OK"
+                            title = "Disclamer: ${use.name}",
+                            message = "These recipes can be used to naturally support this use. For questions, see our Terms of Use.\nhttps://app.example/terms-of-use",
+                            buttonText = "OK"
                     )
             DialogFactory.createDialog(dialogEvent, view.context).show()
         }
@@ -91,4 +91,15 @@ class UseDetailRecipesViewModel(
         super.onCleared()
         coroutineContext[Job]!!.cancel()
     }
+
+    // The names the use-detail layout and screen use for the loading flags and the use to show
+    val recipesLoading: MutableLiveData<Boolean?>
+        get() = isRecipesLoading
+    val detailsLoading: MutableLiveData<Boolean?>
+        get() = isDetailsLoading
+
+    fun setUseId(id: String) = loadUseDetails(id)
 }
+
+// The message dialog with one button, under the argument names this view model uses
+private fun DialogData(title: String, message: String, buttonText: String) = DialogData(title, message, buttonText, null)

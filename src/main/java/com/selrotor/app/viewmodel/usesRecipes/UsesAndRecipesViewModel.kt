@@ -66,4 +66,14 @@ class UsesAndRecipesViewModel(usesRepository: UsesRepository): BaseViewModel(), 
         super.onCleared()
         coroutineContext[Job]!!.cancel()
     }
+
+    // The names the use-categories layout and screen read the lists and loading flags by
+    val usageViewModelLoading: MutableLiveData<Boolean>
+        get() = useLoadingLiveData
+    val premiumEnabledLiveData: MutableLiveData<Boolean>
+        get() = premiumLoadingLiveData
+    val premiumUseCategories: MutableLiveData<List<PremiumContentQuery.Premiumprovider>>
+        get() = premiumCategoriesLiveData
+    val useCategories: MutableLiveData<List<GetUseCategoriesQuery.Usecategory>>
+        get() = useCategoriesLiveData
 }
