@@ -22,7 +22,7 @@ import org.kodein.di.generic.provider
 import org.kodein.di.generic.singleton
 import java.io.File
 
-// The Application that the manifest names; the Kodein container comes with the DI work.
+// The Application that the manifest names; it holds the app's Kodein container.
 class SelrotorApplication : Application(), KodeinAware {
 
     // The DI container that closestKodein() finds: singletons for the infrastructure and the repositories,
@@ -71,7 +71,18 @@ class SelrotorApplication : Application(), KodeinAware {
         Bind(TT(ContactsFragmentKey())) with provider { ContactsDetailViewProvider(this) }
         Bind(TT(ContactsListHelperKey())) with provider { ContactsViewFactory(this) }
         Bind(TT(com.selrotor.app.view.home.HomeViewModelFactoryTypeToken())) with provider { PostsViewModelProvider(this) }
+        Bind(TT(SessionInteractorKey())) with provider { UsesViewModelFactory(this) }
+        Bind(TT(SessionStoreKey())) with provider { UsesMenuViewModelFactory(this) }
+        Bind(TT(UsesRecipesHostKey())) with provider { UsesRecipesViewProvider(this) }
+        Bind(TT(UsesRecipesItemKey())) with provider { UsesRecipesContentFactory(this) }
+        Bind(TT(UsesScreenKey())) with provider { RecipesViewProvider(this) }
+        Bind(TT(UsesRecipesAdapterKey())) with provider { UsesDetailViewProvider(this) }
+        Bind(TT(UsesRecipesViewToken())) with provider { UsesRecipesViewModelProvider(this) }
+        Bind(TT(UsesRecipesDetailToken())) with provider { UsesRecipesStateHolderProvider(this) }
+        Bind(TT(UsesRecipesEditToken())) with provider { UsesRecipesUpgradeHolderProvider(this) }
         Bind(TT(UsesRecipesListToken())) with provider { com.selrotor.app.view.usesRecipes.UsesViewModelFactory(instance()) }
+        Bind(TT(RecipeViewBinding())) with provider { UsesPresenterFactory(this) }
+        Bind(TT(UsesFeatureToken())) with provider { UsesViewModelProvider(this) }
         Bind(TT(UpgradeViewBinding())) with provider { UpgradeViewModelFactory(this) }
         Bind(TT(UpgradeViewKey())) with provider { UpgradeScreenFactory(this) }
         Bind(TT(UpgradeDialogKey())) with provider { UpgradeFeatureFactory(this) }

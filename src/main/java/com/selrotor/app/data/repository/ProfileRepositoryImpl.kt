@@ -132,7 +132,7 @@ class ProfileRepositoryImpl(
             try {
                 val currentUser = getUser()
                 currentUser.profile?.let {
-                    profileId.value = it.id
+                    profileId.postValue(it.id)
                 }
                 upgradeStore.configure(
                     currentUser.id,

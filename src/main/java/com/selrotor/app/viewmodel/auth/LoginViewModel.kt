@@ -37,7 +37,7 @@ class LoginViewModel(
     val repository: ProfileRepository,
     contentRepository: ContentRepository) : BaseViewModel(), CoroutineScope {
 
-    override val coroutineContext: CoroutineContext = Dispatchers.IO + SupervisorJob()
+    override val coroutineContext: CoroutineContext = Dispatchers.Main + SupervisorJob()
     val email =
         ObservableValue<String>("")
 
@@ -75,7 +75,7 @@ class LoginViewModel(
         }
     }
 
-    fun onForgotPasswordButton(view: View) = launch(Dispatchers.IO) {
+    fun onForgotPasswordButton(view: View) = launch(Dispatchers.Main) {
         try {
             val emailString = email.value
 
