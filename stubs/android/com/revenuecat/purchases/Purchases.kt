@@ -1,6 +1,7 @@
 // Stands in for RevenueCat's Purchases SDK (no version served): unpaid, no entitlement is active and a purchase does not complete.
 package com.revenuecat.purchases
 
+import android.content.Context
 import com.android.billingclient.api.SkuDetails
 
 class Purchases private constructor() {
@@ -43,8 +44,15 @@ class Purchases private constructor() {
         private val PACKAGE_PRICES = listOf("monthly" to "$4.99", "annual" to "$39.99", "lifetime" to "$59.99")
         private val grantedForTesting = mutableSetOf<String>()
 
+        private var configured: Purchases? = null
+
+        /** The instance that configure made; like the SDK, it is an error to ask before. */
         @JvmStatic
-        val sharedInstance: Purchases = Purchases()
+        val sharedInstance: Purchases
+            get() = configured ?: throw UninitializedPropertyAccessException("Purchases is not configured")
+
+        @JvmStatic
+        fun configure(context: Context, apiKey: String): Purchases = configured ?: Purchases().also { configured = it }
 
         /** For tests only: make the entitlement active for every later purchaser-info answer. */
         @JvmStatic

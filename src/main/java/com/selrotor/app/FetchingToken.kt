@@ -1,5 +1,5 @@
 package com.selrotor.app
 
-import com.selrotor.app.viewmodel.upgrade.UpgradeViewModelFactory
+import com.selrotor.app.upgrade.viewmodel.UpgradeViewModelFactory
 
 class FetchingToken : org.kodein.di.TypeReference<UpgradeViewModelFactory>()

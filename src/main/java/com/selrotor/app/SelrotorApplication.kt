@@ -9,6 +9,7 @@ import com.apollographql.apollo.cache.http.ApolloHttpCache
 import com.apollographql.apollo.cache.http.DiskLruHttpCacheStore
 import com.apollographql.apollo.cache.normalized.lru.EvictionPolicy
 import com.apollographql.apollo.cache.normalized.lru.LruNormalizedCacheFactory
+import com.revenuecat.purchases.Purchases
 import com.selrotor.app.data.network.APIKt
 import com.selrotor.app.scalar.ScalarType
 import okhttp3.OkHttpClient
@@ -88,6 +89,10 @@ class SelrotorApplication : Application(), KodeinAware {
         Bind(TT(UpgradeDialogKey())) with provider { UpgradeFeatureFactory(this) }
         Bind(TT(UpgradeFlowKey())) with provider { UpgradeViewModelProvider(this) }
         Bind(TT(UpgradeScreenKey())) with provider { UpgradeViewModelFactory2(this) }
+        Bind(TT(UsesRecipesFragmentKey())) with provider { UsesRecipesViewFactory(this) }
+        Bind(TT(UsesRecipesListKey())) with provider { UsesRecipesHelperProvider(this) }
+        Bind(TT(UsesViewBinding())) with provider { UsesRecipesScreenFactory(this) }
+        Bind(TT(UsesRecipesScreenKey())) with provider { UsesRecipesViewModelFactory(this) }
     }
 
     // The GraphQL client: the server-address setting + /graphql, OkHttp with the auth header and the logger,
@@ -120,6 +125,7 @@ class SelrotorApplication : Application(), KodeinAware {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        Purchases.configure(this, getString(R.string.revenuecat_api_key))
     }
 
     companion object {

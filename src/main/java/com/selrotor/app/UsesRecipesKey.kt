@@ -1,5 +1,5 @@
 package com.selrotor.app
 
-import com.selrotor.app.view.usesRecipes.UsesRecipesListViewModelFactory
+import com.selrotor.app.viewmodel.usesRecipes.UsageListViewModelFactory as UsesRecipesListViewModelFactory
 
 class UsesRecipesKey : org.kodein.di.TypeReference<UsesRecipesListViewModelFactory>()
