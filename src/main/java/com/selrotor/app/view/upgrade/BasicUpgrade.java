@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.selrotor.app.R;
 import com.selrotor.app.databinding.ButtonPairBinding;
-import com.selrotor.app.viewmodel.upgrade.BasicUpgradeViewModel;
+import com.selrotor.app.upgrade.BasicUpgradePresenter;
 
 import java.util.HashMap;
 
@@ -32,7 +32,7 @@ import org.kodein.di.KodeinContext;
 import org.kodein.di.KodeinTrigger;
 
 public final class BasicUpgrade extends Fragment implements KodeinAware {
-    private BasicUpgradeViewModel basicUpgradeViewModel;
+    private BasicUpgradePresenter basicUpgradeViewModel;
     private HashMap viewCache;
     static final KProperty[] propertyDelegates;
 
@@ -59,10 +59,10 @@ public final class BasicUpgrade extends Fragment implements KodeinAware {
         return (Kodein)delegate.getValue();
     }
 
-    private final BasicUpgradeViewModelFactory getViewModelFactory() {
+    private final UpgradeStoreViewModelFactory getViewModelFactory() {
         Lazy delegate = this.viewModelFactory$delegate;
         KProperty property = propertyDelegates[1];
-        return (BasicUpgradeViewModelFactory)delegate.getValue();
+        return (UpgradeStoreViewModelFactory)delegate.getValue();
     }
 
     private final Lazy viewModelFactory$delegate;
@@ -70,13 +70,13 @@ public final class BasicUpgrade extends Fragment implements KodeinAware {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkParameterIsNotNull(inflater, "inflater");
-        ViewModel viewModel = (new ViewModelProvider(this, this.getViewModelFactory())).get(BasicUpgradeViewModel.class);
+        ViewModel viewModel = (new ViewModelProvider(this, this.getViewModelFactory())).get(BasicUpgradePresenter.class);
         Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProvider(this, …adeViewModel::class.java)");
-        this.basicUpgradeViewModel = (BasicUpgradeViewModel)viewModel;
+        this.basicUpgradeViewModel = (BasicUpgradePresenter)viewModel;
         ButtonPairBinding binding = (ButtonPairBinding)DataBindingUtil.inflate(inflater, R.layout.basic_upgrade_fragment, container, false);
         Intrinsics.checkExpressionValueIsNotNull(binding, "this");
         binding.setLifecycleOwner(this);
-        BasicUpgradeViewModel upgradeViewModel = this.basicUpgradeViewModel;
+        BasicUpgradePresenter upgradeViewModel = this.basicUpgradeViewModel;
         if (upgradeViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("basicUpgradeViewModel");
             throw null;
@@ -84,7 +84,7 @@ public final class BasicUpgrade extends Fragment implements KodeinAware {
 
         binding.setViewModel(upgradeViewModel);
         Intrinsics.checkExpressionValueIsNotNull(binding, "DataBindingUtil.inflate<…ewModel\n                }");
-        BasicUpgradeViewModel boundViewModel = binding.getViewModel();
+        BasicUpgradePresenter boundViewModel = binding.getItem();
         if (boundViewModel != null) {
             boundViewModel.onActivityChanged(this.getActivity());
         }

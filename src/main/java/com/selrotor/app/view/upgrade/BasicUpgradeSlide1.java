@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.selrotor.app.R;
 import com.selrotor.app.databinding.SlideCardBinding;
-import com.selrotor.app.viewmodel.upgrade.BasicUpgradeViewModelSlide1;
+import com.selrotor.app.upgrade.BasicUpgradeSlide1Handler;
 
 import java.util.HashMap;
 
@@ -32,7 +32,7 @@ import org.kodein.di.KodeinContext;
 import org.kodein.di.KodeinTrigger;
 
 public final class BasicUpgradeSlide1 extends Fragment implements KodeinAware {
-    private BasicUpgradeViewModelSlide1 basicUpgradeViewModelSlide1;
+    private BasicUpgradeSlide1Handler basicUpgradeViewModelSlide1;
     private HashMap viewCache;
     static final KProperty[] propertyDelegates;
 
@@ -59,10 +59,10 @@ public final class BasicUpgradeSlide1 extends Fragment implements KodeinAware {
         return (Kodein)delegate.getValue();
     }
 
-    private final BasicUpgradeViewModelSlide1Factory getViewModelFactory() {
+    private final DefaultViewModelFactory getViewModelFactory() {
         Lazy delegate = this.viewModelFactory$delegate;
         KProperty property = propertyDelegates[1];
-        return (BasicUpgradeViewModelSlide1Factory)delegate.getValue();
+        return (DefaultViewModelFactory)delegate.getValue();
     }
 
     private final Lazy viewModelFactory$delegate;
@@ -71,13 +71,13 @@ public final class BasicUpgradeSlide1 extends Fragment implements KodeinAware {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkParameterIsNotNull(inflater, "inflater");
-        ViewModel viewModel = (new ViewModelProvider(this, this.getViewModelFactory())).get(BasicUpgradeViewModelSlide1.class);
+        ViewModel viewModel = (new ViewModelProvider(this, this.getViewModelFactory())).get(BasicUpgradeSlide1Handler.class);
         Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProvider(this, …wModelSlide1::class.java)");
-        this.basicUpgradeViewModelSlide1 = (BasicUpgradeViewModelSlide1)viewModel;
+        this.basicUpgradeViewModelSlide1 = (BasicUpgradeSlide1Handler)viewModel;
         SlideCardBinding binding = (SlideCardBinding)DataBindingUtil.inflate(inflater, layoutId, container, false);
         Intrinsics.checkExpressionValueIsNotNull(binding, "this");
         binding.setLifecycleOwner(this);
-        BasicUpgradeViewModelSlide1 slideViewModel = this.basicUpgradeViewModelSlide1;
+        BasicUpgradeSlide1Handler slideViewModel = this.basicUpgradeViewModelSlide1;
         if (slideViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("basicUpgradeViewModelSlide1");
             throw null;

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.selrotor.app.R;
 import com.selrotor.app.databinding.CardButtonBinding;
-import com.selrotor.app.viewmodel.upgrade.BasicUpgradeViewModelSlide2;
+import com.selrotor.app.upgrade.BasicUpgradeSlide2Handler;
 
 import java.util.HashMap;
 
@@ -32,7 +32,7 @@ import org.kodein.di.KodeinContext;
 import org.kodein.di.KodeinTrigger;
 
 public final class BasicUpgradeSlide2 extends Fragment implements KodeinAware {
-    private BasicUpgradeViewModelSlide2 basicUpgradeViewModelSlide2;
+    private BasicUpgradeSlide2Handler basicUpgradeViewModelSlide2;
     private HashMap viewCache;
     static final KProperty[] propertyDelegates;
 
@@ -59,10 +59,10 @@ public final class BasicUpgradeSlide2 extends Fragment implements KodeinAware {
         return (Kodein)delegate.getValue();
     }
 
-    private final BasicUpgradeViewModelSlide2Factory getViewModelFactory() {
+    private final SimpleViewModelFactory getViewModelFactory() {
         Lazy delegate = this.viewModelFactory$delegate;
         KProperty property = propertyDelegates[1];
-        return (BasicUpgradeViewModelSlide2Factory)delegate.getValue();
+        return (SimpleViewModelFactory)delegate.getValue();
     }
 
     private final Lazy viewModelFactory$delegate;
@@ -71,13 +71,13 @@ public final class BasicUpgradeSlide2 extends Fragment implements KodeinAware {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkParameterIsNotNull(inflater, "inflater");
-        ViewModel viewModel = (new ViewModelProvider(this, this.getViewModelFactory())).get(BasicUpgradeViewModelSlide2.class);
+        ViewModel viewModel = (new ViewModelProvider(this, this.getViewModelFactory())).get(BasicUpgradeSlide2Handler.class);
         Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProvider(this, …wModelSlide2::class.java)");
-        this.basicUpgradeViewModelSlide2 = (BasicUpgradeViewModelSlide2)viewModel;
+        this.basicUpgradeViewModelSlide2 = (BasicUpgradeSlide2Handler)viewModel;
         CardButtonBinding binding = (CardButtonBinding)DataBindingUtil.inflate(inflater, layoutId, container, false);
         Intrinsics.checkExpressionValueIsNotNull(binding, "this");
         binding.setLifecycleOwner(this);
-        BasicUpgradeViewModelSlide2 slideViewModel = this.basicUpgradeViewModelSlide2;
+        BasicUpgradeSlide2Handler slideViewModel = this.basicUpgradeViewModelSlide2;
         if (slideViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("basicUpgradeViewModelSlide2");
             throw null;
