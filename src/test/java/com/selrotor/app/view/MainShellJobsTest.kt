@@ -1,0 +1,50 @@
+package com.selrotor.app.view
+
+import androidx.navigation.findNavController
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.selrotor.app.R
+import com.selrotor.app.view.auth.LoginJobsTest
+import com.selrotor.app.view.auth.LoginJobsTest.Companion.nextStarted
+import com.selrotor.app.view.auth.LoginJobsTest.Companion.register
+import com.selrotor.app.view.auth.LoginJobsTest.Companion.server
+import com.selrotor.app.view.auth.LoginJobsTest.Companion.signIn
+import com.selrotor.app.view.auth.LoginJobsTest.Companion.waitUntil
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
+
+// J5: the main shell that sign-in opens: tabs, purchases, push-token upload.
+@RunWith(RobolectricTestRunner::class)
+class MainShellJobsTest {
+    companion object {
+        @BeforeClass @JvmStatic fun start() = LoginJobsTest.startServer()
+        @AfterClass @JvmStatic fun stop() = LoginJobsTest.stopServer()
+
+        /** Signs in through the launcher as a new account and starts the MainActivity that sign-in asks for. */
+        fun signedIn(email: String): MainActivity {
+            register(email, "secret-1")
+            signIn(email, "secret-1")
+            waitUntil("main asked for") { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+            return Robolectric.buildActivity(MainActivity::class.java, nextStarted()).setup().get()
+        }
+    }
+
+    @Test
+    fun signedInShellShowsHomeUploadsThePushTokenAndHidesContactsWithoutMentor() {
+        val main = signedIn("shell@selrotor.example")
+        val nav = main.findNavController(R.id.nav_host_fragment_main)
+        assertEquals(R.id.navigation_home, nav.currentDestination?.id)
+        waitUntil("push token uploaded") {
+            main.firebaseToken.isNotEmpty() && server.store().userByEmail("shell@selrotor.example")!!["firebaseCloudMessagingToken"] == main.firebaseToken
+        }
+        val contacts = (main.findViewById<BottomNavigationView>(R.id.bottom_nav)).menu.findItem(R.id.navigation_contacts)
+        assertFalse(contacts.isVisible)
+    }
+}
