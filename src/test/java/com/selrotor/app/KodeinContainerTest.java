@@ -16,6 +16,8 @@ import com.selrotor.app.data.repository.ContentRepository;
 import com.selrotor.app.data.repository.PostsRepository;
 import com.selrotor.app.data.repository.ProfileRepository;
 import com.selrotor.app.data.repository.UpgradeStore;
+import com.selrotor.app.view.account.ProfileContactsViewModelFactory;
+import com.selrotor.app.view.account.ProfileContentViewModelFactory;
 import com.selrotor.app.view.account.ProfileUpgradeViewModelFactory;
 import com.selrotor.app.view.account.UpdatePasswordViewModelFactory;
 import com.selrotor.app.view.catalog.CatalogViewModelKey;
@@ -23,9 +25,11 @@ import com.selrotor.app.view.catalog.ProductListViewModelKey;
 import com.selrotor.app.view.catalog.ProductViewModelKey;
 import com.selrotor.app.view.catalog.SearchProductsViewModelFactory;
 import com.selrotor.app.view.contacts.AllContactsViewModelFactory;
+import com.selrotor.app.view.contacts.ContactGroupsViewModelFactory;
 import com.selrotor.app.view.contacts.GroupContactsViewModelFactory;
 import com.selrotor.app.view.contacts.GroupDetailViewModelFactory;
 import com.selrotor.app.view.contacts.GroupMembersViewModelFactory;
+import com.selrotor.app.view.contacts.ManualContactsViewModelFactory;
 import com.selrotor.app.view.contacts.ViewModelTypeRef;
 import com.selrotor.app.view.home.HomeViewModelFactoryTypeToken;
 import com.selrotor.app.view.home.ProfileRepositoryTypeToken;
@@ -45,6 +49,8 @@ import com.selrotor.app.view.usesRecipes.CategoriesViewModelType;
 import com.selrotor.app.view.usesRecipes.ContentViewModelFactory;
 import com.selrotor.app.view.usesRecipes.CreateRecipeViewModelFactory;
 import com.selrotor.app.view.usesRecipes.IngredientViewModelKey;
+import com.selrotor.app.view.usesRecipes.ProfileDetailViewModelFactory;
+import com.selrotor.app.view.usesRecipes.RecipeDetailViewModelFactory;
 import com.selrotor.app.view.usesRecipes.SelectUsesViewModelFactoryType;
 import com.selrotor.app.view.usesRecipes.ShareAlertModalViewModelFactoryType;
 import com.selrotor.app.view.usesRecipes.ShareTutorial1ViewModelFactory;
@@ -53,11 +59,14 @@ import com.selrotor.app.view.usesRecipes.UpgradeReviewViewModelFactory;
 import com.selrotor.app.view.usesRecipes.UpgradeStoreType;
 import com.selrotor.app.view.usesRecipes.UseDetailRecipesFactoryType;
 import com.selrotor.app.view.usesRecipes.UseDetailRecipesViewModelFactory;
+import com.selrotor.app.view.usesRecipes.UsesRepositoryViewModelFactory;
 import com.selrotor.app.view.usesRecipes.UsesViewModelFactory;
+import com.selrotor.app.view.usesRecipes.UsesViewModelFactory2;
 import com.selrotor.app.viewmodel.auth.DashboardViewModelFactory;
 import com.selrotor.app.viewmodel.contacts.ContactSelectionViewModelFactory;
 import com.selrotor.app.viewmodel.usesRecipes.UsageListViewModelFactory;
 import com.selrotor.app.viewmodel.usesRecipes.UsesDetailViewModelFactory;
+import com.selrotor.app.viewmodel.usesRecipes.UsesUpgradeViewModelFactory;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.kodein.di.DKodein;
@@ -109,6 +118,21 @@ public class KodeinContainerTest {
       {new BasicUpgradeSlide2ViewModelTypeToken(), SimpleViewModelFactory.class},
       {new BasicUpgradeSlide3ViewModelKey(), BasicUpgradeViewModelSlide3Factory.class},
       {new MentorPurchaseViewModelKey(), MentorPurchaseViewModelFactory.class},
+      {new TypeReference<RecipeDetailViewModelFactory>() {}, RecipeDetailViewModelFactory.class},
+      {new TypeReference<ProfileDetailViewModelFactory>() {}, ProfileDetailViewModelFactory.class}, // FavoriteRecipes, MyRecipes
+      {new TypeReference<com.selrotor.app.viewmodel.usesRecipes.UsesViewModelFactory>() {},
+          com.selrotor.app.viewmodel.usesRecipes.UsesViewModelFactory.class},                    // PremiumContentList
+      {new TypeReference<UsesUpgradeViewModelFactory>() {}, UsesUpgradeViewModelFactory.class},    // PremiumProviderPurchase
+      {new TypeReference<UsesRepositoryViewModelFactory>() {}, UsesRepositoryViewModelFactory.class}, // PremiumRecipes
+      {new TypeReference<UsesViewModelFactory2>() {}, UsesViewModelFactory2.class},                 // PremiumRecipeDetail
+      {new TypeReference<ProfileContentViewModelFactory>() {}, ProfileContentViewModelFactory.class}, // Profile
+      {new TypeReference<com.selrotor.app.view.account.ProfileViewModelFactory>() {},
+          com.selrotor.app.view.account.ProfileViewModelFactory.class},                          // MentorProfile
+      {new TypeReference<com.selrotor.app.viewmodel.account.ProfileViewModelFactory>() {},
+          com.selrotor.app.viewmodel.account.ProfileViewModelFactory.class},                     // Feedback
+      {new TypeReference<ProfileContactsViewModelFactory>() {}, ProfileContactsViewModelFactory.class}, // Transfer
+      {new TypeReference<ContactGroupsViewModelFactory>() {}, ContactGroupsViewModelFactory.class},    // ManuallyContacts
+      {new TypeReference<ManualContactsViewModelFactory>() {}, ManualContactsViewModelFactory.class},  // AllContactsFragment
   };
 
   @Test

@@ -53,7 +53,7 @@ class ContentRepositoryImpl(private val apolloClient: ApolloClient, private val 
 
                 val newRecipes = getRecipePage(query, currentRecipePage)
                 val oldRecipes = loadedSearchRecipes.value
-                loadedSearchRecipes.value = oldRecipes + newRecipes
+                loadedSearchRecipes.postValue(oldRecipes + newRecipes)
             }
             catch (exception: Exception){
                 Log.e("Get Recipe Error", exception.toString())

@@ -110,7 +110,7 @@ class UserProfile : Fragment(), KodeinAware, CoroutineScope {
             nameInputField.setBackgroundResource(R.drawable.editrectangle)
             //sets cursor position - uses length of text so it doesn't break if it's empty
             nameInputField.setSelection(nameInputField.text.length)
-            profileImg.setImageResource(2131230872)
+            profileImg.setImageResource(R.drawable.ic_edit_profile_photo)
         })
 
         // leaves edit mode and saves the profile

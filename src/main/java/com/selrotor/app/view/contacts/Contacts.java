@@ -283,8 +283,8 @@ public final class Contacts extends Fragment implements KodeinAware {
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         GroupList groupListFragment = new GroupList();
         Context context = this.getContext();
         AllContactsFragment allContactsFragment;

@@ -117,6 +117,16 @@ class GroupDetail : Fragment(), KodeinAware, CoroutineScope {
 
         observeViewModel(binding)
 
+        // The group's members: listed, and in edit mode listed again where a tap takes one out of the group
+        viewModel.groupContacts.observe(viewLifecycleOwner, Observer<List<SimpleContact>> { members ->
+            val names = members.map { "${it.firstName} ${it.lastName}" }
+            binding.secondList.adapter = ArrayAdapter<String>(requireContext(), android.R.layout.simple_list_item_1, names)
+            binding.root.findViewById<ListView>(R.id.deleteContacts).adapter = ArrayAdapter<String>(requireContext(), android.R.layout.simple_list_item_1, names)
+        })
+        binding.root.findViewById<ListView>(R.id.deleteContacts).onItemClickListener = AdapterView.OnItemClickListener { _, _, i, _ ->
+            viewModel.selectedGroup.value?.id?.let { viewModel.deleteContact(viewModel.groupContacts.value!![i].id, it) }
+        }
+
         var cv = binding.addContactsList
         cv.choiceMode = ListView.CHOICE_MODE_MULTIPLE
 

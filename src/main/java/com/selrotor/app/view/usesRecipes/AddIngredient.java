@@ -93,7 +93,7 @@ public final class AddIngredient extends Fragment implements KodeinAware {
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       CreateRecipeViewModelFactory factory = this.getViewModelFactory();
-      this.ingredientViewModel = new ViewModelProvider(this, factory).get(CreateRecipeViewModel.class);
+      this.ingredientViewModel = new ViewModelProvider(androidx.navigation.fragment.NavHostFragment.findNavController(this).getPreviousBackStackEntry(), factory).get(CreateRecipeViewModel.class);
       EditItemBinding binding = DataBindingUtil.inflate(inflater, this.layoutId, container, false);
       binding.setLifecycleOwner(this);
       binding.setViewModel(this.ingredientViewModel);

@@ -49,7 +49,7 @@ public final class SelectUses extends Fragment implements org.kodein.di.KodeinAw
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      ViewModel model = new ViewModelProvider(this, this.getViewModelFactory()).get(CreateRecipeViewModel.class);
+      ViewModel model = new ViewModelProvider(androidx.navigation.fragment.NavHostFragment.findNavController(this).getPreviousBackStackEntry(), this.getViewModelFactory()).get(CreateRecipeViewModel.class);
       this.viewModel = (CreateRecipeViewModel) model;
       ViewDataBinding inflated = DataBindingUtil.inflate(inflater, this.layoutId, container, false);
       final SearchFilterBindingImpl binding = (SearchFilterBindingImpl) inflated;

@@ -36,6 +36,19 @@ class ContactSelectionViewModel(
     val contactData = MutableLiveData<List<String>>().apply { value = listOf() }
     val loadingState = ObservableValue(false)
 
+    // Opening the contacts screen loads the first page of contacts and of groups
+    init {
+        launch {
+            try {
+                val profileId = profileRepository.profileId.value
+                contactsRepository.loadContactPage(profileId, 0, true)
+                contactsRepository.loadGroupPage(profileId, 0, true)
+            } catch (e: Exception) {
+                Log.e("Contacts Error", handleError(e).toString())
+            }
+        }
+    }
+
     override fun onCleared() {
         super.onCleared()
         coroutineContext[Job]!!.cancel()

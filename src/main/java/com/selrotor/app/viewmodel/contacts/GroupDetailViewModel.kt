@@ -136,7 +136,7 @@ class GroupDetailViewModel(
         try {
             val profileId = profileRepository.profileId.value
 
-            val result = contactsRepository.getGroup(profileId)
+            val result = contactsRepository.getGroup(profileId, ApolloResponseFetchers.NETWORK_FIRST)
 
             val findGroup =
                 result?.profile?.contactgroups?.find { contactGroup -> contactGroup?.id == groupId }

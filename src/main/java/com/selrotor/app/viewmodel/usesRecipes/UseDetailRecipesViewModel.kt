@@ -68,6 +68,7 @@ class UseDetailRecipesViewModel(
             val recipeFragments = (useDetails?.recipes ?: emptyList()).map { useRecipe -> useRecipe?.fragments?.baseRecipeFragment }
             // Most upvoted recipes first
             recipes.value = recipeFragments.sortedBy { recipe -> -(recipe?.upvotes?.size ?: 0) }.filterNotNull()
+            products.value = useDetails?.primaryProducts ?: emptyList()
 
             isRecipesLoading.value = false
         } catch (e: Exception) {
