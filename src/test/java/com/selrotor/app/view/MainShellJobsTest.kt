@@ -1,6 +1,10 @@
 package com.selrotor.app.view
 
+import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
+import androidx.navigation.fragment.NavHostFragment
+import com.google.gson.Gson
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.selrotor.app.R
 import com.selrotor.app.view.auth.LoginJobsTest
@@ -9,6 +13,8 @@ import com.selrotor.app.view.auth.LoginJobsTest.Companion.register
 import com.selrotor.app.view.auth.LoginJobsTest.Companion.server
 import com.selrotor.app.view.auth.LoginJobsTest.Companion.signIn
 import com.selrotor.app.view.auth.LoginJobsTest.Companion.waitUntil
+import java.net.HttpURLConnection
+import java.net.URL
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,6 +39,29 @@ class MainShellJobsTest {
             signIn(email, "secret-1")
             waitUntil("main asked for") { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
             return Robolectric.buildActivity(MainActivity::class.java, nextStarted()).setup().get()
+        }
+
+        fun MainActivity.nav() = findNavController(R.id.nav_host_fragment_main)
+
+        /** The fragment of the current destination, and its view. */
+        fun MainActivity.screen(): Fragment =
+            (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_main) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
+
+        fun MainActivity.page(): View = screen().requireView()
+
+        fun MainActivity.tab(id: Int) { findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = id }
+
+        fun profileOf(email: String) = server.store().userByEmail(email)!!["profile"] as String
+
+        /** Sends a GraphQL document straight to the server, as another device would. */
+        fun graphql(query: String): String {
+            val c = URL(server.url() + "/graphql").openConnection() as HttpURLConnection
+            c.requestMethod = "POST"
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/json")
+            c.outputStream.use { it.write(Gson().toJson(mapOf("query" to query)).toByteArray()) }
+            assertEquals(200, c.responseCode)
+            return c.inputStream.bufferedReader().readText()
         }
     }
 

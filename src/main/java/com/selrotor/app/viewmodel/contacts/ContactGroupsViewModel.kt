@@ -4,17 +4,10 @@ import android.util.Log
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.findNavController
-import com.apollographql.apollo.api.Input
 import com.selrotor.app.util.BaseViewModel
 import com.selrotor.app.util.ObservableValue
-import com.selrotor.app.util.mapAsync
 import com.selrotor.app.data.repository.ContactsRepository
 import com.selrotor.app.data.repository.ProfileRepository
-import com.selrotor.app.data.request.CreateAddressRequest
-import com.selrotor.app.data.request.CreateContactRequest
-import com.selrotor.app.data.request.CreateEmailRequest
-import com.selrotor.app.data.request.CreateNoteRequest
-import com.selrotor.app.data.request.CreatePhoneRequest
 import com.selrotor.app.data.response.handleError
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -47,30 +40,8 @@ class ContactGroupsViewModel(
     fun saveContact(view: View, phones: List<String>, emails: List<String>, addresses: List<String>, notes: List<String>) = launch {
         try {
             enabled.value = true
-            val phoneIds = phones.filter { it.isNotEmpty() }.mapAsync {
-                contactsRepository.createPhone(CreatePhoneRequest(it, null))?.createPhone?.phone?.id
-            }
-            val emailIds = emails.filter { it.isNotEmpty() }.mapAsync {
-                contactsRepository.createEmail(CreateEmailRequest(it, null))?.createEmail?.email?.id
-            }
-            val addressIds = addresses.filter { it.isNotEmpty() }.mapAsync {
-                contactsRepository.createAddress(CreateAddressRequest(it, null))?.createAddress?.address?.id
-            }
-            val noteIds = notes.filter { it.isNotEmpty() }.mapAsync {
-                contactsRepository.createNote(CreateNoteRequest(it, null))?.createNote?.note?.id
-            }
             val profileId = profileRepository.profileId.value
-            contactsRepository.createContact(
-                CreateContactRequest(
-                    profileId,
-                    firstName.value,
-                    lastName.value,
-                    Input.fromNullable(emailIds.filterNotNull()),
-                    Input.fromNullable(phoneIds.filterNotNull()),
-                    Input.fromNullable(noteIds.filterNotNull()),
-                    Input.fromNullable(addressIds.filterNotNull())
-                )
-            )
+            contactsRepository.createContactWithParts(profileId, firstName.value, lastName.value, phones, emails, addresses, notes)
             contactsRepository.loadContactPage(profileId, 0, true)
             launch(block = ShowToastCoroutine(view, "Contact Created"))
             view.findNavController().navigateUp()

@@ -12,6 +12,7 @@ import com.selrotor.app.data.repository.ProfileRepository
 import com.selrotor.app.data.request.CreateAddressRequest
 import com.selrotor.app.data.request.CreateContactRequest
 import com.selrotor.app.data.request.CreateEmailRequest
+import com.selrotor.app.data.request.CreateNoteRequest
 import com.selrotor.app.data.request.CreatePhoneRequest
 import com.selrotor.app.data.response.handleError
 import kotlin.coroutines.CoroutineContext
@@ -61,28 +62,12 @@ class ContactSelectionViewModel(
     fun onContactPicked(view: View) = launch {
         try {
             loadingState.value = true
-            val phoneIds = phones.value?.filter { it.isNotEmpty() }?.mapAsync {
-                contactsRepository.createPhone(CreatePhoneRequest(it, null))?.createPhone?.phone?.id
-            }
-            val emailIds = emails.value?.filter { it.isNotEmpty() }?.mapAsync {
-                contactsRepository.createEmail(CreateEmailRequest(it, null))?.createEmail?.email?.id
-            }
-            val addressIds = addresses.value?.filter { it.isNotEmpty() }?.mapAsync {
-                contactsRepository.createAddress(CreateAddressRequest(it, null))?.createAddress?.address?.id
-            }
             // The picker gives one display name: its first word is the first name
             val fullName = name.value?.trim() ?: ""
             val profileId = profileRepository.profileId.value
-            contactsRepository.createContact(
-                CreateContactRequest(
-                    profileId,
-                    fullName.substringBefore(" "),
-                    fullName.substringAfter(" ", ""),
-                    Input.fromNullable(emailIds?.filterNotNull() ?: listOf()),
-                    Input.fromNullable(phoneIds?.filterNotNull() ?: listOf()),
-                    Input.fromNullable(listOf()),
-                    Input.fromNullable(addressIds?.filterNotNull() ?: listOf())
-                )
+            contactsRepository.createContactWithParts(
+                profileId, fullName.substringBefore(" "), fullName.substringAfter(" ", ""),
+                phones.value.orEmpty(), emails.value.orEmpty(), addresses.value.orEmpty(), listOf()
             )
             contactsRepository.loadContactPage(profileId, 0, true)
             launch(block = ShowToastCoroutine(view, "Contact Created"))
@@ -92,4 +77,27 @@ class ContactSelectionViewModel(
             loadingState.value = false
         }
     }
+}
+
+/**
+ * Creates a contact of the profile: its phones, emails, addresses and notes first (empty entries left out),
+ * then the contact with their ids.
+ */
+internal suspend fun ContactsRepository.createContactWithParts(
+    profileId: String, firstName: String, lastName: String,
+    phones: List<String>, emails: List<String>, addresses: List<String>, notes: List<String>
+) {
+    val phoneIds = phones.filter { it.isNotEmpty() }.mapAsync { createPhone(CreatePhoneRequest(it, null))?.createPhone?.phone?.id }
+    val emailIds = emails.filter { it.isNotEmpty() }.mapAsync { createEmail(CreateEmailRequest(it, null))?.createEmail?.email?.id }
+    val addressIds = addresses.filter { it.isNotEmpty() }.mapAsync { createAddress(CreateAddressRequest(it, null))?.createAddress?.address?.id }
+    val noteIds = notes.filter { it.isNotEmpty() }.mapAsync { createNote(CreateNoteRequest(it, null))?.createNote?.note?.id }
+    createContact(
+        CreateContactRequest(
+            profileId, firstName, lastName,
+            Input.fromNullable(emailIds.filterNotNull()),
+            Input.fromNullable(phoneIds.filterNotNull()),
+            Input.fromNullable(noteIds.filterNotNull()),
+            Input.fromNullable(addressIds.filterNotNull())
+        )
+    )
 }

@@ -15,25 +15,24 @@ import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.Button
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
-import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.revenuecat.purchases.Purchases
 import com.selrotor.app.R
 import com.selrotor.app.data.network.Prefs
 import com.selrotor.app.data.repository.PurchaseEntitlement
 import com.selrotor.app.view.MainActivity
+import com.selrotor.app.view.MainShellJobsTest.Companion.screen
 import com.selrotor.app.view.MainShellJobsTest.Companion.signedIn
 import com.selrotor.app.view.auth.LoginActivity
 import com.selrotor.app.view.auth.LoginJobsTest
+import com.selrotor.app.view.auth.LoginJobsTest.Companion.all
 import com.selrotor.app.view.auth.LoginJobsTest.Companion.dialogText
 import com.selrotor.app.view.auth.LoginJobsTest.Companion.host
 import com.selrotor.app.view.auth.LoginJobsTest.Companion.nextStarted
@@ -78,9 +77,6 @@ class AccountJobsTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     private fun MainActivity.at(dest: Int) =
         waitUntil("destination ${resources.getResourceName(dest)}") { findNavController(R.id.nav_host_fragment_main).currentDestination?.id == dest }
-    private fun MainActivity.screen(): Fragment =
-        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_main) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
-    private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
     private fun MainActivity.shown(label: String) = all(screen().requireView()).filterIsInstance<TextView>()
         .firstOrNull { it.isShown && (it.text.toString() == label || (it is EditText && it.hint?.toString() == label)) }
     private fun MainActivity.waitFor(label: String) = waitUntil("'$label' shown") { shown(label) != null }.let { shown(label)!! }

@@ -65,9 +65,11 @@ class LoginJobsTest {
 
         fun LoginActivity.host() = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
 
+        /** A view and every view inside it. */
+        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+
         /** The view on screen (text or hint) in the current destination. */
         fun LoginActivity.find(label: String): TextView {
-            fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
             return all(host().childFragmentManager.primaryNavigationFragment!!.requireView()).filterIsInstance<TextView>()
                 .first { it.isShown && (it.hint?.toString() == label || (it !is android.widget.EditText && it.text.toString() == label)) }
         }

@@ -3,7 +3,6 @@ package com.selrotor.app.view.browse
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.view.View
-import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.AdapterView
 import android.widget.EditText
@@ -11,20 +10,20 @@ import android.widget.ListView
 import android.widget.ScrollView
 import android.widget.SearchView
 import android.widget.TextView
-import androidx.navigation.findNavController
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.gson.Gson
 import com.revenuecat.purchases.Purchases
 import com.selrotor.app.R
 import com.selrotor.app.view.MainActivity
+import com.selrotor.app.view.MainShellJobsTest.Companion.graphql
+import com.selrotor.app.view.MainShellJobsTest.Companion.nav
+import com.selrotor.app.view.MainShellJobsTest.Companion.page
+import com.selrotor.app.view.MainShellJobsTest.Companion.profileOf
+import com.selrotor.app.view.MainShellJobsTest.Companion.tab
 import com.selrotor.app.view.MainShellJobsTest.Companion.signedIn
 import com.selrotor.app.view.auth.LoginJobsTest
+import com.selrotor.app.view.auth.LoginJobsTest.Companion.all
 import com.selrotor.app.view.auth.LoginJobsTest.Companion.server
 import com.selrotor.app.view.auth.LoginJobsTest.Companion.waitUntil
-import java.net.HttpURLConnection
-import java.net.URL
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -42,13 +41,6 @@ class BrowseJobsTest {
         @BeforeClass @JvmStatic fun start() = LoginJobsTest.startServer()
         @AfterClass @JvmStatic fun stop() = LoginJobsTest.stopServer()
 
-        fun MainActivity.nav() = findNavController(R.id.nav_host_fragment_main)
-
-        fun MainActivity.page(): View = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_main) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment!!.requireView()
-
-        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-
         fun MainActivity.shown(text: String): TextView? = all(page()).filterIsInstance<TextView>().firstOrNull { it.isShown && it !is EditText && it.text.toString() == text }
 
         fun MainActivity.sees(vararg texts: String) = texts.forEach { t -> waitUntil("\"$t\" shown") { shown(t) != null } }
@@ -65,22 +57,9 @@ class BrowseJobsTest {
             }
         }
 
-        fun MainActivity.tab(id: Int) { findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = id }
-
         fun MainActivity.arrivesAt(destination: Int, key: String? = null, value: String? = null) {
             waitUntil("destination ${resources.getResourceEntryName(destination)}") { nav().currentDestination?.id == destination }
             if (key != null) assertEquals(value, nav().currentBackStackEntry!!.arguments!!.getString(key))
-        }
-
-        /** Sends a GraphQL document straight to the server, as another device would. */
-        fun graphql(query: String): String {
-            val c = URL(server.url() + "/graphql").openConnection() as HttpURLConnection
-            c.requestMethod = "POST"
-            c.doOutput = true
-            c.setRequestProperty("Content-Type", "application/json")
-            c.outputStream.use { it.write(Gson().toJson(mapOf("query" to query)).toByteArray()) }
-            assertEquals(200, c.responseCode)
-            return c.inputStream.bufferedReader().readText()
         }
 
         /** The search field at the top of the recipes tab. */
@@ -94,8 +73,6 @@ class BrowseJobsTest {
         fun MainActivity.search(text: String) = waitUntil("search field") { all(page()).filterIsInstance<SearchView>().singleOrNull()?.apply { setQuery(text, false) } != null }
 
         fun oilMagic() = server.store().list("Premiumprovider").single { it["name"] == "Oil Magic" }["id"] as String
-
-        fun profileOf(email: String) = server.store().userByEmail(email)!!["profile"] as String
 
         fun withBasic(email: String): MainActivity {
             Purchases.grantEntitlementForTesting("basic")

@@ -14,24 +14,26 @@ import android.database.MatrixCursor
 import android.net.Uri
 import android.provider.ContactsContract
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.SearchView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
-import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.tabs.TabLayout
 import com.revenuecat.purchases.Purchases
 import com.selrotor.app.R
 import com.selrotor.app.databinding.ContactFormBinding
 import com.selrotor.app.view.Chat
 import com.selrotor.app.view.MainActivity
+import com.selrotor.app.view.MainShellJobsTest.Companion.graphql
+import com.selrotor.app.view.MainShellJobsTest.Companion.page
+import com.selrotor.app.view.MainShellJobsTest.Companion.profileOf
+import com.selrotor.app.view.MainShellJobsTest.Companion.screen
 import com.selrotor.app.view.MainShellJobsTest.Companion.signedIn
 import com.selrotor.app.view.auth.LoginJobsTest
+import com.selrotor.app.view.auth.LoginJobsTest.Companion.all
 import com.selrotor.app.view.auth.LoginJobsTest.Companion.server
 import com.selrotor.app.view.auth.LoginJobsTest.Companion.waitUntil
 import org.junit.After
@@ -47,8 +49,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
-import java.net.HttpURLConnection
-import java.net.URL
 
 // J30-J32: contacts, contact groups and the chat screen, from sign-in with the mentor entitlement.
 @RunWith(RobolectricTestRunner::class)
@@ -76,12 +76,8 @@ class ContactsJobsTest {
 
     @After fun revoke() = Purchases.revokeEntitlementsForTesting()
 
-    private fun MainActivity.screen(): Fragment =
-        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_main) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
-
     private fun MainActivity.at() = findNavController(R.id.nav_host_fragment_main).currentDestination?.id
 
-    private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 
     /** Texts on screen. */
     private fun MainActivity.shown(): List<String> = all(window.decorView).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
@@ -95,7 +91,7 @@ class ContactsJobsTest {
         bar.menu.performIdentifierAction(id, 0)
     }
 
-    private fun MainActivity.type(id: Int, text: String) = screen().requireView().findViewById<EditText>(id).setText(text)
+    private fun MainActivity.type(id: Int, text: String) = page().findViewById<EditText>(id).setText(text)
 
     /** Signs in with the mentor entitlement, runs [before] (the account exists by then) and taps the contacts tab. */
     private fun contactsTab(email: String, before: () -> Unit = {}): MainActivity {
@@ -114,14 +110,8 @@ class ContactsJobsTest {
 
     /** Creates a contact of this account straight at the server, as another device would. */
     private fun serverContact(email: String, first: String, last: String): String {
-        val profile = server.store().userByEmail(email)!!["profile"]
-        val c = URL(server.url() + "/graphql").openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        val q = """mutation { createContact(input: {data: {firstName: \"$first\", lastName: \"$last\", profile: \"$profile\"}}) { contact { id } } }"""
-        c.outputStream.use { it.write("""{"query":"$q"}""".toByteArray()) }
-        assertEquals(200, c.responseCode)
+        val profile = profileOf(email)
+        graphql("""mutation { createContact(input: {data: {firstName: "$first", lastName: "$last", profile: "$profile"}}) { contact { id } } }""")
         return server.store().list("Contact").single { it["firstName"] == first && it["profile"] == profile }["id"].toString()
     }
 
@@ -130,7 +120,7 @@ class ContactsJobsTest {
         performItemClick(getChildAt(i - firstVisiblePosition), i, adapter.getItemId(i))
     }
 
-    private fun MainActivity.list(id: Int) = screen().requireView().findViewById<ListView>(id)
+    private fun MainActivity.list(id: Int) = page().findViewById<ListView>(id)
 
     private fun MainActivity.items(id: Int) = list(id).let { l -> (0 until (l.adapter?.count ?: 0)).map { l.adapter.getItem(it) } }
 
@@ -141,7 +131,7 @@ class ContactsJobsTest {
         val main = contactsTab("crm@selrotor.example")
         main.menu(R.id.manually)
         waitUntil("new contact form") { main.at() == R.id.manuallyContacts }
-        DataBindingUtil.findBinding<ContactFormBinding>(main.screen().requireView())!!.apply { firstInput.setText("Ada"); secondInput.setText("Lovelace") }
+        DataBindingUtil.findBinding<ContactFormBinding>(main.page())!!.apply { firstInput.setText("Ada"); secondInput.setText("Lovelace") }
         main.type(R.id.phone1, "555-0101")
         main.type(R.id.note1, "Met at the fair")
         main.menu(R.id.update_contact)

@@ -2,20 +2,19 @@ package com.selrotor.app.view.premium
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
-import androidx.navigation.fragment.NavHostFragment
 import com.revenuecat.purchases.Purchases
 import com.selrotor.app.R
 import com.selrotor.app.data.repository.PurchaseEntitlement
 import com.selrotor.app.databinding.AbstractRecipeBinding
 import com.selrotor.app.view.MainActivity
+import com.selrotor.app.view.MainShellJobsTest.Companion.screen
 import com.selrotor.app.view.MainShellJobsTest.Companion.signedIn
 import com.selrotor.app.view.auth.LoginJobsTest
+import com.selrotor.app.view.auth.LoginJobsTest.Companion.all
 import com.selrotor.app.view.auth.LoginJobsTest.Companion.server
 import com.selrotor.app.view.auth.LoginJobsTest.Companion.waitUntil
 import com.selrotor.app.view.usesRecipes.AlertBadge
@@ -42,12 +41,8 @@ class PremiumJobsTest {
 
         const val OIL_MAGIC = "5d94e0566a280a000e9b6b94" // the provider the app's search gate (G6) names
 
-        fun MainActivity.screen(): Fragment =
-            (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_main) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
-
         /** The shown text view with this text in the current destination, or null. */
         fun MainActivity.shown(text: String): TextView? {
-            fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
             return screen().view?.let { all(it) }?.filterIsInstance<TextView>()?.firstOrNull { it.isShown && it.text.toString() == text }
         }
     }

@@ -7,21 +7,22 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.os.bundleOf
-import androidx.navigation.findNavController
-import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.revenuecat.purchases.Purchases
 import com.selrotor.app.R
 import com.selrotor.app.view.MainActivity
+import com.selrotor.app.view.MainShellJobsTest.Companion.nav
+import com.selrotor.app.view.MainShellJobsTest.Companion.page
+import com.selrotor.app.view.MainShellJobsTest.Companion.profileOf
 import com.selrotor.app.view.MainShellJobsTest.Companion.signedIn
 import com.selrotor.app.view.auth.LoginJobsTest
+import com.selrotor.app.view.auth.LoginJobsTest.Companion.all
 import com.selrotor.app.view.auth.LoginJobsTest.Companion.dialogText
 import com.selrotor.app.view.auth.LoginJobsTest.Companion.nextStarted
 import com.selrotor.app.view.auth.LoginJobsTest.Companion.server
@@ -50,13 +51,6 @@ class RecipeJobsTest {
 
     @After fun revoke() = Purchases.revokeEntitlementsForTesting()
 
-    private fun MainActivity.nav() = findNavController(R.id.nav_host_fragment_main)
-
-    private fun MainActivity.page(): View = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_main) as NavHostFragment)
-        .childFragmentManager.primaryNavigationFragment!!.requireView()
-
-    private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-
     /** The shown view with this text (or, for a field, this hint) on the current screen. */
     private fun MainActivity.find(label: String): TextView {
         shadowOf(Looper.getMainLooper()).idle() // pending fragment transactions first
@@ -79,8 +73,6 @@ class RecipeJobsTest {
 
     private fun MainActivity.arrivesAt(destination: Int) =
         waitUntil("at ${resources.getResourceEntryName(destination)}") { nav().currentDestination?.id == destination }
-
-    private fun profileOf(email: String) = server.store().userByEmail(email)!!["profile"] as String
 
     private fun recipe(id: String) = server.store().get("Recipe", id)!!
 

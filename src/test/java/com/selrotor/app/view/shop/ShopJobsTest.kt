@@ -8,15 +8,12 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.ListView
 import android.widget.SearchView
 import android.widget.TextView
-import androidx.navigation.findNavController
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.RemoteMessage
@@ -24,9 +21,13 @@ import com.revenuecat.purchases.Purchases
 import com.selrotor.app.R
 import com.selrotor.app.data.repository.PurchaseEntitlement
 import com.selrotor.app.view.MainActivity
+import com.selrotor.app.view.MainShellJobsTest.Companion.nav
+import com.selrotor.app.view.MainShellJobsTest.Companion.page
+import com.selrotor.app.view.MainShellJobsTest.Companion.tab
 import com.selrotor.app.view.MainShellJobsTest.Companion.signedIn
 import com.selrotor.app.view.MyFirebaseMessagingService
 import com.selrotor.app.view.auth.LoginJobsTest
+import com.selrotor.app.view.auth.LoginJobsTest.Companion.all
 import com.selrotor.app.view.auth.LoginJobsTest.Companion.nextStarted
 import com.selrotor.app.view.auth.LoginJobsTest.Companion.server
 import com.selrotor.app.view.auth.LoginJobsTest.Companion.signIn
@@ -59,13 +60,8 @@ class ShopJobsTest {
     @After fun revoke() = Purchases.revokeEntitlementsForTesting()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-    private fun MainActivity.nav() = findNavController(R.id.nav_host_fragment_main)
     private fun MainActivity.at(dest: Int) = waitUntil("destination ${resources.getResourceName(dest)}") { nav().currentDestination?.id == dest }
-    private fun MainActivity.tab(id: Int) = findViewById<BottomNavigationView>(R.id.bottom_nav).apply { selectedItemId = id }
-    private fun MainActivity.screen(): View =
-        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_main) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!.requireView()
-    private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-    private fun MainActivity.shown(text: String) = all(screen()).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == text }
+    private fun MainActivity.shown(text: String) = all(page()).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == text }
     private fun MainActivity.waitFor(text: String) = waitUntil("'$text' shown") { shown(text) != null }.let { shown(text)!! }
 
     /** Taps a row: the list item (of a RecyclerView or ListView) that shows the text. */
@@ -80,7 +76,7 @@ class ShopJobsTest {
     }
 
     private fun MainActivity.upgradeStoreHas(e: PurchaseEntitlement) = upgradeStore.purchased.value.contains(e)
-    private fun MainActivity.shareButton(): View = all(screen()).first { it is com.google.android.material.button.MaterialButton }
+    private fun MainActivity.shareButton(): View = all(page()).first { it is com.google.android.material.button.MaterialButton }
     private fun latestDialogTitle() = (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog?)?.let { shadowOf(it).title?.toString() }
 
     @Test
@@ -172,7 +168,7 @@ class ShopJobsTest {
     }
 
     /** Taps each info icon of the screen and collects the titles of the dialogs they open. */
-    private fun MainActivity.infoTitles() = all(screen()).filterIsInstance<ImageView>().filter { it.hasOnClickListeners() }.take(3).map {
+    private fun MainActivity.infoTitles() = all(page()).filterIsInstance<ImageView>().filter { it.hasOnClickListeners() }.take(3).map {
         it.performClick(); idle()
         latestDialogTitle().also { ShadowAlertDialog.getLatestAlertDialog().dismiss() }
     }
@@ -183,10 +179,10 @@ class ShopJobsTest {
     fun searchProductsFiltersByNameAndOpensTheProduct() {
         val main = signedIn("search@selrotor.example")
         main.tab(R.id.navigation_catalog); main.at(R.id.navigation_catalog)
-        all(main.screen()).first { it.hasOnClickListeners() && it !is ImageView }.performClick()
+        all(main.page()).first { it.hasOnClickListeners() && it !is ImageView }.performClick()
         main.at(R.id.searchProducts)
         main.waitFor("Protective Blend")
-        all(main.screen()).filterIsInstance<SearchView>().single().setQuery("mint", false)
+        all(main.page()).filterIsInstance<SearchView>().single().setQuery("mint", false)
         idle()
         assertNull(main.shown("Protective Blend"))
         main.tapRow("Peppermint")
@@ -199,11 +195,11 @@ class ShopJobsTest {
         val main = signedIn("basic@selrotor.example")
         main.tab(R.id.use_categories)
         main.at(R.id.basicUpgrade)
-        all(main.screen()).filterIsInstance<Button>()[1].performClick() // the tour ([0] buys at once)
+        all(main.page()).filterIsInstance<Button>()[1].performClick() // the tour ([0] buys at once)
         main.at(R.id.basicUpgradeSlide1)
-        all(main.screen()).filterIsInstance<Button>().single().performClick(); main.at(R.id.basicUpgradeSlide2)
-        all(main.screen()).filterIsInstance<Button>().single().performClick(); main.at(R.id.basicUpgradeSlide3)
-        all(main.screen()).filterIsInstance<Button>().single().performClick()
+        all(main.page()).filterIsInstance<Button>().single().performClick(); main.at(R.id.basicUpgradeSlide2)
+        all(main.page()).filterIsInstance<Button>().single().performClick(); main.at(R.id.basicUpgradeSlide3)
+        all(main.page()).filterIsInstance<Button>().single().performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertNull(latestDialogTitle())
         assertEquals(R.id.basicUpgradeSlide3, main.nav().currentDestination?.id)
@@ -217,7 +213,7 @@ class ShopJobsTest {
         val main = signedIn("mentor-buyer@selrotor.example")
         main.nav().navigate(R.id.mentorPurchase)
         main.at(R.id.mentorPurchase)
-        all(main.screen()).filterIsInstance<Button>().forEach { it.performClick(); idle() }
+        all(main.page()).filterIsInstance<Button>().forEach { it.performClick(); idle() }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertNull(latestDialogTitle())
         assertEquals(R.id.mentorPurchase, main.nav().currentDestination?.id)
