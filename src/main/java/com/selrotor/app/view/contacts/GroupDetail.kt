@@ -118,12 +118,13 @@ class GroupDetail : Fragment(), KodeinAware, CoroutineScope {
         observeViewModel(binding)
 
         // The group's members: listed, and in edit mode listed again where a tap takes one out of the group
+        val removalList = binding.root.findViewById<ListView>(R.id.deleteContacts)
         viewModel.groupContacts.observe(viewLifecycleOwner, Observer<List<SimpleContact>> { members ->
             val names = members.map { "${it.firstName} ${it.lastName}" }
             binding.secondList.adapter = ArrayAdapter<String>(requireContext(), android.R.layout.simple_list_item_1, names)
-            binding.root.findViewById<ListView>(R.id.deleteContacts).adapter = ArrayAdapter<String>(requireContext(), android.R.layout.simple_list_item_1, names)
+            removalList.adapter = ArrayAdapter<String>(requireContext(), android.R.layout.simple_list_item_1, names)
         })
-        binding.root.findViewById<ListView>(R.id.deleteContacts).onItemClickListener = AdapterView.OnItemClickListener { _, _, i, _ ->
+        removalList.onItemClickListener = AdapterView.OnItemClickListener { _, _, i, _ ->
             viewModel.selectedGroup.value?.id?.let { viewModel.deleteContact(viewModel.groupContacts.value!![i].id, it) }
         }
 
