@@ -31,7 +31,4 @@ fun Purchases.purchasePackageWith(
 fun Purchases.resetWith(
     onError: (PurchasesError) -> Unit = ON_ERROR_STUB,
     onSuccess: (PurchaserInfo) -> Unit
-) {
-    reset()
-    onSuccess(purchaserInfo())
-}
+) = onSuccess(purchaserInfo())

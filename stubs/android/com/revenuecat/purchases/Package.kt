@@ -3,4 +3,4 @@ package com.revenuecat.purchases
 
 import com.android.billingclient.api.SkuDetails
 
-class Package(val identifier: String, val product: SkuDetails, val offering: String)
+class Package(internal val identifier: String, val product: SkuDetails)

@@ -3,8 +3,6 @@ package com.revenuecat.purchases
 
 class PurchaserInfo(val entitlements: EntitlementInfos)
 
-class EntitlementInfos(val all: Map<String, EntitlementInfo>) {
-    val active: Map<String, EntitlementInfo> get() = all.filterValues { it.isActive }
-}
+class EntitlementInfos(val active: Map<String, EntitlementInfo>)
 
-class EntitlementInfo(val identifier: String, val isActive: Boolean)
+class EntitlementInfo

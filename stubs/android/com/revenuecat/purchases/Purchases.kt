@@ -6,33 +6,18 @@ import com.android.billingclient.api.SkuDetails
 
 class Purchases private constructor() {
 
-    var appUserID: String? = null
-        private set
+    // one purchaser for every user: nothing is bought, so there is nothing to tell apart
+    fun identify(appUserID: String) {}
 
-    var email: String? = null
-        private set
-
-    fun identify(appUserID: String) {
-        this.appUserID = appUserID
-    }
-
-    fun setEmail(email: String?) {
-        this.email = email
-    }
-
-    internal fun reset() {
-        appUserID = null
-        email = null
-    }
+    fun setEmail(email: String?) {}
 
     internal fun purchaserInfo(): PurchaserInfo =
-        PurchaserInfo(EntitlementInfos(grantedForTesting.associateWith { EntitlementInfo(it, true) }))
+        PurchaserInfo(EntitlementInfos(grantedForTesting.associateWith { EntitlementInfo() }))
 
     internal fun offerings(): Offerings {
-        val all = OFFERING_IDS.associateWith { id ->
-            Offering(id, PACKAGE_PRICES.map { (type, price) -> Package("\$rc_$type", offeringProduct(id, type, price), id) })
-        }
-        return Offerings(all[OFFERING_IDS.first()], all)
+        return Offerings(null, OFFERING_IDS.associateWith { id ->
+            Offering(PACKAGE_PRICES.map { (type, price) -> Package("\$rc_$type", offeringProduct(id, type, price)) })
+        })
     }
 
     private fun offeringProduct(offering: String, type: String, price: String): SkuDetails =

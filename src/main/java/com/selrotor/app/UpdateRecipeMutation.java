@@ -36,8 +36,8 @@ public final class UpdateRecipeMutation implements Mutation {
     new Companion();
   }
 
-  private static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation UpdateRecipe($id: ID!, $name: String!, $author: ID!, $source: String!, $instructions: String!, $uses: [ID!]!) {\n"
-      + "  updateRecipe(input: {data: {name: $name, author: $author, source: $source, instructions: $instructions, uses: $uses}, where: {id: $id}}) {\n"
+  private static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation UpdateRecipe($id: ID!, $name: String!, $author: ID!, $source: String!, $ingredients: [ID!]!, $instructions: String!, $uses: [ID!]!) {\n"
+      + "  updateRecipe(input: {data: {name: $name, author: $author, source: $source, ingredients: $ingredients, instructions: $instructions, uses: $uses}, where: {id: $id}}) {\n"
       + "    __typename\n"
       + "    recipe {\n"
       + "      __typename\n"
@@ -94,16 +94,19 @@ public final class UpdateRecipeMutation implements Mutation {
 
     private final String source;
 
+    private final List<String> ingredients;
+
     private final String instructions;
 
     private final List<String> uses;
 
     MarshalledVariables(String id, String name, String author, String source,
-        String instructions, List<String> uses) {
+        List<String> ingredients, String instructions, List<String> uses) {
       this.recipeId = id;
       this.recipeName = name;
       this.author = author;
       this.source = source;
+      this.ingredients = ingredients;
       this.instructions = instructions;
       this.uses = uses;
     }
@@ -117,6 +120,16 @@ public final class UpdateRecipeMutation implements Mutation {
           writer.writeString("name", MarshalledVariables.this.recipeName);
           writer.writeCustom("author", ScalarType.ID, MarshalledVariables.this.author);
           writer.writeString("source", MarshalledVariables.this.source);
+          writer.writeList("ingredients", listItemWriter -> {
+            try {
+              for (String ingredient : MarshalledVariables.this.ingredients) {
+                listItemWriter.writeCustom(ScalarType.ID, ingredient);
+              }
+            } catch (IOException e) {
+              throw new UncheckedIOException(e);
+            }
+            return Unit.INSTANCE;
+          });
           writer.writeString("instructions", MarshalledVariables.this.instructions);
 
           /* Writes every id of the "uses" list as an ID scalar. */
@@ -153,6 +166,7 @@ public final class UpdateRecipeMutation implements Mutation {
       valueMap.put("name", recipeName);
       valueMap.put("author", author);
       valueMap.put("source", source);
+      valueMap.put("ingredients", ingredients);
       valueMap.put("instructions", instructions);
       valueMap.put("uses", uses);
       return valueMap;
@@ -189,6 +203,8 @@ public final class UpdateRecipeMutation implements Mutation {
 
   private final String source;
 
+  private final List<String> ingredients;
+
   /* Returns the recipe instructions. */
   public String getInstructions() {
     return instructions;
@@ -204,14 +220,15 @@ public final class UpdateRecipeMutation implements Mutation {
   private final List<String> uses;
 
   public UpdateRecipeMutation(String id, String name, String author,
-      String source, String instructions, List<String> uses) {
+      String source, List<String> ingredients, String instructions, List<String> uses) {
     this.recipeId = id;
     this.recipeName = name;
     this.author = author;
     this.source = source;
+    this.ingredients = ingredients;
     this.instructions = instructions;
     this.uses = uses;
-    this.marshaller = new UpdateRecipeMutation.MarshalledVariables(id, name, author, source, instructions, uses);
+    this.marshaller = new UpdateRecipeMutation.MarshalledVariables(id, name, author, source, ingredients, instructions, uses);
   }
 
   public Data wrapData(Data data) {
@@ -334,6 +351,7 @@ public final class UpdateRecipeMutation implements Mutation {
           MapsKt.mapOf(TuplesKt.to("name", MapsKt.mapOf(TuplesKt.to("kind", "Variable"), TuplesKt.to("variableName", "name"))),
           TuplesKt.to("author", MapsKt.mapOf(TuplesKt.to("kind", "Variable"), TuplesKt.to("variableName", "author"))),
           TuplesKt.to("source", MapsKt.mapOf(TuplesKt.to("kind", "Variable"), TuplesKt.to("variableName", "source"))),
+          TuplesKt.to("ingredients", MapsKt.mapOf(TuplesKt.to("kind", "Variable"), TuplesKt.to("variableName", "ingredients"))),
           TuplesKt.to("instructions", MapsKt.mapOf(TuplesKt.to("kind", "Variable"), TuplesKt.to("variableName", "instructions"))),
           TuplesKt.to("uses", MapsKt.mapOf(TuplesKt.to("kind", "Variable"), TuplesKt.to("variableName", "uses"))))),
           TuplesKt.to("where", MapsKt.mapOf(TuplesKt.to("id", MapsKt.mapOf(TuplesKt.to("kind", "Variable"), TuplesKt.to("variableName", "id")))))))),

@@ -31,7 +31,7 @@ public class PaywallBindingImpl extends AbstractRecipeBinding implements com.sel
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     private PaywallBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2
+        super(bindingComponent, root, 3
             , (com.google.android.material.button.MaterialButton) bindings[1]
             , (com.google.android.material.button.MaterialButton) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
@@ -70,7 +70,7 @@ public class PaywallBindingImpl extends AbstractRecipeBinding implements com.sel
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -113,6 +113,7 @@ public class PaywallBindingImpl extends AbstractRecipeBinding implements com.sel
         switch (localFieldId) {
             case 0 :
             case 1 :
+            case 2 :
                 if (fieldId == com.selrotor.app.BR._all) {
                     synchronized(this) {
                             mDirtyFlags |= 1L << localFieldId;
@@ -138,7 +139,7 @@ public class PaywallBindingImpl extends AbstractRecipeBinding implements com.sel
         java.lang.String instructions = null;
         java.lang.String info = null;
 
-        if ((dirtyFlags & 0x7L) != 0) {
+        if ((dirtyFlags & 0xbL) != 0) {
             if (recipeViewModel != null) {
                 recipeDetail = recipeViewModel.getRecipeDetail();
             }
@@ -158,7 +159,10 @@ public class PaywallBindingImpl extends AbstractRecipeBinding implements com.sel
             TextViewBindingAdapter.setText(this.stepsText, instructions);
             TextViewBindingAdapter.setText(this.infoText, info);
         }
-        if ((dirtyFlags & 0x4L) != 0) {
+        if ((dirtyFlags & 0xeL) != 0) {
+            updateLiveDataRegistration(2, recipeViewModel != null ? recipeViewModel.isFavorite() : null);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
             this.shareButton.setOnClickListener(mCallback1);
             this.favoriteButton.setOnClickListener(mCallback2);
         }
@@ -190,6 +194,7 @@ public class PaywallBindingImpl extends AbstractRecipeBinding implements com.sel
     /* flag mapping
         flag 0 (0x1L): recipeViewModel.recipeDetail
         flag 1 (0x2L): recipeViewModel
-        flag 2 (0x4L): null
+        flag 2 (0x4L): recipeViewModel.isFavorite
+        flag 3 (0x8L): null
     flag mapping end*/
 }

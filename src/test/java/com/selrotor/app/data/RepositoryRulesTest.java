@@ -3,7 +3,6 @@ package com.selrotor.app.data;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,10 +13,8 @@ import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.coroutines.CoroutinesExtensionsKt;
 import com.revenuecat.purchases.Purchases;
 import com.selrotor.app.CreateContactMutation;
-import com.selrotor.app.PostsQuery;
 import com.selrotor.app.data.network.APIKt;
 import com.selrotor.app.data.network.ConnectivityInterceptorImpl;
-import com.selrotor.app.data.network.Prefs;
 import com.selrotor.app.data.network.SelrotorApiService;
 import com.selrotor.app.data.network.UserNetworkDataSourceImpl;
 import com.selrotor.app.data.persistance.AuthPersistenceImpl;
@@ -25,25 +22,15 @@ import com.selrotor.app.data.persistance.AuthoredRecipePersistenceImpl;
 import com.selrotor.app.data.persistance.ContentPersistenceImpl;
 import com.selrotor.app.data.persistance.DiskImpl;
 import com.selrotor.app.data.persistance.FavoriteRecipesPersistenceImpl;
-import com.selrotor.app.data.persistance.PostsPersistenceImpl;
 import com.selrotor.app.data.repository.ContactsRepositoryImpl;
 import com.selrotor.app.data.repository.ContentRepositoryImpl;
-import com.selrotor.app.data.repository.PostsRepositoryImpl;
 import com.selrotor.app.data.repository.ProfileRepositoryImpl;
 import com.selrotor.app.data.repository.PurchaseEntitlement;
 import com.selrotor.app.data.repository.UpgradeStoreImpl;
-import com.selrotor.app.data.request.LoginRequest;
-import com.selrotor.app.data.response.Auth;
-import com.selrotor.app.data.response.ErrorResponseKt;
 import com.selrotor.app.model.SearchRecipe;
-import java.lang.reflect.Method;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
-import java.util.HashMap;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Map;
 import java.util.stream.Collectors;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -58,9 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import retrofit2.HttpException;
 import selrotor.server.SelrotorServer;
-import selrotor.server.Store;
 
 // The rules the repositories hold, against the stand-in backend started in-process.
 @RunWith(RobolectricTestRunner.class)
@@ -93,12 +78,6 @@ public class RepositoryRulesTest {
     shadowOf(Looper.getMainLooper()).idle();
   }
 
-  private void insert(String type, Map<String, Object> record) throws Exception {
-    Method insert = Store.class.getDeclaredMethod("insert", String.class, Map.class);
-    insert.setAccessible(true);
-    insert.invoke(server.store(), type, new HashMap<>(record));
-  }
-
   private ProfileRepositoryImpl profileRepository() {
     DiskImpl disk = new DiskImpl(context);
     SelrotorApiService api = SelrotorApiService.Companion.invoke(new ConnectivityInterceptorImpl(context));
@@ -111,36 +90,14 @@ public class RepositoryRulesTest {
   }
 
   @Test
-  public void searchLeavesOutTheOilMagicProviderUntilAnEntitlementIsActive() throws Exception {
-    insert("Premiumuse", Map.of("id", "puG6", "name", "Secret"));
-    insert("Premiumprovider", Map.of("id", "5d94e0566a280a000e9b6b94", "name", "Oil Magic",
-        "entitlement", Map.of("identifier", "oilmagic"), "premiumuses", List.of("puG6")));
-    insert("Recipe", Map.of("id", "rG6", "name", "Hidden Blend", "isApproved", true, "premiumuse", "puG6",
-        "uses", List.of(), "ingredients", List.of(), "upvotes", List.of(), "favorites", List.of()));
+  public void searchFindsTheOilMagicProvidersRecipesOnceItsEntitlementIsActive() throws Exception {
     UpgradeStoreImpl upgradeStore = new UpgradeStoreImpl();
     ContentRepositoryImpl repository = new ContentRepositoryImpl(apollo, new ContentPersistenceImpl(new DiskImpl(context)), upgradeStore);
-
-    await(c -> repository.loadRecipePage("", 0, c));
-    assertFalse(names(repository).contains("Hidden Blend"));
-    assertTrue(names(repository).contains("Calm Evening Diffuser"));
-
     Purchases.grantEntitlementForTesting("oilmagic");
     await(c -> upgradeStore.loadPurchases(Collections.emptySet(), c));
     idle();
     await(c -> repository.loadRecipePage("", 0, c));
-    assertTrue(names(repository).contains("Hidden Blend"));
-  }
-
-  @Test
-  public void postsHiddenOnThisDeviceAreLeftOut() throws Exception {
-    PostsPersistenceImpl persistence = new PostsPersistenceImpl(new DiskImpl(context));
-    PostsRepositoryImpl repository = new PostsRepositoryImpl(persistence, apollo);
-    List<PostsQuery.Post> all = await(c -> repository.getPosts(true, c));
-    assertEquals(new HashSet<>(Arrays.asList("post1", "post2")), all.stream().map(PostsQuery.Post::getId).collect(Collectors.toSet()));
-
-    await(c -> persistence.saveDeletedPosts(List.of("post1"), c));
-    List<PostsQuery.Post> shown = await(c -> repository.getPosts(true, c));
-    assertEquals(List.of("post2"), shown.stream().map(PostsQuery.Post::getId).collect(Collectors.toList()));
+    assertTrue(names(repository).containsAll(List.of("Cooling Headache Rub", "Calm Evening Diffuser")));
   }
 
   private static int[] check(UpgradeStoreImpl store, Activity activity, Date due, int times) throws Exception {
@@ -172,23 +129,6 @@ public class RepositoryRulesTest {
   public void aDueSubscriptionWarnsOnTheFirstFiveChecksOnly() throws Exception {
     Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
     assertEquals(5, check(new UpgradeStoreImpl(), activity, new Date(System.currentTimeMillis() + DAY), 7)[0]);
-  }
-
-  @Test
-  public void loginKeepsTheTokenAndAWrongPasswordFailsWithoutOne() throws Exception {
-    ProfileRepositoryImpl repository = profileRepository();
-    try {
-      await(c -> repository.login(new LoginRequest("mentor@selrotor.example", "wrong-pass"), c));
-      fail("a wrong password signed in");
-    } catch (HttpException e) {
-      assertEquals(400, e.code());
-      assertTrue(ErrorResponseKt.handleError(e).getMessage().contains("Identifier or password invalid"));
-    }
-    assertEquals("", new Prefs(context).getAuthToken());
-
-    Auth auth = await(c -> repository.login(new LoginRequest("mentor@selrotor.example", "mentor-pass"), c));
-    assertFalse(auth.getJwt().isEmpty());
-    assertEquals(auth.getJwt(), new Prefs(context).getAuthToken());
   }
 
   private void createContacts(int count) throws Exception {

@@ -108,8 +108,6 @@ public final class SelrotorServer {
         if (method.equals("POST") && path.equals("/auth/local")) return login(json(body));
         if (method.equals("POST") && path.equals("/auth/local/register")) return register(json(body));
         if (method.equals("POST") && path.equals("/auth/forgot-password")) return forgotPassword(json(body));
-        if (method.equals("GET") && path.equals("/auth/facebook/callback"))
-            return invalid("Auth.form.error.provider.disabled", "This provider is disabled.");
         if (method.equals("POST") && (path.equals("/upload") || path.equals("/upload/"))) {
             if (user == null) return error(403, "Forbidden", "Forbidden");
             return upload(ex.getRequestHeaders().getFirst("Content-Type"), body);

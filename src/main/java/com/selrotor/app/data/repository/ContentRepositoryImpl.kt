@@ -229,7 +229,7 @@ class ContentRepositoryImpl(private val apolloClient: ApolloClient, private val 
 
         return apolloClient.mutate(
             UpdateRecipeMutation(
-                recipeId, recipeName, recipeOwner, recipeNotes,
+                recipeId, recipeName, recipeOwner, recipeNotes, request.ingredients,
                 recipeInstructions, recipeUses
             )
         ).also { it.toDeferred().await() }

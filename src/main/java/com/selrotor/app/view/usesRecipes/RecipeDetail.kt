@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.chip.Chip
 import com.selrotor.app.R
@@ -60,10 +59,7 @@ class RecipeDetail : Fragment(), KodeinAware {
         binding.oilsTitle.text = recipe.instructions
         binding.oilsChipGroup.removeAllViews()
         recipe.uses.orEmpty().forEach { use ->
-            binding.oilsChipGroup.addView(Chip(requireContext()).apply {
-                text = use.name
-                setOnClickListener { findNavController().navigate(R.id.useDetailRecipes, Bundle().apply { putString("useId", use.id) }) }
-            })
+            binding.oilsChipGroup.addView(Chip(requireContext()).apply { text = use.name })
         }
         val approved = recipe.testimonials.orEmpty().map { it.fragments.fullTestimonial }
         val mine = recipe.myTestimonials.orEmpty().map { it.fragments.fullTestimonial }

@@ -99,7 +99,7 @@ class TransferViewModel constructor(
                             loading.value = false
 
                             // Reload the transferred account's data
-                            launch {
+                            this@TransferViewModel.launch {
                                 withContext(Dispatchers.Main) {
                                     try {
                                         repository.getMyRecipes(true)

@@ -219,7 +219,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun aNewUserTransfersTheLegacyAccount_itsMentorSubscriptionComesAlong() {
+    fun aNewUserTransfersTheLegacyAccount_itsMentorShowsAndItsLapsedSubscriptionAsksToSubscribe() {
         val login = LoginJobsTest.launch()
         login.tap("Sign up")
         waitUntil("sign-up form") { login.host().navController.currentDestination?.id == R.id.signup }
@@ -242,9 +242,13 @@ class AccountJobsTest {
         val user = server.store().userByEmail("nora@selrotor.example")!!
         assertEquals("legacy-1001", user["legacyId"])
         assertEquals(user["id"], server.store().get("LegacyAccount", "l1")!!["transferredTo"])
-        val contacts = main.findViewById<BottomNavigationView>(R.id.bottom_nav).menu.findItem(R.id.navigation_contacts)
-        waitUntil("mentor until 2030: contacts tab shown") { contacts.isVisible }
-        main.profileTab()
+        waitUntil("subscription lapsed 2021-06-01: asked to subscribe") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.subscription_hide) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.subscription_hide).performClick()
+        assertFalse(main.findViewById<BottomNavigationView>(R.id.bottom_nav).menu.findItem(R.id.navigation_contacts).isVisible)
+        main.menu("My Profile", R.id.userProfile)
+        main.waitFor("Dana Mentor") // reloaded after the transfer
+        main.onBackPressed()
+        main.at(R.id.navigation_profile)
         main.waitFor("Nora New")
         assertNull("nothing left to transfer", main.shown("Transfer Legacy Account"))
     }

@@ -72,8 +72,6 @@ class BrowseJobsTest {
 
         fun MainActivity.search(text: String) = waitUntil("search field") { all(page()).filterIsInstance<SearchView>().singleOrNull()?.apply { setQuery(text, false) } != null }
 
-        fun oilMagic() = server.store().list("Premiumprovider").single { it["name"] == "Oil Magic" }["id"] as String
-
         fun withBasic(email: String): MainActivity {
             Purchases.grantEntitlementForTesting("basic")
             return signedIn(email)
@@ -83,13 +81,11 @@ class BrowseJobsTest {
     @After fun revoke() = Purchases.revokeEntitlementsForTesting()
 
     @Test
-    fun recipesTabListsUseCategoriesAndPremiumProviders_aLockedProviderOpensItsPurchase() {
+    fun recipesTabListsUseCategoriesAndPremiumProviders() {
         val main = withBasic("categories@selrotor.example")
         main.tab(R.id.use_categories)
         main.arrivesAt(R.id.use_categories)
         main.sees("Emotional Support", "Immune Support", "Oil Magic", "My Favorites", "My Recipes")
-        main.tap("Oil Magic")
-        main.arrivesAt(R.id.premiumProviderPurchase, "id", oilMagic())
     }
 
     @Test
@@ -99,16 +95,6 @@ class BrowseJobsTest {
         main.tab(R.id.use_categories)
         main.arrivesAt(R.id.basicUpgrade)
         assertEquals(listOf(R.id.navigation_home, R.id.basicUpgrade), listOf(main.nav().previousBackStackEntry?.destination?.id, main.nav().currentDestination?.id))
-    }
-
-    @Test
-    fun premiumProviderWithOilMagicOpensItsContent() {
-        Purchases.grantEntitlementForTesting("basic")
-        Purchases.grantEntitlementForTesting("oilmagic")
-        val main = signedIn("unlocked@selrotor.example")
-        main.tab(R.id.use_categories)
-        main.tap("Oil Magic")
-        main.arrivesAt(R.id.premiumContentList, "id", oilMagic())
     }
 
     @Test

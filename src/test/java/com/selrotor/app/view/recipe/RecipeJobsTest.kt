@@ -207,10 +207,17 @@ class RecipeJobsTest {
         main.tap("Done")
         main.tap("Next")
         main.find("3 drops Peppermint")
+        main.tap("Add ingredient")
+        main.type("Ingredient", "Lavender")
+        main.type("Quantity", "3 drops")
+        main.tap("Save ingredient")
+        main.find("3 drops Lavender")
         main.tap("Next")
         main.tap("Save recipe")
         waitUntil("recipe updated") { recipe(created["id"] as String)["name"] == "Morning Focus Blend" }
         assertEquals(listOf("use1", "use2"), recipe(created["id"] as String)["uses"])
         waitUntil("updated message") { dialogText() == "Your recipe was updated!" }
+        val ingredients = recipe(created["id"] as String)["ingredients"] as List<*>
+        assertEquals(listOf("Peppermint", "Lavender"), ingredients.map { server.store().get("Ingredient", it as String)!!["name"] })
     }
 }
