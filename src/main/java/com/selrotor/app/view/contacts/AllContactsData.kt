@@ -190,6 +190,7 @@ class AllContactsData : Fragment(), KodeinAware {
             val textView =  EditText(requireContext()).apply {
                 this.setText("")
                 this.width = 600
+                this.setHint(R.string.contact_phone_hint)
             }
             binding.addressesTable.addView(textView)
             phoneFields.add(textView)
@@ -199,6 +200,7 @@ class AllContactsData : Fragment(), KodeinAware {
             val emailView = EditText(requireContext()).apply {
                 this.setText("")
                 this.width = 600
+                this.setHint(R.string.contact_email_hint)
             }
             binding.emailsTable.addView(emailView)
             emailFields.add(emailView)
@@ -208,6 +210,7 @@ class AllContactsData : Fragment(), KodeinAware {
             val addressView = EditText(requireContext()).apply {
                 this.setText("")
                 this.width = 600
+                this.setHint(R.string.contact_address_hint)
             }
             binding.phonesTable.addView(addressView)
             addressFields.add(addressView)
