@@ -16,7 +16,6 @@ import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.webkit.WebView
-import android.widget.Button
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
@@ -229,7 +228,7 @@ class AccountJobsTest {
         login.tap("Sign up")
         waitUntil("main asked for") { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
         val main = Robolectric.buildActivity(MainActivity::class.java, nextStarted()).setup().get()
-        ShadowDialog.getLatestDialog().findViewById<Button>(R.id.transfer_dialog_button).performClick()
+        LoginJobsTest.seen(ShadowDialog.getLatestDialog().window!!.decorView, "Transfer").performClick()
         main.at(R.id.transfer)
 
         main.type("Email", "legacy@selrotor.example")

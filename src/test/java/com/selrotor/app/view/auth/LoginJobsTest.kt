@@ -74,6 +74,14 @@ class LoginJobsTest {
                 .first { it.isShown && (it.hint?.toString() == label || (it !is android.widget.EditText && it.text.toString() == label)) }
         }
 
+        /** The control a user sees under this label (its text, hint or description): shown, with a width and a height. */
+        fun seen(root: View, label: String): View {
+            fun match() = all(root).firstOrNull { v -> v.isShown && v.width > 0 && v.height > 0 && (v.contentDescription?.toString() == label ||
+                (v as? TextView)?.let { it.hint?.toString() == label || (it !is android.widget.EditText && it.text.toString() == label) } == true) }
+            waitUntil("'$label' seen") { match() != null }
+            return match()!!
+        }
+
         fun LoginActivity.type(label: String, text: String) = find(label).setText(text)
 
         fun LoginActivity.tap(label: String) {

@@ -66,7 +66,7 @@ class BrowseJobsTest {
         fun MainActivity.openSearch() {
             tab(R.id.use_categories)
             arrivesAt(R.id.use_categories)
-            all(page()).first { it.javaClass == View::class.java && it.hasOnClickListeners() }.performClick()
+            LoginJobsTest.seen(page(), "Search recipes").performClick()
             arrivesAt(R.id.searchRecipe)
         }
 

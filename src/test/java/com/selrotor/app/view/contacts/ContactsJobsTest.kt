@@ -19,12 +19,9 @@ import android.widget.ListView
 import android.widget.SearchView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import androidx.databinding.DataBindingUtil
 import androidx.navigation.findNavController
-import com.google.android.material.tabs.TabLayout
 import com.revenuecat.purchases.Purchases
 import com.selrotor.app.R
-import com.selrotor.app.databinding.ContactFormBinding
 import com.selrotor.app.view.Chat
 import com.selrotor.app.view.MainActivity
 import com.selrotor.app.view.MainShellJobsTest.Companion.graphql
@@ -93,6 +90,9 @@ class ContactsJobsTest {
 
     private fun MainActivity.type(id: Int, text: String) = page().findViewById<EditText>(id).setText(text)
 
+    /** Types into the field with this hint, as a user finds it. */
+    private fun MainActivity.type(hint: String, text: String) = (LoginJobsTest.seen(page(), hint) as EditText).setText(text)
+
     /** Signs in with the mentor entitlement, runs [before] (the account exists by then) and taps the contacts tab. */
     private fun contactsTab(email: String, before: () -> Unit = {}): MainActivity {
         Purchases.grantEntitlementForTesting("mentor")
@@ -131,9 +131,9 @@ class ContactsJobsTest {
         val main = contactsTab("crm@selrotor.example")
         main.menu(R.id.manually)
         waitUntil("new contact form") { main.at() == R.id.manuallyContacts }
-        DataBindingUtil.findBinding<ContactFormBinding>(main.page())!!.apply { firstInput.setText("Ada"); secondInput.setText("Lovelace") }
-        main.type(R.id.phone1, "555-0101")
-        main.type(R.id.note1, "Met at the fair")
+        main.type("First name", "Ada"); main.type("Last name", "Lovelace")
+        main.type("Phone", "555-0101")
+        main.type("Note", "Met at the fair")
         main.menu(R.id.update_contact)
         waitUntil("Ada listed") { main.at() == R.id.navigation_contacts && "Ada Lovelace" in main.shown() }
         val ada = server.store().list("Contact").single { it["firstName"] == "Ada" }
@@ -153,13 +153,13 @@ class ContactsJobsTest {
         waitUntil("Grace opened") { main.at() == R.id.allContactsData && "555-0199" in main.shown() && "1 Navy Way" in main.shown() }
         val grace = server.store().list("Contact").single { it["firstName"] == "Grace" }
 
-        main.type(R.id.note_to_add, "Wrote COBOL")
-        main.findViewById<View>(R.id.add_note_text).performClick()
+        main.type("Note", "Wrote COBOL")
+        LoginJobsTest.seen(main.page(), "Add note").performClick()
         waitUntil("note shown") { "Wrote COBOL" in main.shown() }
         assertEquals(listOf("Wrote COBOL"), server.store().list("Note").filter { it["contact"] == grace["id"] }.map { it["text"] })
 
         main.menu(R.id.edit_contact)
-        main.type(R.id.edit_name, "Admiral")
+        main.type("First name", "Admiral")
         main.menu(R.id.update_contact)
         waitUntil("name updated") { server.store().get("Contact", grace["id"].toString())!!["firstName"] == "Admiral" }
 
@@ -183,17 +183,17 @@ class ContactsJobsTest {
         val ids = mutableListOf<String>()
         val main = contactsTab(email) { ids += serverContact(email, "Charles", "Babbage"); ids += serverContact(email, "Mary", "Somerville") }
         val (charles, mary) = ids
-        main.findViewById<TabLayout>(R.id.tabs_contact).getTabAt(1)!!.select()
+        LoginJobsTest.seen(main.page(), "Groups").performClick() // the tab, described by its text
         main.menu(R.id.create_group)
         waitUntil("new group form lists the contacts") { main.at() == R.id.group_contacts_form && main.list(R.id.checkboxes_contacts)?.count == 2 }
-        main.type(R.id.group_name, "Engines")
+        main.type("Group name", "Engines")
         main.list(R.id.checkboxes_contacts).tap("Charles Babbage")
         main.menu(R.id.update_contact)
         waitUntil("group created and back") { main.at() == R.id.navigation_contacts && server.store().list("Contactgroup").isNotEmpty() }
         val group = server.store().list("Contactgroup").single()["id"].toString()
         assertEquals(setOf(charles), members(group))
 
-        main.findViewById<TabLayout>(R.id.tabs_contact).getTabAt(1)!!.select()
+        LoginJobsTest.seen(main.page(), "Groups").performClick() // the tab, described by its text
         waitUntil("group listed") { "Engines" in main.shown() }
         main.row("Engines").let { it.parent as View }.performClick()
         waitUntil("group opened with its member") { main.at() == R.id.groupDetail && main.items(R.id.groupContacts) == listOf("Charles Babbage") }
@@ -201,8 +201,8 @@ class ContactsJobsTest {
         main.menu(R.id.edit_contact)
         main.list(R.id.deleteContacts).tap("Charles Babbage")
         waitUntil("Charles taken out") { members(group).isEmpty() && main.items(R.id.deleteContacts).isEmpty() }
-        main.type(R.id.name_group, "Difference Engines")
-        main.findViewById<View>(R.id.add_contacts_btn).performClick()
+        main.type("Group name", "Difference Engines")
+        LoginJobsTest.seen(main.page(), "Add contacts").performClick()
         main.list(R.id.addContactsList).tap("Mary Somerville")
         main.menu(R.id.update_contact)
         waitUntil("renamed, Mary added and listed") {

@@ -4,12 +4,10 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
-import androidx.databinding.DataBindingUtil
 import androidx.navigation.findNavController
 import com.revenuecat.purchases.Purchases
 import com.selrotor.app.R
 import com.selrotor.app.data.repository.PurchaseEntitlement
-import com.selrotor.app.databinding.AbstractRecipeBinding
 import com.selrotor.app.view.MainActivity
 import com.selrotor.app.view.MainShellJobsTest.Companion.screen
 import com.selrotor.app.view.MainShellJobsTest.Companion.signedIn
@@ -84,7 +82,7 @@ class PremiumJobsTest {
         waitUntil("recipe detail") { nav.currentDestination?.id == R.id.premiumRecipeDetail && main.shown("Rub on the temples and neck.") != null }
         assertTrue(main.shown("Cooling Headache Rub") != null)
 
-        DataBindingUtil.getBinding<AbstractRecipeBinding>(main.screen().requireView())!!.favoriteButton.performClick()
+        LoginJobsTest.seen(main.screen().requireView(), "Favorite").performClick()
         val profile = server.store().userByEmail("recipes@premium.example")!!["profile"]
         waitUntil("favourite stored") { (server.store().get("Recipe", "r3")!!["favorites"] as List<*>).contains(profile) }
     }

@@ -106,7 +106,7 @@ class RecipeJobsTest {
         main.tap("Remove from favorites")
         waitUntil("favourite removed") { !(recipe("r1")["favorites"] as List<*>).contains(me) }
 
-        (main.find("I fall asleep much faster now.").parent as View).findViewById<View>(R.id.testimonial_like).performClick()
+        LoginJobsTest.seen(main.find("I fall asleep much faster now.").parent as View, "Like").performClick()
         waitUntil("like stored") { (server.store().get("Testimonial", "t1")!!["likes"] as List<*>).contains(me) }
 
         main.tap("Add testimonial")

@@ -9,8 +9,6 @@ import android.content.pm.ResolveInfo
 import android.os.Looper
 import android.view.View
 import android.webkit.WebView
-import android.widget.Button
-import android.widget.ImageView
 import android.widget.ListView
 import android.widget.SearchView
 import android.widget.TextView
@@ -76,7 +74,7 @@ class ShopJobsTest {
     }
 
     private fun MainActivity.upgradeStoreHas(e: PurchaseEntitlement) = upgradeStore.purchased.value.contains(e)
-    private fun MainActivity.shareButton(): View = all(page()).first { it is com.google.android.material.button.MaterialButton }
+    private fun MainActivity.shareButton(): View = all(page()).first { it is TextView && it.text.toString() == "Share my link" }
     private fun latestDialogTitle() = (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog?)?.let { shadowOf(it).title?.toString() }
 
     @Test
@@ -109,7 +107,7 @@ class ShopJobsTest {
         assertFalse("share my link is for mentors", main.shareButton().isShown)
         var item: View = welcome
         while (item.parent !is RecyclerView) item = item.parent as View
-        item.findViewById<View>(R.id.hide_post_x).performClick()
+        LoginJobsTest.seen(item, "Hide post").performClick()
         idle()
         assertNull(main.shown("Welcome to Selrotor"))
 
@@ -127,7 +125,7 @@ class ShopJobsTest {
             ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.example.chat"; name = "Share" } })
         main.waitFor("Welcome to Selrotor")
         waitUntil("share button") { main.upgradeStoreHas(PurchaseEntitlement.mentor) && main.shareButton().isShown }
-        main.shareButton().performClick()
+        LoginJobsTest.seen(main.page(), "Share my link").performClick()
         val chooser = nextStarted()
         val sent = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         val profile = server.store().userByEmail("sharer@selrotor.example")!!["profile"]
@@ -155,7 +153,7 @@ class ShopJobsTest {
     fun catalogInfoDialogsAndWebPages() {
         val main = signedIn("info@selrotor.example")
         main.tab(R.id.navigation_catalog); main.at(R.id.navigation_catalog)
-        assertEquals(listOf("Internal", "Aromatic", "Topical"), main.infoTitles())
+        assertEquals(listOf("Internal", "Aromatic", "Topical"), main.infoTitles("Internal", "Aromatic", "Topical"))
         main.tapRow("Intro To Essential Oils")
         assertEquals("https://links.example/intro-to-essential-oils", latestPage())
         main.tapRow("Dilution Chart")
@@ -164,12 +162,12 @@ class ShopJobsTest {
         main.tapRow("Oils")
         main.tapRow("Lavender")
         main.waitFor("A calming floral oil.")
-        assertEquals(listOf("Aromatic", "Topical", "Internal"), main.infoTitles())
+        assertEquals(listOf("Aromatic", "Topical", "Internal"), main.infoTitles("Aromatic", "Topical", "Internal"))
     }
 
-    /** Taps each info icon of the screen and collects the titles of the dialogs they open. */
-    private fun MainActivity.infoTitles() = all(page()).filterIsInstance<ImageView>().filter { it.hasOnClickListeners() }.take(3).map {
-        it.performClick(); idle()
+    /** Taps the info icons with these labels and collects the titles of the dialogs they open. */
+    private fun MainActivity.infoTitles(vararg labels: String) = labels.map {
+        LoginJobsTest.seen(page(), it).performClick(); idle()
         latestDialogTitle().also { ShadowAlertDialog.getLatestAlertDialog().dismiss() }
     }
 
@@ -179,7 +177,7 @@ class ShopJobsTest {
     fun searchProductsFiltersByNameAndOpensTheProduct() {
         val main = signedIn("search@selrotor.example")
         main.tab(R.id.navigation_catalog); main.at(R.id.navigation_catalog)
-        all(main.page()).first { it.hasOnClickListeners() && it !is ImageView }.performClick()
+        LoginJobsTest.seen(main.page(), "Search products").performClick()
         main.at(R.id.searchProducts)
         main.waitFor("Protective Blend")
         all(main.page()).filterIsInstance<SearchView>().single().setQuery("mint", false)
@@ -195,11 +193,11 @@ class ShopJobsTest {
         val main = signedIn("basic@selrotor.example")
         main.tab(R.id.use_categories)
         main.at(R.id.basicUpgrade)
-        all(main.page()).filterIsInstance<Button>()[1].performClick() // the tour ([0] buys at once)
+        LoginJobsTest.seen(main.page(), "How Basic works").performClick() // the tour ("Buy Basic" buys at once)
         main.at(R.id.basicUpgradeSlide1)
-        all(main.page()).filterIsInstance<Button>().single().performClick(); main.at(R.id.basicUpgradeSlide2)
-        all(main.page()).filterIsInstance<Button>().single().performClick(); main.at(R.id.basicUpgradeSlide3)
-        all(main.page()).filterIsInstance<Button>().single().performClick()
+        LoginJobsTest.seen(main.page(), "Next").performClick(); main.at(R.id.basicUpgradeSlide2)
+        LoginJobsTest.seen(main.page(), "Next").performClick(); main.at(R.id.basicUpgradeSlide3)
+        LoginJobsTest.seen(main.page(), "Buy Basic").performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertNull(latestDialogTitle())
         assertEquals(R.id.basicUpgradeSlide3, main.nav().currentDestination?.id)
@@ -213,7 +211,7 @@ class ShopJobsTest {
         val main = signedIn("mentor-buyer@selrotor.example")
         main.nav().navigate(R.id.mentorPurchase)
         main.at(R.id.mentorPurchase)
-        all(main.page()).filterIsInstance<Button>().forEach { it.performClick(); idle() }
+        listOf("Monthly", "Annual").forEach { LoginJobsTest.seen(main.page(), it).performClick(); idle() }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertNull(latestDialogTitle())
         assertEquals(R.id.mentorPurchase, main.nav().currentDestination?.id)
@@ -228,7 +226,7 @@ class ShopJobsTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, nextStarted()).setup().get()
         waitUntil("subscription dialog") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.subscription_Monthly) != null }
         val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<View>(R.id.subscription_Monthly).performClick()
+        LoginJobsTest.seen(dialog.window!!.decorView, "Monthly").performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue(dialog.isShowing)
         assertFalse(main.upgradeStoreHas(PurchaseEntitlement.mentor))
