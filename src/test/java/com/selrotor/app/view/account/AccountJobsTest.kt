@@ -16,7 +16,6 @@ import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.webkit.WebView
-import android.widget.Button
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
@@ -229,7 +228,7 @@ class AccountJobsTest {
         login.tap("Sign up")
         waitUntil("main asked for") { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
         val main = Robolectric.buildActivity(MainActivity::class.java, nextStarted()).setup().get()
-        ShadowDialog.getLatestDialog().findViewById<Button>(R.id.transfer_dialog_button).performClick()
+        LoginJobsTest.seen(ShadowDialog.getLatestDialog().window!!.decorView, "Transfer").performClick()
         main.at(R.id.transfer)
 
         main.type("Email", "legacy@selrotor.example")
@@ -243,7 +242,7 @@ class AccountJobsTest {
         assertEquals("legacy-1001", user["legacyId"])
         assertEquals(user["id"], server.store().get("LegacyAccount", "l1")!!["transferredTo"])
         waitUntil("subscription lapsed 2021-06-01: asked to subscribe") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.subscription_hide) != null }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.subscription_hide).performClick()
+        LoginJobsTest.seen(ShadowDialog.getLatestDialog().window!!.decorView, "Dismiss").performClick()
         assertFalse(main.findViewById<BottomNavigationView>(R.id.bottom_nav).menu.findItem(R.id.navigation_contacts).isVisible)
         main.menu("My Profile", R.id.userProfile)
         main.waitFor("Dana Mentor") // reloaded after the transfer

@@ -1,11 +1,9 @@
 package com.selrotor.app.view.premium
 
 import android.os.Looper
-import androidx.databinding.DataBindingUtil
 import com.revenuecat.purchases.Purchases
 import com.selrotor.app.R
 import com.selrotor.app.data.repository.PurchaseEntitlement
-import com.selrotor.app.databinding.AbstractRecipeBinding
 import com.selrotor.app.view.MainActivity
 import com.selrotor.app.view.MainShellJobsTest.Companion.nav
 import com.selrotor.app.view.MainShellJobsTest.Companion.page
@@ -75,7 +73,7 @@ class PremiumJobsTest {
         main.arrivesAt(R.id.premiumRecipeDetail, "id", "r3")
         main.sees("Cooling Headache Rub", "Rub on the temples and neck.")
 
-        val favorite = DataBindingUtil.getBinding<AbstractRecipeBinding>(main.page())!!.favoriteButton
+        val favorite = LoginJobsTest.seen(main.page(), "Favorite")
         val favorites = { server.store().get("Recipe", "r3")!!["favorites"] as List<*> }
         favorite.performClick()
         waitUntil("favourite stored") { favorites().contains(profileOf("reader@premium.example")) }
