@@ -1,6 +1,7 @@
 package com.selrotor.app.view.auth
 
 import android.app.AlertDialog
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -79,7 +80,19 @@ class LoginJobsTest {
             fun match() = all(root).firstOrNull { v -> v.isShown && v.width > 0 && v.height > 0 && (v.contentDescription?.toString() == label ||
                 (v as? TextView)?.let { it.hint?.toString() == label || (it !is android.widget.EditText && it.text.toString() == label) } == true) }
             waitUntil("'$label' seen") { match() != null }
-            return match()!!
+            return match()!!.also { uncovered(root, it, label) }
+        }
+
+        /** No shown sibling of the control, or of a view it sits in (up to root), lies over any of it. */
+        fun uncovered(root: View, v: View, label: String) {
+            val at = Rect().also { v.getGlobalVisibleRect(it) }
+            var c = v
+            while (c !== root && c.parent is ViewGroup) {
+                val g = c.parent as ViewGroup
+                (0 until g.childCount).map(g::getChildAt).firstOrNull { it !== c && it.isShown && Rect().let { r -> it.getGlobalVisibleRect(r) && Rect.intersects(r, at) } }
+                    ?.let { throw AssertionError("'$label' overlaps $it") }
+                c = g
+            }
         }
 
         fun LoginActivity.type(label: String, text: String) = find(label).setText(text)
