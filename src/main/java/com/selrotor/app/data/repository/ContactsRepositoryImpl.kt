@@ -112,10 +112,10 @@ class ContactsRepositoryImpl(private val apolloClient: ApolloClient, private val
         try {
             pageData = getContactPage(id,page, isRefresh)
             filteredContacts = pageData.size
+            listContacts.postValue(pageData)
         } catch (e: Exception) {
             Log.e("Get Recipe Page Error", e.toString())
         }
-        listContacts.postValue(pageData)
     }
 
     override suspend fun loadGroupPage(id: String, page: Int, isRefresh: Boolean) {
@@ -123,10 +123,10 @@ class ContactsRepositoryImpl(private val apolloClient: ApolloClient, private val
         try {
             pageData = getGroupPage(id,page, isRefresh)
             filteredGroups = pageData.size
+            listGroups.postValue(pageData)
         } catch (e: Exception) {
             Log.e("Get Recipe Page Error", e.toString())
         }
-        listGroups.postValue(pageData)
     }
 
 

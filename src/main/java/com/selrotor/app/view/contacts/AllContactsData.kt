@@ -85,6 +85,7 @@ class AllContactsData : Fragment(), KodeinAware {
                         }
                     } ?: listOf()
                     binding.addressesTable.removeAllViews()
+                    phoneFields.clear()
                     phoneViews.forEach { phone ->
                         phoneFields.add(phone)
                         binding.addressesTable.addView(phone)
@@ -105,6 +106,7 @@ class AllContactsData : Fragment(), KodeinAware {
 
                     } ?: listOf()
                     binding.emailsTable.removeAllViews()
+                    emailFields.clear()
                     emailViews.forEach { email ->
                         emailFields.add(email)
                         binding.emailsTable.addView(email)
@@ -126,6 +128,7 @@ class AllContactsData : Fragment(), KodeinAware {
 
                     } ?: listOf()
                     binding.phonesTable.removeAllViews()
+                    addressFields.clear()
                     addressViews.forEach { address ->
                         addressFields.add(address)
                         binding.phonesTable.addView(address)

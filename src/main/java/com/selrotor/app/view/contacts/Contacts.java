@@ -36,6 +36,7 @@ import com.selrotor.app.viewmodel.contacts.ContactSelectionViewModelFactory;
 import com.google.android.material.tabs.TabLayout;
 import com.heapanalytics.android.internal.HeapInternal;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 
 import kotlin.Lazy;
@@ -145,6 +146,7 @@ public final class Contacts extends Fragment implements KodeinAware {
                             }
                             // read phone numbers
                             Cursor phoneCursor = detailResolver != null ? detailResolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, "contact_id = ?", new String[]{contact_id}, null) : null;
+                            ArrayList<String> phones = new ArrayList<>();
 
                             while (true) {
                                 Boolean hasNextPhone = phoneCursor != null ? phoneCursor.moveToNext() : null;
@@ -156,8 +158,9 @@ public final class Contacts extends Fragment implements KodeinAware {
                                     break;
                                 }
                                 String phoneNumber = phoneCursor.getString(phoneCursor.getColumnIndex("data1"));
-                                this.contactsViewModel.getPhones().postValue(CollectionsKt.listOf(phoneNumber));
+                                phones.add(phoneNumber);
                             }
+                            this.contactsViewModel.getPhones().postValue(phones);
                             // read email addresses
                             detailContext = this.getContext();
                             if (detailContext != null) {
@@ -166,6 +169,7 @@ public final class Contacts extends Fragment implements KodeinAware {
                                 detailResolver = null;
                             }
                             Cursor emailCursor = detailResolver != null ? detailResolver.query(ContactsContract.CommonDataKinds.Email.CONTENT_URI, null, "contact_id = ?", new String[]{contact_id}, null) : null;
+                            ArrayList<String> emails = new ArrayList<>();
 
                             while (true) {
 
@@ -176,6 +180,7 @@ public final class Contacts extends Fragment implements KodeinAware {
                                 }
 
                                 if (!hasNextEmail.booleanValue()) {
+                                    this.contactsViewModel.getEmails().postValue(emails);
                                     // read data rows whose value is the contact id
                                     detailContext = this.getContext();
                                     if (detailContext != null) {
@@ -185,6 +190,7 @@ public final class Contacts extends Fragment implements KodeinAware {
                                     }
 
                                     Cursor dataCursor = detailResolver != null ? detailResolver.query(ContactsContract.Data.CONTENT_URI, null, "data1 = ?", new String[]{contact_id}, null) : null;
+                                    ArrayList<String> contactData = new ArrayList<>();
 
                                     while (true) {
                                         Boolean hasNextData = dataCursor != null ? dataCursor.moveToNext() : null;
@@ -194,6 +200,7 @@ public final class Contacts extends Fragment implements KodeinAware {
                                         }
 
                                         if (!hasNextData.booleanValue()) {
+                                            this.contactsViewModel.getContactData().postValue(contactData);
                                             // read postal addresses
                                             detailContext = this.getContext();
                                             if (detailContext != null) {
@@ -203,6 +210,7 @@ public final class Contacts extends Fragment implements KodeinAware {
                                             }
 
                                             Cursor addressCursor = detailResolver != null ? detailResolver.query(ContactsContract.CommonDataKinds.StructuredPostal.CONTENT_URI, null, "contact_id = ?", new String[]{contact_id}, null) : null;
+                                            ArrayList<String> addresses = new ArrayList<>();
 
                                             while (true) {
                                                 Boolean hasNextAddress = addressCursor != null ? addressCursor.moveToNext() : null;
@@ -212,6 +220,7 @@ public final class Contacts extends Fragment implements KodeinAware {
                                                 }
 
                                                 if (!hasNextAddress.booleanValue()) {
+                                                    this.contactsViewModel.getAddresses().postValue(addresses);
                                                     View view = this.getView();
                                                     if (view != null) {
                                                         this.contactsViewModel.onContactPicked(view);
@@ -220,19 +229,19 @@ public final class Contacts extends Fragment implements KodeinAware {
                                                 }
 
                                                 String address = addressCursor.getString(addressCursor.getColumnIndex("data1"));
-                                                this.contactsViewModel.getAddresses().postValue(CollectionsKt.listOf(address));
+                                                addresses.add(address);
                                             }
                                             break;
                                         }
 
                                         String dataValue = dataCursor.getString(dataCursor.getColumnIndex("data1"));
-                                        this.contactsViewModel.getContactData().postValue(CollectionsKt.listOf(dataValue));
+                                        contactData.add(dataValue);
                                     }
                                     break;
                                 }
 
                                 String email = emailCursor.getString(emailCursor.getColumnIndex("data1"));
-                                this.contactsViewModel.getEmails().postValue(CollectionsKt.listOf(email));
+                                emails.add(email);
                             }
                         }
                         cursor.close();

@@ -151,6 +151,7 @@ class GroupContactsForm : Fragment(), KodeinAware, CoroutineScope {
         super.onCreateOptionsMenu(menu, inflater)
 
         menuupdate = menu.findItem(R.id.update_contact)
+        menuupdate.isVisible = false
 
         val editContactMenuItem = menu.findItem(R.id.edit_contact)
         editContactMenuItem.isVisible = false

@@ -62,6 +62,13 @@ class GroupList : BaseCoroutineFragment(), KodeinAware, CoroutineScope {
         binding.viewModel = groupViewModel
         binding.rvMyGroups.layoutManager = GridLayoutManager(context, 1)
         binding.rvMyGroups.adapter = groupAdapter
+        groupViewModel.filteredGroups.observe(viewLifecycleOwner, object : Observer<List<FullContactGroup>>{
+
+            override fun onChanged(filtered: List<FullContactGroup>) {
+                groupAdapter.addHeaderAndSumbitList(filtered)
+            }
+
+        })
         groupViewModel.groups.observe(viewLifecycleOwner, object : Observer<List<FullContactGroup>> {
 
             override fun onChanged(groups: List<FullContactGroup>) {
@@ -86,14 +93,6 @@ class GroupList : BaseCoroutineFragment(), KodeinAware, CoroutineScope {
 
                               try{
                                   groupViewModel.filterGroups(newText)
-
-                                  groupViewModel.filteredGroups.observe(viewLifecycleOwner, object : Observer<List<FullContactGroup>>{
-
-                                      override fun onChanged(filtered: List<FullContactGroup>) {
-                                          groupAdapter.addHeaderAndSumbitList(filtered)
-                                      }
-
-                                  })
 
                               }catch (e: Exception){
                                   Log.e("Error", e.toString())

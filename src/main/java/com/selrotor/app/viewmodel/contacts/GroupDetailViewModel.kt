@@ -204,7 +204,7 @@ class GroupDetailViewModel(
         request.apply {
             id = selectedGroup.value?.id ?: return
             val ids = selectedGroup.value?.contacts?.mapNotNull { it?.fragments?.fullContact?.id }
-            contacts = Input.fromNullable(ids?.plus(selectContacts.value!!.map { it.id }))
+            contacts = Input.fromNullable(ids?.plus(selectContacts.value!!.map { it.id })?.distinct())
         }
         contactsRepository.updateGroup(request)
         loadGroup(selectedGroup.value?.id ?: "")

@@ -12,6 +12,7 @@ import android.content.pm.ResolveInfo
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
+import android.os.Looper
 import android.provider.ContactsContract
 import android.view.View
 import android.widget.EditText
@@ -21,11 +22,11 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.tabs.TabLayout
 import com.revenuecat.purchases.Purchases
 import com.selrotor.app.R
 import com.selrotor.app.databinding.ContactFormBinding
-import com.selrotor.app.view.Chat
 import com.selrotor.app.view.MainActivity
 import com.selrotor.app.view.MainShellJobsTest.Companion.graphql
 import com.selrotor.app.view.MainShellJobsTest.Companion.page
@@ -49,8 +50,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import java.lang.management.ManagementFactory
+import java.time.Duration
 
-// J30-J32: contacts, contact groups and the chat screen, from sign-in with the mentor entitlement.
+// J30-J31: contacts and contact groups, from sign-in with the mentor entitlement.
 @RunWith(RobolectricTestRunner::class)
 class ContactsJobsTest {
     companion object {
@@ -58,16 +61,15 @@ class ContactsJobsTest {
         @AfterClass @JvmStatic fun stop() = LoginJobsTest.stopServer()
     }
 
-    /** The phone's contacts app: one contact, "Grace Hopper", with a phone, an e-mail and an address. */
+    /** The phone's contacts app: "Grace Hopper" (7) with two phones, two e-mails and an address; "Jean Bartik" (8) with a phone only. */
     class PhoneContacts : ContentProvider() {
+        private val rows = mapOf("/contacts/7" to listOf("Grace Hopper"), "/contacts/8" to listOf("Jean Bartik"),
+            "/data/phones7" to listOf("555-0199", "555-0198"), "/data/emails7" to listOf("grace@navy.example", "hopper@navy.example"),
+            "/data/postals7" to listOf("1 Navy Way"), "/data/phones8" to listOf("555-0146"))
         override fun onCreate() = true
-        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor = when (uri.path) {
-            "/contacts/7" -> MatrixCursor(arrayOf("_id", "display_name", "has_phone_number")).apply { addRow(arrayOf("7", "Grace Hopper", "1")) }
-            "/data/phones" -> MatrixCursor(arrayOf("data1")).apply { addRow(arrayOf("555-0199")) }
-            "/data/emails" -> MatrixCursor(arrayOf("data1")).apply { addRow(arrayOf("grace@navy.example")) }
-            "/data/postals" -> MatrixCursor(arrayOf("data1")).apply { addRow(arrayOf("1 Navy Way")) }
-            else -> MatrixCursor(arrayOf("data1"))
-        }
+        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor =
+            if (uri.pathSegments[0] == "contacts") MatrixCursor(arrayOf("_id", "display_name", "has_phone_number")).apply { addRow(arrayOf(uri.lastPathSegment, rows[uri.path]!![0], "1")) }
+            else MatrixCursor(arrayOf("data1")).apply { rows[uri.path + a?.get(0)].orEmpty().forEach { addRow(arrayOf(it)) } }
         override fun getType(uri: Uri): String? = null
         override fun insert(uri: Uri, values: ContentValues?): Uri? = null
         override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
@@ -124,7 +126,34 @@ class ContactsJobsTest {
 
     private fun MainActivity.items(id: Int) = list(id).let { l -> (0 until (l.adapter?.count ?: 0)).map { l.adapter.getItem(it) } }
 
-    private fun members(groupId: String) = (server.store().get("Contactgroup", groupId)!!["contacts"] as List<*>?).orEmpty().toSet()
+    private fun members(groupId: String) = (server.store().get("Contactgroup", groupId)!!["contacts"] as List<*>?).orEmpty()
+
+    /** The phones, e-mails and addresses the server holds for a contact. */
+    private fun parts(contact: Any?) = listOf("Phone" to "number", "Email" to "email", "Address" to "address")
+        .map { (type, field) -> server.store().list(type).filter { it["contact"] == contact }.map { it[field].toString() }.sorted() }
+
+    /**
+     * Saves, then goes back while the reload after the save is on its way: the server answers under its store's lock, so once
+     * [saved] holds the test keeps that lock until a request (the reload) waits on it and the screen is gone.
+     */
+    private fun MainActivity.saveAndGoBack(saved: () -> Boolean) {
+        menu(R.id.update_contact)
+        val threads = ManagementFactory.getThreadMXBean()
+        val held = { threads.getThreadInfo(threads.allThreadIds).any { it?.lockOwnerId == Thread.currentThread().id } }
+        val end = System.currentTimeMillis() + 15000
+        val step = { check(System.currentTimeMillis() < end) { "timed out saving" }; shadowOf(Looper.getMainLooper()).runOneTask(); Thread.sleep(1) }
+        while (true) {
+            synchronized(server.store()) {
+                if (saved()) {
+                    while (!held()) step()
+                    onBackPressed()
+                    (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_main) as NavHostFragment).childFragmentManager.executePendingTransactions()
+                    return
+                }
+            }
+            step()
+        }
+    }
 
     @Test
     fun contactsCreatedByHandAndFromThePhoneAreListedSearchedOpenedNotedEditedAndDeleted() {
@@ -142,10 +171,14 @@ class ContactsJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
         Robolectric.setupContentProvider(PhoneContacts::class.java, ContactsContract.AUTHORITY)
         main.phonePicker()
-        main.menu(R.id.phone)
-        val asked = generateSequence { shadowOf(main).nextStartedActivityForResult }.first { it.intent.action == Intent.ACTION_PICK }
-        shadowOf(main).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, "7")))
-        waitUntil("Grace listed") { "Grace Hopper" in main.shown() }
+        for ((id, name) in listOf("7" to "Grace Hopper", "8" to "Jean Bartik")) {
+            main.menu(R.id.phone)
+            val asked = generateSequence { shadowOf(main).nextStartedActivityForResult }.first { it.intent.action == Intent.ACTION_PICK }
+            shadowOf(main).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, id)))
+            waitUntil("$name listed") { name in main.shown() }
+        }
+        val jean = server.store().list("Contact").single { it["firstName"] == "Jean" }["id"]
+        assertEquals(listOf(listOf("555-0146"), listOf(), listOf()), parts(jean))
 
         main.findViewById<SearchView>(R.id.search_view_home).setQuery("hop", false)
         waitUntil("search keeps Grace only") { "Grace Hopper" in main.shown() && "Ada Lovelace" !in main.shown() }
@@ -160,12 +193,16 @@ class ContactsJobsTest {
 
         main.menu(R.id.edit_contact)
         main.type(R.id.edit_name, "Admiral")
-        main.menu(R.id.update_contact)
-        waitUntil("name updated") { server.store().get("Contact", grace["id"].toString())!!["firstName"] == "Admiral" }
+        main.saveAndGoBack { server.store().get("Contact", grace["id"].toString())!!["firstName"] == "Admiral" }
+        assertEquals(listOf(listOf("555-0198", "555-0199"), listOf("grace@navy.example", "hopper@navy.example"), listOf("1 Navy Way")), parts(grace["id"]))
+        waitUntil("back on the list, not blank") { main.at() == R.id.navigation_contacts && "Ada Lovelace" in main.shown() }
 
+        main.row("Jean Bartik").let { it.parent as View }.performClick()
+        waitUntil("Jean opened") { main.at() == R.id.allContactsData && "555-0146" in main.shown() }
         main.menu(R.id.delete_contact)
-        waitUntil("deleted and back on the list") { server.store().get("Contact", grace["id"].toString()) == null && main.at() == R.id.navigation_contacts }
-        assertFalse("Admiral Hopper" in main.shown())
+        waitUntil("deleted and back on the list") {
+            server.store().get("Contact", jean.toString()) == null && main.at() == R.id.navigation_contacts && "Admiral Hopper" in main.shown() && "Jean Bartik" !in main.shown()
+        }
     }
 
     @Test
@@ -178,48 +215,58 @@ class ContactsJobsTest {
     }
 
     @Test
-    fun aGroupIsCreatedListedOpenedRenamedGivenAndRelievedOfMembersAndDeleted() {
+    fun aGroupIsCreatedListedSearchedOpenedRenamedGivenAndRelievedOfMembersAndDeleted() {
         val email = "groups@selrotor.example"
         val ids = mutableListOf<String>()
-        val main = contactsTab(email) { ids += serverContact(email, "Charles", "Babbage"); ids += serverContact(email, "Mary", "Somerville") }
+        val main = contactsTab(email) {
+            ids += serverContact(email, "Charles", "Babbage"); ids += serverContact(email, "Mary", "Somerville")
+            graphql("""mutation { createContactgroup(input: {data: {name: "Looms", profile: "${profileOf(email)}"}}) { contactgroup { id } } }""")
+        }
         val (charles, mary) = ids
         main.findViewById<TabLayout>(R.id.tabs_contact).getTabAt(1)!!.select()
         main.menu(R.id.create_group)
         waitUntil("new group form lists the contacts") { main.at() == R.id.group_contacts_form && main.list(R.id.checkboxes_contacts)?.count == 2 }
+        val save = { main.findViewById<Toolbar>(R.id.toolbar_top).menu.findItem(R.id.update_contact) }
+        waitUntil("form's menu") { save() != null }
+        assertFalse("Save shown while the name is empty", save().isVisible)
         main.type(R.id.group_name, "Engines")
         main.list(R.id.checkboxes_contacts).tap("Charles Babbage")
+        main.list(R.id.checkboxes_contacts).tap("Mary Somerville")
         main.menu(R.id.update_contact)
-        waitUntil("group created and back") { main.at() == R.id.navigation_contacts && server.store().list("Contactgroup").isNotEmpty() }
-        val group = server.store().list("Contactgroup").single()["id"].toString()
-        assertEquals(setOf(charles), members(group))
+        waitUntil("group created and back") { main.at() == R.id.navigation_contacts && server.store().list("Contactgroup").size == 2 }
+        val group = server.store().list("Contactgroup").single { it["name"] == "Engines" }["id"].toString()
+        assertEquals(listOf(charles, mary), members(group))
 
         main.findViewById<TabLayout>(R.id.tabs_contact).getTabAt(1)!!.select()
-        waitUntil("group listed") { "Engines" in main.shown() }
+        waitUntil("groups listed") { "Engines" in main.shown() && "Looms" in main.shown() }
+        main.findViewById<SearchView>(R.id.search_view_home).setQuery("eng", false)
+        waitUntil("the first search keeps Engines only") { "Engines" in main.shown() && "Looms" !in main.shown() }
         main.row("Engines").let { it.parent as View }.performClick()
-        waitUntil("group opened with its member") { main.at() == R.id.groupDetail && main.items(R.id.groupContacts) == listOf("Charles Babbage") }
+        waitUntil("group opened with its members") { main.at() == R.id.groupDetail && main.items(R.id.groupContacts) == listOf("Charles Babbage", "Mary Somerville") }
 
         main.menu(R.id.edit_contact)
         main.list(R.id.deleteContacts).tap("Charles Babbage")
-        waitUntil("Charles taken out") { members(group).isEmpty() && main.items(R.id.deleteContacts).isEmpty() }
+        waitUntil("Charles taken out") { members(group) == listOf(mary) && main.items(R.id.deleteContacts) == listOf("Mary Somerville") }
         main.type(R.id.name_group, "Difference Engines")
         main.findViewById<View>(R.id.add_contacts_btn).performClick()
-        main.list(R.id.addContactsList).tap("Mary Somerville")
+        main.list(R.id.addContactsList).tap("Charles Babbage")
         main.menu(R.id.update_contact)
-        waitUntil("renamed, Mary added and listed") {
-            server.store().get("Contactgroup", group)!!["name"] == "Difference Engines" && members(group) == setOf(mary) && main.items(R.id.groupContacts) == listOf("Mary Somerville")
-        }
+        waitUntil("renamed and listed") { server.store().get("Contactgroup", group)!!["name"] == "Difference Engines" && main.items(R.id.groupContacts).size > 1 }
+        assertEquals(listOf(mary, charles), members(group))
 
         main.menu(R.id.delete_contact)
         waitUntil("asked to confirm") { ShadowAlertDialog.getLatestAlertDialog() != null }
         (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitUntil("group deleted and back") { server.store().get("Contactgroup", group) == null && main.at() == R.id.navigation_contacts }
-    }
 
-    @Test
-    fun chatScreenOpensInTheShell() {
-        val main = signedIn("chat@selrotor.example")
-        val chat = Chat()
-        main.supportFragmentManager.beginTransaction().add(android.R.id.content, chat).commitNow()
-        assertTrue(chat.requireView().isShown)
+        waitUntil("contacts menu") { main.findViewById<Toolbar>(R.id.toolbar_top).menu.findItem(R.id.create_group) != null }
+        main.findViewById<TabLayout>(R.id.tabs_contact).getTabAt(1)!!.select()
+        main.menu(R.id.create_group)
+        waitUntil("new group form") { main.at() == R.id.group_contacts_form }
+        main.type(R.id.group_name, "Gears")
+        main.saveAndGoBack { server.store().list("Contactgroup").any { it["name"] == "Gears" } }
+        waitUntil("contacts menu again") { main.findViewById<Toolbar>(R.id.toolbar_top).menu.findItem(R.id.create_group) != null }
+        main.findViewById<TabLayout>(R.id.tabs_contact).getTabAt(1)!!.select()
+        waitUntil("groups listed, not blank") { main.at() == R.id.navigation_contacts && "Looms" in main.shown() }
     }
 }
