@@ -83,13 +83,14 @@ class LoginJobsTest {
             return match()!!.also { uncovered(root, it, label) }
         }
 
-        /** No shown sibling of the control, or of a view it sits in (up to root), lies over any of it. */
+        /** No shown sibling of the control, or of a view it sits in (up to root), lies over any of it (where they are laid out, scrolled into view or not). */
         fun uncovered(root: View, v: View, label: String) {
-            val at = Rect().also { v.getGlobalVisibleRect(it) }
+            fun box(x: View) = IntArray(2).also { x.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + x.width, it[1] + x.height) }
+            val at = box(v)
             var c = v
             while (c !== root && c.parent is ViewGroup) {
                 val g = c.parent as ViewGroup
-                (0 until g.childCount).map(g::getChildAt).firstOrNull { it !== c && it.isShown && Rect().let { r -> it.getGlobalVisibleRect(r) && Rect.intersects(r, at) } }
+                (0 until g.childCount).map(g::getChildAt).firstOrNull { it !== c && it.isShown && it.width > 0 && it.height > 0 && Rect.intersects(box(it), at) }
                     ?.let { throw AssertionError("'$label' overlaps $it") }
                 c = g
             }
