@@ -43,6 +43,12 @@ class MainShellJobsTest {
 
         fun MainActivity.nav() = findNavController(R.id.nav_host_fragment_main)
 
+        /** Waits for the destination and, where asked, checks one of its arguments. */
+        fun MainActivity.arrivesAt(destination: Int, key: String? = null, value: String? = null) {
+            waitUntil("destination ${resources.getResourceEntryName(destination)}") { nav().currentDestination?.id == destination }
+            if (key != null) assertEquals(value, nav().currentBackStackEntry!!.arguments!!.getString(key))
+        }
+
         /** The fragment of the current destination, and its view. */
         fun MainActivity.screen(): Fragment =
             (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_main) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!

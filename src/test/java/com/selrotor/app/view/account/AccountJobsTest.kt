@@ -27,18 +27,16 @@ import com.selrotor.app.R
 import com.selrotor.app.data.network.Prefs
 import com.selrotor.app.data.repository.PurchaseEntitlement
 import com.selrotor.app.view.MainActivity
+import com.selrotor.app.view.MainShellJobsTest.Companion.arrivesAt as at
 import com.selrotor.app.view.MainShellJobsTest.Companion.screen
 import com.selrotor.app.view.MainShellJobsTest.Companion.signedIn
 import com.selrotor.app.view.auth.LoginActivity
 import com.selrotor.app.view.auth.LoginJobsTest
 import com.selrotor.app.view.auth.LoginJobsTest.Companion.all
 import com.selrotor.app.view.auth.LoginJobsTest.Companion.dialogText
-import com.selrotor.app.view.auth.LoginJobsTest.Companion.host
 import com.selrotor.app.view.auth.LoginJobsTest.Companion.nextStarted
 import com.selrotor.app.view.auth.LoginJobsTest.Companion.server
 import com.selrotor.app.view.auth.LoginJobsTest.Companion.signIn
-import com.selrotor.app.view.auth.LoginJobsTest.Companion.tap
-import com.selrotor.app.view.auth.LoginJobsTest.Companion.type
 import com.selrotor.app.view.auth.LoginJobsTest.Companion.waitUntil
 import com.selrotor.app.viewmodel.account.UserProfileViewModel
 import java.awt.image.BufferedImage
@@ -74,8 +72,6 @@ class AccountJobsTest {
     @After fun revoke() = Purchases.revokeEntitlementsForTesting()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-    private fun MainActivity.at(dest: Int) =
-        waitUntil("destination ${resources.getResourceName(dest)}") { findNavController(R.id.nav_host_fragment_main).currentDestination?.id == dest }
     private fun MainActivity.shown(label: String) = all(screen().requireView()).filterIsInstance<TextView>()
         .firstOrNull { it.isShown && (it.text.toString() == label || (it is EditText && it.hint?.toString() == label)) }
     private fun MainActivity.waitFor(label: String) = waitUntil("'$label' shown") { shown(label) != null }.let { shown(label)!! }
@@ -219,13 +215,7 @@ class AccountJobsTest {
 
     @Test
     fun aNewUserTransfersTheLegacyAccount_itsMentorShowsAndItsLapsedSubscriptionAsksToSubscribe() {
-        val login = LoginJobsTest.launch()
-        login.tap("Sign up")
-        waitUntil("sign-up form") { login.host().navController.currentDestination?.id == R.id.signup }
-        login.type("Name", "Nora New")
-        login.type("Email", "nora@selrotor.example")
-        login.type("Password", "fresh-1")
-        login.tap("Sign up")
+        LoginJobsTest.signUp("Nora New", "nora@selrotor.example", "fresh-1")
         waitUntil("main asked for") { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
         val main = Robolectric.buildActivity(MainActivity::class.java, nextStarted()).setup().get()
         LoginJobsTest.seen(ShadowDialog.getLatestDialog().window!!.decorView, "Transfer").performClick()

@@ -117,6 +117,16 @@ class LoginJobsTest {
             assertEquals(200, c.responseCode)
         }
 
+        /** Starts the launcher, fills in the sign-up form and taps "Sign up". */
+        fun signUp(name: String, email: String, password: String): LoginActivity = launch().apply {
+            tap("Sign up")
+            waitUntil("sign-up form") { host().navController.currentDestination?.id == R.id.signup }
+            type("Name", name)
+            type("Email", email)
+            type("Password", password)
+            tap("Sign up")
+        }
+
         fun signIn(email: String, password: String): LoginActivity = launch().apply {
             type("Email", email)
             type("Password", password)
@@ -126,13 +136,7 @@ class LoginJobsTest {
 
     @Test
     fun signUpCreatesTheAccountAndOpensMainAsANewUser() {
-        val activity = launch()
-        activity.tap("Sign up")
-        waitUntil("sign-up form") { activity.host().navController.currentDestination?.id == R.id.signup }
-        activity.type("Name", "Ada Lovelace")
-        activity.type("Email", "ada@selrotor.example")
-        activity.type("Password", "engine-1843")
-        activity.tap("Sign up")
+        val activity = signUp("Ada Lovelace", "ada@selrotor.example", "engine-1843")
 
         waitUntil("main screen") { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
         val main = nextStarted()
@@ -146,13 +150,7 @@ class LoginJobsTest {
     @Test
     fun signUpWithATakenEmailShowsTheServerMessage() {
         register("taken@selrotor.example", "pass-1")
-        val activity = launch()
-        activity.tap("Sign up")
-        waitUntil("sign-up form") { activity.host().navController.currentDestination?.id == R.id.signup }
-        activity.type("Name", "Someone")
-        activity.type("Email", "taken@selrotor.example")
-        activity.type("Password", "pass-2")
-        activity.tap("Sign up")
+        signUp("Someone", "taken@selrotor.example", "pass-2")
 
         waitUntil("error dialog") { dialogText() != null }
         assertEquals("Email is already taken.", dialogText())

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.revenuecat.purchases.Purchases
 import com.selrotor.app.R
 import com.selrotor.app.view.MainActivity
+import com.selrotor.app.view.MainShellJobsTest.Companion.arrivesAt
 import com.selrotor.app.view.MainShellJobsTest.Companion.graphql
 import com.selrotor.app.view.MainShellJobsTest.Companion.nav
 import com.selrotor.app.view.MainShellJobsTest.Companion.page
@@ -55,11 +56,6 @@ class BrowseJobsTest {
                 if (p is RecyclerView || (!long && v.hasOnClickListeners())) { if (long) v.performLongClick() else v.performClick(); return }
                 v = p as View
             }
-        }
-
-        fun MainActivity.arrivesAt(destination: Int, key: String? = null, value: String? = null) {
-            waitUntil("destination ${resources.getResourceEntryName(destination)}") { nav().currentDestination?.id == destination }
-            if (key != null) assertEquals(value, nav().currentBackStackEntry!!.arguments!!.getString(key))
         }
 
         /** The search field at the top of the recipes tab. */

@@ -5,6 +5,7 @@ import com.revenuecat.purchases.Purchases
 import com.selrotor.app.R
 import com.selrotor.app.data.repository.PurchaseEntitlement
 import com.selrotor.app.view.MainActivity
+import com.selrotor.app.view.MainShellJobsTest.Companion.arrivesAt
 import com.selrotor.app.view.MainShellJobsTest.Companion.nav
 import com.selrotor.app.view.MainShellJobsTest.Companion.page
 import com.selrotor.app.view.MainShellJobsTest.Companion.profileOf
@@ -13,7 +14,6 @@ import com.selrotor.app.view.MainShellJobsTest.Companion.tab
 import com.selrotor.app.view.auth.LoginJobsTest
 import com.selrotor.app.view.auth.LoginJobsTest.Companion.server
 import com.selrotor.app.view.auth.LoginJobsTest.Companion.waitUntil
-import com.selrotor.app.view.browse.BrowseJobsTest.Companion.arrivesAt
 import com.selrotor.app.view.browse.BrowseJobsTest.Companion.sees
 import com.selrotor.app.view.browse.BrowseJobsTest.Companion.tap
 import java.time.Duration

@@ -17,6 +17,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.revenuecat.purchases.Purchases
 import com.selrotor.app.R
 import com.selrotor.app.view.MainActivity
+import com.selrotor.app.view.MainShellJobsTest.Companion.arrivesAt
 import com.selrotor.app.view.MainShellJobsTest.Companion.nav
 import com.selrotor.app.view.MainShellJobsTest.Companion.page
 import com.selrotor.app.view.MainShellJobsTest.Companion.profileOf
@@ -70,9 +71,6 @@ class RecipeJobsTest {
         val list = row.parent as ListView
         list.performItemClick(row, list.getPositionForView(row), 0)
     }
-
-    private fun MainActivity.arrivesAt(destination: Int) =
-        waitUntil("at ${resources.getResourceEntryName(destination)}") { nav().currentDestination?.id == destination }
 
     private fun recipe(id: String) = server.store().get("Recipe", id)!!
 

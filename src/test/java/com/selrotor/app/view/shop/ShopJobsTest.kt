@@ -19,6 +19,7 @@ import com.revenuecat.purchases.Purchases
 import com.selrotor.app.R
 import com.selrotor.app.data.repository.PurchaseEntitlement
 import com.selrotor.app.view.MainActivity
+import com.selrotor.app.view.MainShellJobsTest.Companion.arrivesAt as at
 import com.selrotor.app.view.MainShellJobsTest.Companion.nav
 import com.selrotor.app.view.MainShellJobsTest.Companion.page
 import com.selrotor.app.view.MainShellJobsTest.Companion.tab
@@ -58,7 +59,6 @@ class ShopJobsTest {
     @After fun revoke() = Purchases.revokeEntitlementsForTesting()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-    private fun MainActivity.at(dest: Int) = waitUntil("destination ${resources.getResourceName(dest)}") { nav().currentDestination?.id == dest }
     private fun MainActivity.shown(text: String) = all(page()).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == text }
     private fun MainActivity.waitFor(text: String) = waitUntil("'$text' shown") { shown(text) != null }.let { shown(text)!! }
 
