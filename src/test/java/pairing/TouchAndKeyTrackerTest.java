@@ -14,12 +14,14 @@ import android.view.Window;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -30,6 +32,7 @@ public class TouchAndKeyTrackerTest {
 
 	private final AtomicInteger gestures = new AtomicInteger();
 	private Window.Callback window;
+	private ActivityController<Activity> controller;
 
 	@Before
 	public void trackAnActivity() {
@@ -37,8 +40,13 @@ public class TouchAndKeyTrackerTest {
 		tracker.register(RuntimeEnvironment.getApplication()::registerActivityLifecycleCallbacks);
 		tracker.setListener(gestures::incrementAndGet);
 		tracker.start();
-		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-		window = activity.getWindow().getCallback();
+		controller = Robolectric.buildActivity(Activity.class).setup();
+		window = controller.get().getWindow().getCallback();
+	}
+
+	@After
+	public void closeTheActivity() {
+		controller.close();
 	}
 
 	private void press(int... keys) {

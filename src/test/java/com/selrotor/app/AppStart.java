@@ -10,12 +10,13 @@ import android.widget.EditText;
 import android.widget.TextView;
 import com.selrotor.app.data.network.APIKt;
 import com.selrotor.app.view.auth.LoginActivity;
+import com.selrotor.app.view.auth.LoginJobsTest;
 import java.time.Duration;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import selrotor.server.SelrotorServer;
@@ -35,6 +36,11 @@ public class AppStart {
     System.setProperty(APIKt.SERVER_URL_PROPERTY, server.url()); // read by the app from here on
   }
 
+  @After
+  public void close() {
+    LoginJobsTest.closeScreens();
+  }
+
   @AfterClass
   public static void stopServer() {
     System.clearProperty(APIKt.SERVER_URL_PROPERTY);
@@ -44,7 +50,7 @@ public class AppStart {
   @Test
   public void start() throws Exception {
     System.out.println("Stand-in backend: " + server.url() + "  (GraphQL " + APIKt.getGraphqlUrl() + ")");
-    LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+    LoginActivity activity = LoginJobsTest.start(LoginActivity.class);
     View form = activity.findViewById(R.id.activity_login);
     for (int i = 0; i < 500 && form.getVisibility() != View.VISIBLE; i++) { // the stored-session check runs first
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));

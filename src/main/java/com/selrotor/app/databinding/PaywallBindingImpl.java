@@ -161,6 +161,7 @@ public class PaywallBindingImpl extends AbstractRecipeBinding implements com.sel
         }
         if ((dirtyFlags & 0xeL) != 0) {
             updateLiveDataRegistration(2, recipeViewModel != null ? recipeViewModel.isFavorite() : null);
+            this.favoriteButton.setText(recipeViewModel != null && Boolean.TRUE.equals(recipeViewModel.isFavorite().getValue()) ? com.selrotor.app.R.string.recipe_unfavorite : com.selrotor.app.R.string.recipe_favorite);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             this.shareButton.setOnClickListener(mCallback1);

@@ -28,6 +28,7 @@ import com.selrotor.app.data.repository.ProfileRepositoryImpl;
 import com.selrotor.app.data.repository.PurchaseEntitlement;
 import com.selrotor.app.data.repository.UpgradeStoreImpl;
 import com.selrotor.app.model.SearchRecipe;
+import com.selrotor.app.view.auth.LoginJobsTest;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
@@ -42,7 +43,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import selrotor.server.SelrotorServer;
@@ -64,6 +64,7 @@ public class RepositoryRulesTest {
 
   @After
   public void stopServer() {
+    LoginJobsTest.closeScreens();
     Purchases.revokeEntitlementsForTesting();
     System.clearProperty(APIKt.SERVER_URL_PROPERTY);
     server.stop();
@@ -111,7 +112,7 @@ public class RepositoryRulesTest {
 
   @Test
   public void aSubscriptionDateGrantsMentorWhileAheadAndWarnsWithinTenDays() throws Exception {
-    Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    Activity activity = LoginJobsTest.start(Activity.class);
     long now = System.currentTimeMillis();
     UpgradeStoreImpl far = new UpgradeStoreImpl();
     UpgradeStoreImpl near = new UpgradeStoreImpl();
@@ -127,7 +128,7 @@ public class RepositoryRulesTest {
 
   @Test
   public void aDueSubscriptionWarnsOnTheFirstFiveChecksOnly() throws Exception {
-    Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    Activity activity = LoginJobsTest.start(Activity.class);
     assertEquals(5, check(new UpgradeStoreImpl(), activity, new Date(System.currentTimeMillis() + DAY), 7)[0]);
   }
 

@@ -15,13 +15,13 @@ import com.selrotor.app.view.auth.LoginJobsTest.Companion.signIn
 import com.selrotor.app.view.auth.LoginJobsTest.Companion.waitUntil
 import java.net.HttpURLConnection
 import java.net.URL
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
@@ -29,6 +29,8 @@ import org.robolectric.RuntimeEnvironment
 // J5: the main shell that sign-in opens: tabs, purchases, push-token upload.
 @RunWith(RobolectricTestRunner::class)
 class MainShellJobsTest {
+    @After fun close() = LoginJobsTest.closeScreens()
+
     companion object {
         @BeforeClass @JvmStatic fun start() = LoginJobsTest.startServer()
         @AfterClass @JvmStatic fun stop() = LoginJobsTest.stopServer()
@@ -38,7 +40,7 @@ class MainShellJobsTest {
             register(email, "secret-1")
             signIn(email, "secret-1")
             waitUntil("main asked for") { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
-            return Robolectric.buildActivity(MainActivity::class.java, nextStarted()).setup().get()
+            return LoginJobsTest.start(MainActivity::class.java, nextStarted())
         }
 
         fun MainActivity.nav() = findNavController(R.id.nav_host_fragment_main)

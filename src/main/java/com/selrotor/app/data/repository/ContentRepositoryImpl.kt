@@ -232,7 +232,7 @@ class ContentRepositoryImpl(private val apolloClient: ApolloClient, private val 
                 recipeId, recipeName, recipeOwner, recipeNotes, request.ingredients,
                 recipeInstructions, recipeUses
             )
-        ).also { it.toDeferred().await() }
+        ).refetchQueries(GetProfileQuery(recipeOwner), GetRecipeQuery(recipeId, recipeOwner)).also { it.toDeferred().await() }
     }
 
     override suspend fun upvoteRecipe(recipeId: String, userId: String): FullRecipe? {

@@ -47,6 +47,7 @@ class ManuallyContacts : Fragment(), KodeinAware {
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.contact_menu, menu)
         super.onCreateOptionsMenu(menu, inflater)
+        menu.findItem(R.id.update_contact).isVisible = true
         menu.findItem(R.id.edit_contact).isVisible = false
         menu.findItem(R.id.delete_contact).isVisible = false
     }

@@ -112,6 +112,7 @@ class AllContactsDataViewModel(private val contactsRepository: ContactsRepositor
         noteIds.forEach {
           contactsRepository.deleteNote(it)
         }
+        contactData.value?.fragments?.fullContact?.id?.let { loadContact(it) }
       } catch (e: Exception) {
         Log.e("Error", e.toString())
       }

@@ -69,6 +69,8 @@ class AccountJobsTest {
         @AfterClass @JvmStatic fun stop() = LoginJobsTest.stopServer()
     }
 
+    @After fun close() = LoginJobsTest.closeScreens()
+
     @After fun revoke() = Purchases.revokeEntitlementsForTesting()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -98,7 +100,7 @@ class AccountJobsTest {
     private fun mainAs(email: String, password: String): MainActivity {
         signIn(email, password)
         waitUntil("main asked for") { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
-        return Robolectric.buildActivity(MainActivity::class.java, nextStarted()).setup().get()
+        return LoginJobsTest.start(MainActivity::class.java, nextStarted())
     }
 
     private fun signInStatus(email: String, password: String): Int {
@@ -153,7 +155,7 @@ class AccountJobsTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_PICK).setType("image/*"),
             ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.example.gallery"; name = "Pick" } })
-        main.screen().requireView().findViewById<View>(R.id.profile_img).performClick()
+        LoginJobsTest.seen(main.screen().requireView(), "Profile photo").performClick()
         val pick = shadowOf(main).nextStartedActivityForResult
         assertEquals(Intent.ACTION_PICK, pick.intent.action)
         shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://selrotor.test.gallery/photos/1")))
@@ -217,7 +219,7 @@ class AccountJobsTest {
     fun aNewUserTransfersTheLegacyAccount_itsMentorShowsAndItsLapsedSubscriptionAsksToSubscribe() {
         LoginJobsTest.signUp("Nora New", "nora@selrotor.example", "fresh-1")
         waitUntil("main asked for") { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
-        val main = Robolectric.buildActivity(MainActivity::class.java, nextStarted()).setup().get()
+        val main = LoginJobsTest.start(MainActivity::class.java, nextStarted())
         LoginJobsTest.seen(ShadowDialog.getLatestDialog().window!!.decorView, "Transfer").performClick()
         main.at(R.id.transfer)
 

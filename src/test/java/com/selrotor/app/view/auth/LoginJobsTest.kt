@@ -1,6 +1,8 @@
 package com.selrotor.app.view.auth
 
+import android.app.Activity
 import android.app.AlertDialog
+import android.content.Intent
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
@@ -14,6 +16,7 @@ import com.selrotor.app.view.MainActivity
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -25,12 +28,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import selrotor.server.SelrotorServer
 
 // J1-J4 from the launcher: LoginActivity with the real SelrotorApplication, against the stand-in backend.
 @RunWith(RobolectricTestRunner::class)
 class LoginJobsTest {
+    @After fun close() = closeScreens()
+
     companion object {
         lateinit var server: SelrotorServer
 
@@ -46,6 +53,25 @@ class LoginJobsTest {
             server.stop()
         }
 
+        private val started = mutableListOf<ActivityController<*>>()
+
+        /** Starts an activity as the system would (created, started, resumed, shown); [closeScreens] ends it when the test ends. */
+        @JvmStatic @JvmOverloads
+        fun <T : Activity> start(type: Class<T>, intent: Intent? = null): T = Robolectric.buildActivity(type, intent).also { started += it }.setup().get()
+
+        /**
+         * Every test ends here (@After): its dialogs are dismissed and the activities it started are paused, stopped and
+         * destroyed, so their windows leave the window manager and their fragments' observers and view models' coroutines end.
+         * Nothing of them is left for a late server answer to lay out while the next test sets up its Application.
+         */
+        @JvmStatic
+        fun closeScreens() {
+            ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { it.dismiss() }
+            started.asReversed().forEach { it.close() }
+            started.clear()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
         /** Pumps the main looper until the condition holds (network calls run on other threads). */
         fun waitUntil(what: String, condition: () -> Boolean) {
             val end = System.currentTimeMillis() + 15000
@@ -59,7 +85,7 @@ class LoginJobsTest {
 
         /** Starts the launcher and waits for the login form (no stored session). */
         fun launch(): LoginActivity {
-            val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+            val activity = start(LoginActivity::class.java)
             waitUntil("login form shown") { activity.findViewById<View>(R.id.activity_login).visibility == View.VISIBLE }
             return activity
         }
@@ -218,7 +244,7 @@ class LoginJobsTest {
         waitUntil("signed in") { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
         nextStarted()
 
-        val again = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val again = start(LoginActivity::class.java)
         waitUntil("main screen") { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
         val main = nextStarted()
         assertEquals(MainActivity::class.java.name, main.component!!.className)

@@ -33,6 +33,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowAlertDialog
 
 // J8-J10, J12, J14: use categories, uses, a use's recipes and products, search, my favourites and my recipes.
@@ -74,6 +75,8 @@ class BrowseJobsTest {
         }
     }
 
+    @After fun close() = LoginJobsTest.closeScreens()
+
     @After fun revoke() = Purchases.revokeEntitlementsForTesting()
 
     @Test
@@ -113,6 +116,10 @@ class BrowseJobsTest {
         main.tap("Seasonal Threats")
         main.arrivesAt(R.id.useDetailRecipes)
         main.sees("Seasonal Threats", "Support during the cold months.", "Immune Boost Roller", "Lemon", "Protective Blend")
+        LoginJobsTest.seen(main.page(), "Disclaimer").performClick()
+        val disclaimer = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        assertEquals("Disclamer: Seasonal Threats", Shadows.shadowOf(disclaimer).title)
+        disclaimer.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         main.tap("Lemon")
         main.arrivesAt(R.id.product, "productId", "prod3")
         main.onBackPressed()

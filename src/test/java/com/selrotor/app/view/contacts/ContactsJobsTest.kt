@@ -47,6 +47,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import java.lang.management.ManagementFactory
 import java.time.Duration
 
@@ -73,6 +74,8 @@ class ContactsJobsTest {
         override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
     }
 
+    @After fun close() = LoginJobsTest.closeScreens()
+
     @After fun revoke() = Purchases.revokeEntitlementsForTesting()
 
     private fun MainActivity.at() = findNavController(R.id.nav_host_fragment_main).currentDestination?.id
@@ -88,6 +91,13 @@ class ContactsJobsTest {
         val bar = findViewById<Toolbar>(R.id.toolbar_top)
         waitUntil("menu item $id") { bar.menu.findItem(id)?.isVisible == true }
         bar.menu.performIdentifierAction(id, 0)
+    }
+
+    /** A contact or group opened to view: Edit and Delete in the top bar, Save hidden until Edit is tapped. */
+    private fun MainActivity.viewMode() {
+        val bar = findViewById<Toolbar>(R.id.toolbar_top).menu
+        waitUntil("view-mode menu") { bar.findItem(R.id.edit_contact)?.isVisible == true && bar.findItem(R.id.delete_contact).isVisible }
+        assertFalse("Save shown in view mode", bar.findItem(R.id.update_contact).isVisible)
     }
 
     /** Types into the field with this hint, as a user finds it. */
@@ -183,16 +193,21 @@ class ContactsJobsTest {
         main.row("Grace Hopper").let { it.parent as View }.performClick()
         waitUntil("Grace opened") { main.at() == R.id.allContactsData && "555-0199" in main.shown() && "1 Navy Way" in main.shown() }
         val grace = server.store().list("Contact").single { it["firstName"] == "Grace" }
+        main.viewMode()
 
         main.type("Note", "Wrote COBOL")
         LoginJobsTest.seen(main.page(), "Add note").performClick()
         waitUntil("note shown") { "Wrote COBOL" in main.shown() }
         assertEquals(listOf("Wrote COBOL"), server.store().list("Note").filter { it["contact"] == grace["id"] }.map { it["text"] })
+        LoginJobsTest.seen(main.page(), "Options").performClick()
+        (LoginJobsTest.seen(ShadowDialog.getLatestDialog().findViewById<View>(R.id.delete_note).parent as View, "Delete").parent as View).performClick()
+        waitUntil("note deleted and gone") { server.store().list("Note").none { it["contact"] == grace["id"] } && "Wrote COBOL" !in main.shown() }
 
         main.menu(R.id.edit_contact)
         main.type("First name", "Admiral")
         main.saveAndGoBack { server.store().get("Contact", grace["id"].toString())!!["firstName"] == "Admiral" }
         assertEquals(listOf(listOf("555-0198", "555-0199"), listOf("grace@navy.example", "hopper@navy.example"), listOf("1 Navy Way")), parts(grace["id"]))
+        assertEquals("the deleted note stays deleted", listOf<Any>(), server.store().list("Note").filter { it["contact"] == grace["id"] })
         waitUntil("back on the list, not blank") { main.at() == R.id.navigation_contacts && "Ada Lovelace" in main.shown() }
 
         main.row("Jean Bartik").let { it.parent as View }.performClick()
@@ -241,6 +256,7 @@ class ContactsJobsTest {
         waitUntil("the first search keeps Engines only") { "Engines" in main.shown() && "Looms" !in main.shown() }
         main.row("Engines").let { it.parent as View }.performClick()
         waitUntil("group opened with its members") { main.at() == R.id.groupDetail && main.items(R.id.groupContacts) == listOf("Charles Babbage", "Mary Somerville") }
+        main.viewMode()
 
         main.menu(R.id.edit_contact)
         main.list(R.id.deleteContacts).tap("Charles Babbage")

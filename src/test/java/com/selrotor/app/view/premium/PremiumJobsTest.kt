@@ -48,6 +48,8 @@ class PremiumJobsTest {
         }
     }
 
+    @After fun close() = LoginJobsTest.closeScreens()
+
     @After fun revoke() = Purchases.revokeEntitlementsForTesting()
 
     @Test
@@ -73,11 +75,11 @@ class PremiumJobsTest {
         main.arrivesAt(R.id.premiumRecipeDetail, "id", "r3")
         main.sees("Cooling Headache Rub", "Rub on the temples and neck.")
 
-        val favorite = LoginJobsTest.seen(main.page(), "Favorite")
         val favorites = { server.store().get("Recipe", "r3")!!["favorites"] as List<*> }
-        favorite.performClick()
+        LoginJobsTest.seen(main.page(), "Save to favorites").performClick()
         waitUntil("favourite stored") { favorites().contains(profileOf("reader@premium.example")) }
-        favorite.performClick()
+        LoginJobsTest.seen(main.page(), "Remove from favorites").performClick()
         waitUntil("favourite removed") { !favorites().contains(profileOf("reader@premium.example")) }
+        LoginJobsTest.seen(main.page(), "Save to favorites")
     }
 }

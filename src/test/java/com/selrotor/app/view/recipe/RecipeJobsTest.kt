@@ -50,6 +50,8 @@ class RecipeJobsTest {
         @AfterClass @JvmStatic fun stop() = LoginJobsTest.stopServer()
     }
 
+    @After fun close() = LoginJobsTest.closeScreens()
+
     @After fun revoke() = Purchases.revokeEntitlementsForTesting()
 
     /** The shown view with this text (or, for a field, this hint) on the current screen. */
@@ -61,9 +63,15 @@ class RecipeJobsTest {
         return match()!!
     }
 
-    private fun MainActivity.tap(label: String) = find(label).performClick()
+    /** The control with this text or hint, as a user sees it: shown, with a size, not overlapped (LoginJobsTest.seen). */
+    private fun MainActivity.control(label: String): TextView {
+        shadowOf(Looper.getMainLooper()).idle() // pending fragment transactions first
+        return LoginJobsTest.seen(page(), label) as TextView
+    }
 
-    private fun MainActivity.type(hint: String, text: String) = find(hint).setText(text)
+    private fun MainActivity.tap(label: String) = control(label).performClick()
+
+    private fun MainActivity.type(hint: String, text: String) = control(hint).setText(text)
 
     /** Taps a row of the list on screen by its text. */
     private fun MainActivity.tapRow(text: String) {
@@ -217,5 +225,8 @@ class RecipeJobsTest {
         waitUntil("updated message") { dialogText() == "Your recipe was updated!" }
         val ingredients = recipe(created["id"] as String)["ingredients"] as List<*>
         assertEquals(listOf("Peppermint", "Lavender"), ingredients.map { server.store().get("Ingredient", it as String)!!["name"] })
+        ShadowAlertDialog.getLatestAlertDialog().dismiss()
+        main.nav().navigate(R.id.recipeDetail, bundleOf("recipeId" to created["id"]))
+        listOf("Morning Focus Blend", "3 drops Peppermint", "3 drops Lavender", "Stress", "Sleep").forEach { main.find(it) }
     }
 }

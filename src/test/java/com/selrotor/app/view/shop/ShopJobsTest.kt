@@ -56,6 +56,8 @@ class ShopJobsTest {
         @AfterClass @JvmStatic fun stop() = LoginJobsTest.stopServer()
     }
 
+    @After fun close() = LoginJobsTest.closeScreens()
+
     @After fun revoke() = Purchases.revokeEntitlementsForTesting()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -93,7 +95,7 @@ class ShopJobsTest {
         assertEquals(MainActivity::class.java.name, open.component!!.className)
         assertEquals("home", open.getStringExtra("navigation")) // read by MainActivity.onPostCreate
 
-        val opened = Robolectric.buildActivity(MainActivity::class.java, open).setup().get()
+        val opened = LoginJobsTest.start(MainActivity::class.java, open)
         opened.at(R.id.navigation_home)
         opened.waitFor("New: sleep recipes")
         main.finish()
@@ -111,7 +113,7 @@ class ShopJobsTest {
         idle()
         assertNull(main.shown("Welcome to Selrotor"))
 
-        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val again = LoginJobsTest.start(MainActivity::class.java)
         again.waitFor("New: sleep recipes")
         assertNull("still hidden when the app is opened again", again.shown("Welcome to Selrotor"))
     }
@@ -223,7 +225,7 @@ class ShopJobsTest {
     fun aLapsedLegacySubscriptionAsksToSubscribe_andTheUnpaidStoreLeavesItLapsed() {
         signIn("lapsed@selrotor.example", "lapsed-pass") // seeded: legacy mentor subscription ended 2021-01-01
         waitUntil("main asked for") { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
-        val main = Robolectric.buildActivity(MainActivity::class.java, nextStarted()).setup().get()
+        val main = LoginJobsTest.start(MainActivity::class.java, nextStarted())
         waitUntil("subscription dialog") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.subscription_Monthly) != null }
         val dialog = ShadowDialog.getLatestDialog()
         LoginJobsTest.seen(dialog.window!!.decorView, "Monthly").performClick()
