@@ -160,8 +160,9 @@ public class PaywallBindingImpl extends AbstractRecipeBinding implements com.sel
             TextViewBindingAdapter.setText(this.infoText, info);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            updateLiveDataRegistration(2, recipeViewModel != null ? recipeViewModel.isFavorite() : null);
-            this.favoriteButton.setText(recipeViewModel != null && Boolean.TRUE.equals(recipeViewModel.isFavorite().getValue()) ? com.selrotor.app.R.string.recipe_unfavorite : com.selrotor.app.R.string.recipe_favorite);
+            androidx.lifecycle.LiveData<Boolean> isFavorite = recipeViewModel != null ? recipeViewModel.isFavorite() : null;
+            updateLiveDataRegistration(2, isFavorite);
+            this.favoriteButton.setText(isFavorite != null && Boolean.TRUE.equals(isFavorite.getValue()) ? com.selrotor.app.R.string.recipe_unfavorite : com.selrotor.app.R.string.recipe_favorite);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             this.shareButton.setOnClickListener(mCallback1);
