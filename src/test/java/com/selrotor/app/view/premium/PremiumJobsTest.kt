@@ -6,6 +6,7 @@ import com.selrotor.app.R
 import com.selrotor.app.data.repository.PurchaseEntitlement
 import com.selrotor.app.view.MainActivity
 import com.selrotor.app.view.MainShellJobsTest.Companion.arrivesAt
+import com.selrotor.app.view.MainShellJobsTest.Companion.graphql
 import com.selrotor.app.view.MainShellJobsTest.Companion.nav
 import com.selrotor.app.view.MainShellJobsTest.Companion.page
 import com.selrotor.app.view.MainShellJobsTest.Companion.profileOf
@@ -16,6 +17,7 @@ import com.selrotor.app.view.auth.LoginJobsTest.Companion.server
 import com.selrotor.app.view.auth.LoginJobsTest.Companion.waitUntil
 import com.selrotor.app.view.browse.BrowseJobsTest.Companion.sees
 import com.selrotor.app.view.browse.BrowseJobsTest.Companion.tap
+import com.selrotor.app.view.recipe.RecipeJobsTest.Companion.likeAndUnlike
 import java.time.Duration
 import org.junit.After
 import org.junit.AfterClass
@@ -65,7 +67,9 @@ class PremiumJobsTest {
     }
 
     @Test
-    fun anUnlockedProviderListsItsUses_aUseItsRecipes_andTheRecipeIsFavouritedAndUnfavourited() {
+    fun anUnlockedProviderListsItsUses_aUseItsRecipes_andTheRecipeIsFavouritedAndUnfavourited_andATestimonialLikedAndUnliked() {
+        val testimonial = Regex("\"id\":\"(\\w+)\"").find(graphql(
+            """mutation { createTestimonial(input: {data: {text: "Two drops and the headache eased.", isApproved: true, author: "p1", recipe: "r3", likes: []}}) { testimonial { id } } }"""))!!.groupValues[1]
         val main = oilMagicFrom("reader@premium.example", "oilmagic")
         main.arrivesAt(R.id.premiumContentList, "id", OIL_MAGIC)
         main.sees("Headache Relief", "Deep Sleep")
@@ -81,5 +85,6 @@ class PremiumJobsTest {
         LoginJobsTest.seen(main.page(), "Remove from favorites").performClick()
         waitUntil("favourite removed") { !favorites().contains(profileOf("reader@premium.example")) }
         LoginJobsTest.seen(main.page(), "Save to favorites")
+        main.likeAndUnlike("Two drops and the headache eased.", testimonial, profileOf("reader@premium.example"))
     }
 }

@@ -48,6 +48,26 @@ class RecipeJobsTest {
     companion object {
         @BeforeClass @JvmStatic fun start() = LoginJobsTest.startServer()
         @AfterClass @JvmStatic fun stop() = LoginJobsTest.stopServer()
+
+        /** Likes, then unlikes, the testimonial from its row: its text is shown with a size beside Like, Unlike and Like again. */
+        fun MainActivity.likeAndUnlike(text: String, testimonialId: String, me: String) {
+            val likes = { server.store().get("Testimonial", testimonialId)!!["likes"] as List<*> }
+            testimonial(text, "Like").performClick()
+            waitUntil("like stored") { likes().contains(me) }
+            testimonial(text, "Unlike").performClick()
+            waitUntil("like removed") { !likes().contains(me) }
+            testimonial(text, "Like")
+        }
+
+        /** The control (Like or Unlike) in the testimonial's row, once the row shows it; the testimonial's text has a width and a height. */
+        fun MainActivity.testimonial(text: String, control: String): View {
+            fun text() = all(page()).filterIsInstance<TextView>().firstOrNull { it.isShown && it !is EditText && it.text.toString() == text }
+            fun row() = text()?.parent as View?
+            waitUntil("'$text' with a size beside '$control'") {
+                row()?.let { r -> all(r).any { it.isShown && (it as? TextView)?.text?.toString() == control } } == true && text()!!.width > 0 && text()!!.height > 0
+            }
+            return LoginJobsTest.seen(row()!!, control)
+        }
     }
 
     @After fun close() = LoginJobsTest.closeScreens()
@@ -112,8 +132,7 @@ class RecipeJobsTest {
         main.tap("Remove from favorites")
         waitUntil("favourite removed") { !(recipe("r1")["favorites"] as List<*>).contains(me) }
 
-        LoginJobsTest.seen(main.find("I fall asleep much faster now.").parent as View, "Like").performClick()
-        waitUntil("like stored") { (server.store().get("Testimonial", "t1")!!["likes"] as List<*>).contains(me) }
+        main.likeAndUnlike("I fall asleep much faster now.", "t1", me)
 
         main.tap("Add testimonial")
         waitUntil("testimonial dialog") { ShadowAlertDialog.getLatestAlertDialog() != null }
@@ -122,7 +141,7 @@ class RecipeJobsTest {
         waitUntil("testimonial stored") {
             server.store().list("Testimonial").any { it["text"] == "Works for me too." && it["author"] == me && it["recipe"] == "r1" && it["isApproved"] == false }
         }
-        main.find("Works for me too.")
+        main.testimonial("Works for me too.", "Like")
     }
 
     @Test
