@@ -28,6 +28,7 @@ import com.selrotor.app.view.auth.LoginJobsTest.Companion.dialogText
 import com.selrotor.app.view.auth.LoginJobsTest.Companion.nextStarted
 import com.selrotor.app.view.auth.LoginJobsTest.Companion.server
 import com.selrotor.app.view.auth.LoginJobsTest.Companion.waitUntil
+import com.selrotor.app.view.browse.BrowseJobsTest.Companion.shown
 import java.time.Duration
 import org.junit.After
 import org.junit.AfterClass
@@ -61,12 +62,10 @@ class RecipeJobsTest {
 
         /** The control (Like or Unlike) in the testimonial's row, once the row shows it; the testimonial's text has a width and a height. */
         fun MainActivity.testimonial(text: String, control: String): View {
-            fun text() = all(page()).filterIsInstance<TextView>().firstOrNull { it.isShown && it !is EditText && it.text.toString() == text }
-            fun row() = text()?.parent as View?
             waitUntil("'$text' with a size beside '$control'") {
-                row()?.let { r -> all(r).any { it.isShown && (it as? TextView)?.text?.toString() == control } } == true && text()!!.width > 0 && text()!!.height > 0
+                shown(text)?.let { t -> t.width > 0 && t.height > 0 && all(t.parent as View).any { it.isShown && (it as? TextView)?.text?.toString() == control } } == true
             }
-            return LoginJobsTest.seen(row()!!, control)
+            return LoginJobsTest.seen(shown(text)!!.parent as View, control)
         }
     }
 
