@@ -14,7 +14,7 @@ public class LogPriorityTest {
   public void logLevelLettersMapToSeverities() {
     String letters = "VDIWEAF?";
     LogSeverity[] expected = {LogSeverity.Trace, LogSeverity.Debug, LogSeverity.Info, LogSeverity.Warning,
-        LogSeverity.Error, LogSeverity.Debug, LogSeverity.Fatal, LogSeverity.Debug};
+        LogSeverity.Error, LogSeverity.Fatal, LogSeverity.Fatal, LogSeverity.Debug};
     for (int i = 0; i < letters.length(); i++) {
       assertEquals(String.valueOf(letters.charAt(i)), expected[i], LogLevel.fromChar(letters.charAt(i)).toLevel());
     }

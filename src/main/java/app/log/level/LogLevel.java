@@ -45,6 +45,7 @@ public enum LogLevel {
       case VERBOSE:
         logLevel = LogSeverity.Trace;
         break;
+      case ASSERT:
       case WTF:
         logLevel = LogSeverity.Fatal;
         break;
