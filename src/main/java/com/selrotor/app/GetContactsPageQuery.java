@@ -70,7 +70,7 @@ public final class GetContactsPageQuery implements Query<GetContactsPageQuery.Da
 
     public static final class Data implements Operation.Data {
         public static final DataMapper MAPPER = new DataMapper(null);
-        private static final ResponseField[] FIELDS = {ResponseField.forList("contacts", "contacts", MapsKt.mapOf(TuplesKt.to("where", "{profile:$id}"), TuplesKt.to("start", MapsKt.mapOf(TuplesKt.to("kind", "Variable"), TuplesKt.to("variableName", "start"))), TuplesKt.to("limit", "50")), true, null)};
+        private static final ResponseField[] FIELDS = {ResponseField.forList("contacts", "contacts", MapsKt.mapOf(TuplesKt.to("where", MapsKt.mapOf(TuplesKt.to("profile", MapsKt.mapOf(TuplesKt.to("kind", "Variable"), TuplesKt.to("variableName", "id"))))), TuplesKt.to("start", MapsKt.mapOf(TuplesKt.to("kind", "Variable"), TuplesKt.to("variableName", "start"))), TuplesKt.to("limit", "50")), true, null)};
         private final List<Contact> contacts;
 
         public static final class DataMapper {
