@@ -187,7 +187,7 @@ public final class GetGroupContactsPageQuery implements Query<GetGroupContactsPa
 
   public static final class Data2 implements Operation.Data {
     public static final Companion Companion = new Companion(null);
-    private static final ResponseField[] RESPONSE_FIELDS = {ResponseField.Companion.forList("contactgroups", "contactgroups", MapsKt.mapOf(TuplesKt.to("where", "{profile:$id}"), TuplesKt.to("start", MapsKt.mapOf(TuplesKt.to("kind", "Variable"), TuplesKt.to("variableName", "start"))), TuplesKt.to("limit", "50")), true, null)};
+    private static final ResponseField[] RESPONSE_FIELDS = {ResponseField.Companion.forList("contactgroups", "contactgroups", MapsKt.mapOf(TuplesKt.to("where", MapsKt.mapOf(TuplesKt.to("profile", MapsKt.mapOf(TuplesKt.to("kind", "Variable"), TuplesKt.to("variableName", "id"))))), TuplesKt.to("start", MapsKt.mapOf(TuplesKt.to("kind", "Variable"), TuplesKt.to("variableName", "start"))), TuplesKt.to("limit", "50")), true, null)};
     private final List<Contactgroup> contactgroups;
 
     public static final class Companion {
