@@ -217,7 +217,7 @@ public final class GetRecipesPageQuery implements Query {
       private final List<GetRecipesPageQuery.Recipe2> recipes;
 
       static {
-         Map arguments = MapsKt.mapOf(TuplesKt.to("where", "{isApproved:truename_contains:$name}"), TuplesKt.to("start", MapsKt.mapOf(TuplesKt.to("kind", "Variable"), TuplesKt.to("variableName", "start"))), TuplesKt.to("limit", "20"), TuplesKt.to("sort", "name:asc"));
+         Map arguments = MapsKt.mapOf(TuplesKt.to("where", MapsKt.mapOf(TuplesKt.to("isApproved", "true"), TuplesKt.to("name_contains", MapsKt.mapOf(TuplesKt.to("kind", "Variable"), TuplesKt.to("variableName", "name"))))), TuplesKt.to("start", MapsKt.mapOf(TuplesKt.to("kind", "Variable"), TuplesKt.to("variableName", "start"))), TuplesKt.to("limit", "20"), TuplesKt.to("sort", "name:asc"));
          FIELDS = new ResponseField[]{ResponseField.Companion.forList("recipes", "recipes", arguments, true, null)};
       }
 
