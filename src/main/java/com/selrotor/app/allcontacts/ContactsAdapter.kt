@@ -60,7 +60,7 @@ class ContactsAdapter() : ListAdapter<DataItem, RecyclerView.ViewHolder>(ItemDif
                     .groupBy { contact ->
                         contact.firstName.let {
                             if(!it.isNullOrEmpty()) it.first()
-                            else contact.lastName?.first()
+                            else contact.lastName?.firstOrNull()
                         }.toString().uppercase(Locale.ROOT)
                     }
                     .flatMap { (firstLetter, name) ->
