@@ -60,7 +60,7 @@ class GroupContactsAdapter() : ListAdapter<GroupItem, RecyclerView.ViewHolder>(L
             else -> list.sortedWith(GroupNameComparator())
                 .groupBy {
                     it.name
-                           ?.first().toString().uppercase(Locale.ROOT)
+                           ?.firstOrNull().toString().uppercase(Locale.ROOT)
                 }
                 .flatMap { (firstLetter, names) ->
                     listOf(GroupItem.HeaderItem(firstLetter)) + names.map {
