@@ -127,7 +127,8 @@ public final class PremiumRecipesAdapter extends RecyclerView.Adapter<PremiumRec
             adapter.renderMarkdown(itemBinding, instructions);
             this.binding.executePendingBindings();
          } else {
-            Intrinsics.throwNpe();
+            adapter.renderMarkdown(itemBinding, "");
+            this.binding.executePendingBindings();
          }
       }
    }
