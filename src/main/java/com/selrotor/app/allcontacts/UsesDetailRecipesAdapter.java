@@ -132,7 +132,7 @@ public final class UsesDetailRecipesAdapter extends RecyclerView.Adapter<UsesDet
             String text = item.getInstructions();
 
             if (text == null) {
-                throw new NullPointerException();
+                text = "";
             }
 
             renderMarkdown(binding, text);
