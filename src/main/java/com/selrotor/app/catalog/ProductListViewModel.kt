@@ -29,6 +29,7 @@ class ProductListViewModel(private val productsRepository: ProductsRepository): 
             loadingLiveData.value = false
         } catch (e: Exception) {
             Log.e("Get Product Error", e.toString())
+            loadingLiveData.value = false
         }
     }
 
