@@ -93,6 +93,7 @@ class ProductViewModel(private val productsRepository: ProductsRepository): Base
             loadingLiveData.value = false
         }catch (e: Exception){
             Log.e("Load Product Error", e.toString())
+            loadingLiveData.value = false
         }
 
     }
