@@ -88,6 +88,7 @@ class ContactsRepositoryImpl(private val apolloClient: ApolloClient, private val
                 val newPage = getContactPage(id,currentContactsPage, isFresh)
                 listContacts.postValue((listContacts.value ?: listOf()) + newPage)
             } catch (e: Exception) {
+                currentContactsPage--
                 Log.e("Get Recipe Error", e.toString())
             }
         }
@@ -102,6 +103,7 @@ class ContactsRepositoryImpl(private val apolloClient: ApolloClient, private val
                 val newPage = getGroupPage(id,currentGroupPage, isFresh)
                 listGroups.postValue((listGroups.value ?: listOf()) + newPage)
             } catch (e: Exception) {
+                currentGroupPage--
                 Log.e("Get Recipe Error", e.toString())
             }
         }
