@@ -57,6 +57,7 @@ class ContentRepositoryImpl(private val apolloClient: ApolloClient, private val 
             }
             catch (exception: Exception){
                 Log.e("Get Recipe Error", exception.toString())
+                currentRecipePage--
             }
         }
     }
