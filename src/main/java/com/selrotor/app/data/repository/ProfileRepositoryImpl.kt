@@ -213,7 +213,7 @@ class ProfileRepositoryImpl(
             } else {
                 try {
                     authPersistence.loadUser()
-                } catch (error: Error) {
+                } catch (error: Exception) {
                     Log.e("User Error", error.toString())
                     userNetworkDataSource.getUser()
                 }
