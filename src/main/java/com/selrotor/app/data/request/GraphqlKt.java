@@ -92,7 +92,7 @@ public final class GraphqlKt {
 
     public static final Query createRecipeQuery(CreateRecipeRequest recipe) {
         Intrinsics.checkParameterIsNotNull(recipe, "recipe");
-        return new Query("\nmutation {\n  createRecipe (input: {\n    data: {\n      name: " + stringLiteral(recipe.getName()) + ",\n      author: " + stringLiteral(recipe.getAuthor()) + ",\n      source: " + stringLiteral(recipe.getSource()) + ",\n      ingredients: " + new Gson().toJson(recipe.getIngredients()) + ",\n      instructions: " + stringLiteral(recipe.getInstructions()) + ",\n      uses: " + new Gson().toJson(recipe.getUses()) + "\n    }\n  }) {\n    recipe {\n      " + baseRecipe + "\n    }\n  }\n}\n\n    ");
+        return new Query("\nmutation {\n  createRecipe (input: {\n    data: {\n      name: " + stringLiteral(recipe.getName()) + ",\n      author: " + (recipe.getAuthor() == null ? "null" : stringLiteral(recipe.getAuthor())) + ",\n      source: " + stringLiteral(recipe.getSource()) + ",\n      ingredients: " + new Gson().toJson(recipe.getIngredients()) + ",\n      instructions: " + stringLiteral(recipe.getInstructions()) + ",\n      uses: " + new Gson().toJson(recipe.getUses()) + "\n    }\n  }) {\n    recipe {\n      " + baseRecipe + "\n    }\n  }\n}\n\n    ");
     }
 
     public static final Query createIngredientQuery(SingleIngredient ingredient) {
