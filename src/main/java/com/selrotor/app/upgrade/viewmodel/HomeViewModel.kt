@@ -100,6 +100,7 @@ class HomeViewModel (
             posts.postValue(result)
             loading.postValue(false)
         } catch (e: Exception) {
+            loading.postValue(false)
             val error = handleError(e)
             Log.e("Error Loading Posts", error.toString())
         }
