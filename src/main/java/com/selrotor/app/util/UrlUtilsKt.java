@@ -57,7 +57,7 @@ public final class UrlUtilsKt {
         Collection pairs = new ArrayList(CollectionsKt.collectionSizeOrDefault(keyValueIterable, 10));
         for (Object keyValue : keyValueIterable) {
             List it = (List) keyValue;
-            pairs.add(TuplesKt.to(UrlUtilsKt.decodeToUTF8((String) it.get(0)), UrlUtilsKt.decodeToUTF8((String) it.get(1))));
+            pairs.add(TuplesKt.to(UrlUtilsKt.decodeToUTF8((String) it.get(0)), it.size() > 1 ? UrlUtilsKt.decodeToUTF8((String) it.get(1)) : ""));
         }
         return MapsKt.toMap(pairs);
     }
