@@ -11,9 +11,11 @@ public final class ToastHelper {
    public static final Toast makeStyledToast(Context context, String text) {
       Toast toast = Toast.makeText(context, (CharSequence)text, 0);
       toast.setGravity(16, 0, 0);
-      ((TextView)toast.getView().findViewById(android.R.id.message)).setTextColor(-1);
       View view = toast.getView();
-      view.getBackground().setColorFilter(Color.parseColor("#3BD4AE"), PorterDuff.Mode.MULTIPLY);
+      if (view != null) {
+         ((TextView)view.findViewById(android.R.id.message)).setTextColor(-1);
+         view.getBackground().setColorFilter(Color.parseColor("#3BD4AE"), PorterDuff.Mode.MULTIPLY);
+      }
       return toast;
    }
 }
