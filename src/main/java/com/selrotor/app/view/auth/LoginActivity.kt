@@ -52,6 +52,7 @@ class LoginActivity : AppCompatActivity(), KodeinAware, CoroutineScope {
 
       }catch (e: Exception) {
         Log.e("LoginActivity Error", handleError(e).toString())
+        findViewById<ConstraintLayout>(R.id.activity_login).visibility = View.VISIBLE
       }
     }
 
