@@ -117,6 +117,7 @@ class LoginFragment : Fragment(), KodeinAware, CoroutineScope {
       val callUser = getUserAsync().await()
 
       loginViewModel.repository.getProfile(false)
+      if (Prefs(requireContext()).authToken.isEmpty()) return@async false
       loginViewModel.loading.value = true
       val userId = callUser.profile?.id ?: ""
 
