@@ -62,7 +62,7 @@ final class ProductDetailObserver<T> implements Observer<GetProductDetailQuery.P
 
             chips = created;
         } else {
-            chips = null;
+            chips = new ArrayList();
         }
 
         List chipList = chips;
