@@ -5,6 +5,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.SearchView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
@@ -35,6 +36,7 @@ class AllContactsFragment : BaseCoroutineFragment(), KodeinAware {
 
     private lateinit var contactsViewModel: ContactsViewModel
     private val contactsAdapter = ContactsAdapter()
+    private var scrollListener: ViewTreeObserver.OnScrollChangedListener? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -78,7 +80,7 @@ class AllContactsFragment : BaseCoroutineFragment(), KodeinAware {
         })
 
         // Reached the bottom of the list: load the next page of contacts
-        binding.recyclerView.viewTreeObserver.addOnScrollChangedListener {
+        val listener = ViewTreeObserver.OnScrollChangedListener {
             if (!binding.recyclerView.canScrollVertically(1)) {
                 launch {
                     try {
@@ -89,7 +91,15 @@ class AllContactsFragment : BaseCoroutineFragment(), KodeinAware {
                 }
             }
         }
+        binding.recyclerView.viewTreeObserver.addOnScrollChangedListener(listener)
+        scrollListener = listener
 
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        scrollListener?.let { activity?.window?.decorView?.viewTreeObserver?.removeOnScrollChangedListener(it) }
+        scrollListener = null
+        super.onDestroyView()
     }
 }
