@@ -39,6 +39,7 @@ class GroupContactsForm : Fragment(), KodeinAware, CoroutineScope {
 
     private lateinit var menuupdate: MenuItem
     private lateinit var viewModelGroup: GroupContactsFormViewModel
+    private var shownContacts: List<SimpleContact> = emptyList()
 
     override val coroutineContext: CoroutineContext = Dispatchers.Main + SupervisorJob(null)
     override val kodein by closestKodein()
@@ -83,6 +84,7 @@ class GroupContactsForm : Fragment(), KodeinAware, CoroutineScope {
                         }.toUpperCase(Locale.ROOT)
                     }
 
+                    shownContacts = sectionedContacts.values.flatten()
                     val listItems = mutableListOf<String>()
                     sectionedContacts.values.forEach { contacts ->
                         listItems.addAll(contacts.map { c -> "${c.firstName} ${c.lastName}" })
@@ -95,7 +97,7 @@ class GroupContactsForm : Fragment(), KodeinAware, CoroutineScope {
                     )
 
                     val indexes = this@GroupContactsForm.viewModelGroup.selectContacts.value!!.map { c->
-                        contacts.indexOfFirst {
+                        shownContacts.indexOfFirst {
                             c.id == it.id
                         }
                     }
@@ -108,10 +110,10 @@ class GroupContactsForm : Fragment(), KodeinAware, CoroutineScope {
         binding.checkboxesContacts.onItemClickListener =
             AdapterView.OnItemClickListener { _, _, position, _ ->
                 if (binding.checkboxesContacts.isItemChecked(position)) {
-                    this.viewModelGroup.selectContact(position)
+                    this.viewModelGroup.selectContact(viewModelGroup.contacts.value!!.indexOf(shownContacts[position]))
                 }
                 else {
-                    this.viewModelGroup.unselectContact(position)
+                    this.viewModelGroup.unselectContact(viewModelGroup.contacts.value!!.indexOf(shownContacts[position]))
                 }
             }
 
@@ -125,6 +127,8 @@ class GroupContactsForm : Fragment(), KodeinAware, CoroutineScope {
 
                         val profileId = profileRepository.profileId.value
                         contactRepository.addPage(profileId, false)
+                    } catch (e: Exception) {
+                        Log.e("New Page Error:", e.message.toString())
                     } catch (e: Error) {
                         Log.e("New Page Error:", e.message.toString())
                     }
