@@ -55,6 +55,7 @@ class GroupDetail : Fragment(), KodeinAware, CoroutineScope {
     private lateinit var menuupdate: MenuItem
     private var originalName: String = ""
     private var editMode = 0
+    private var shownContacts: List<SimpleContact> = emptyList()
 
     private fun launchShowToast(view: View, message: String) = launch(block = ShowToastCoroutine(view, message))
 
@@ -149,6 +150,7 @@ class GroupDetail : Fragment(), KodeinAware, CoroutineScope {
             }
 
 
+            shownContacts = sectionMap.values.flatten()
             val sectioned = sectionMap.flatMap { (_, names) -> names.map { "${it.firstName} ${it.lastName}" } }
             // Arrange into data structure for list view
 
@@ -159,9 +161,9 @@ class GroupDetail : Fragment(), KodeinAware, CoroutineScope {
 
         binding.addContactsList.onItemClickListener = AdapterView.OnItemClickListener { adapterView, view, i, l ->
             if ( binding.addContactsList.isItemChecked(i) ) {
-                viewModel.selectContact(i)
+                viewModel.selectContact(viewModel.contactItems.value!!.indexOf(shownContacts[i]))
             } else {
-                viewModel.deselectContact(i)
+                viewModel.deselectContact(viewModel.contactItems.value!!.indexOf(shownContacts[i]))
             }
         }
 
@@ -179,7 +181,7 @@ class GroupDetail : Fragment(), KodeinAware, CoroutineScope {
                     it.id in (contactsInGroup?: emptyList())
                 }
 
-                val contactIndexesInGroup = viewModel.contactItems.value
+                val contactIndexesInGroup = shownContacts
                     ?.map { it.id }
                     ?.withIndex()
                     ?.filter { it.value in (contactsInGroup ?: emptyList() ) }
