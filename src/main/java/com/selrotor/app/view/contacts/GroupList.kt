@@ -41,6 +41,7 @@ class GroupList : BaseCoroutineFragment(), KodeinAware, CoroutineScope {
     private val contactsRepository: ContactsRepository by instance()
 
     private lateinit var groupViewModel: GroupListViewModel
+    private var scrollListener: ViewTreeObserver.OnScrollChangedListener? = null
     val groupAdapter = GroupContactsAdapter()
 
 
@@ -114,7 +115,7 @@ class GroupList : BaseCoroutineFragment(), KodeinAware, CoroutineScope {
             DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
         )
 
-        binding.rvMyGroups.viewTreeObserver.addOnScrollChangedListener(object : ViewTreeObserver.OnScrollChangedListener {
+        val listener = object : ViewTreeObserver.OnScrollChangedListener {
 
             override fun onScrollChanged() {
 
@@ -132,19 +133,23 @@ class GroupList : BaseCoroutineFragment(), KodeinAware, CoroutineScope {
                                 profileRepository.profileId.value,
                                 false
                             )
-                        } catch (exception: Error) {
+                        } catch (exception: Exception) {
                             Log.e("New Page Error:", "${exception.message}")
                         }
                     }
 
                 }
             }
-        })
+        }
+        scrollListener = listener
+        binding.rvMyGroups.viewTreeObserver.addOnScrollChangedListener(listener)
 
         return binding.root
     }
 
     override fun onDestroyView() {
+        scrollListener?.let { activity?.window?.decorView?.viewTreeObserver?.removeOnScrollChangedListener(it) }
+        scrollListener = null
         super.onDestroyView()
     }
 
