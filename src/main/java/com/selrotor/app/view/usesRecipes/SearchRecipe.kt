@@ -204,7 +204,7 @@ class SearchRecipe : BaseCoroutineFragment(), KodeinAware{
                     try {
                         contentRepository
                             .addPage(binding.searchViewRecipe.query.toString())
-                    } catch (e: Error) {
+                    } catch (e: Exception) {
                     }
                 }
             }
