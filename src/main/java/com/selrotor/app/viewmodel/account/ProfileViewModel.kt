@@ -68,16 +68,19 @@ class ProfileViewModel(
         dialog.show()
     }
 
+    private val userObserver = Observer<User> { user ->
+        legacyIdEmpty.value = user.legacyId.isNullOrBlank()
+    }
+
     init {
         legacyIdEmpty.value = profileRepository.user.value?.legacyId.isNullOrBlank()
-        profileRepository.user.observeForever(Observer<User> { user ->
-            legacyIdEmpty.value = user.legacyId.isNullOrBlank()
-        })
+        profileRepository.user.observeForever(userObserver)
         getProfileAsync()
     }
 
     override fun onCleared() {
         super.onCleared()
+        profileRepository.user.removeObserver(userObserver)
         coroutineContext[Job]!!.cancel()
     }
 
