@@ -91,6 +91,7 @@ class AllContactsDataViewModel(private val contactsRepository: ContactsRepositor
     fun update(view: View) = launch {
         try {
             updating.postValue(true)
+            deletePhone()
             deleteAddress()
             deleteEmail()
             deleteNote()
@@ -101,6 +102,7 @@ class AllContactsDataViewModel(private val contactsRepository: ContactsRepositor
             val id: String = profileRepository.profileId.value as String
             contactsRepository.loadContactPage(id, 0, true)
         } catch(e: Exception) {
+            updating.postValue(false)
             Log.e("Error Updating Contact", handleError(e).toString())
         }
     }
@@ -137,7 +139,8 @@ class AllContactsDataViewModel(private val contactsRepository: ContactsRepositor
       notes.postValue(query?.contact?.fragments?.fullContact?.notes?.mapNotNull { it?.text })
       loading.postValue(false)
     } catch (exception: Exception) {
-      handleError(exception)
+      loading.postValue(false)
+      Log.e("Error Loading Contact", handleError(exception).toString())
     }
   }
 
@@ -146,6 +149,7 @@ class AllContactsDataViewModel(private val contactsRepository: ContactsRepositor
       contactsRepository.deleteContact(contactData.value?.fragments?.fullContact?.id ?: return) as DeleteContactMutation.Data?
     } catch (e: Exception) {
       Log.e("Error", e.toString())
+      throw e
     }
   }
 
@@ -219,6 +223,7 @@ class AllContactsDataViewModel(private val contactsRepository: ContactsRepositor
       contactsRepository.updateContact(request) as UpdateContactMutation.Data2?
     } catch (e: Exception) {
       Log.e("Error Updating Contact", handleError(e).toString())
+      throw e
     }
   }
 }
