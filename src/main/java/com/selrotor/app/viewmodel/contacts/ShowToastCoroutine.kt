@@ -18,7 +18,7 @@ class ShowToastCoroutine(
         try {
             val toast = Toast.makeText(view.context, message, Toast.LENGTH_SHORT)
             toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0)
-            toast.view.background.setColorFilter(Color.parseColor("#3BD4AE"), PorterDuff.Mode.MULTIPLY)
+            toast.view?.background?.setColorFilter(Color.parseColor("#3BD4AE"), PorterDuff.Mode.MULTIPLY)
             toast.show()
         } catch (e:java.lang.Exception) {
             Log.e("Error Showing Alert", e.toString())
