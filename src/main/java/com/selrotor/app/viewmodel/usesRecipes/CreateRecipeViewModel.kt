@@ -145,7 +145,7 @@ class CreateRecipeViewModel(private val contentRepository: ContentRepository, pr
                         it?.optionalProduct?.id,
                         it?.id
                     )
-                }
+                } ?: emptyList()
                 selectedUses.value = (recipe.uses ?: emptyList()).filterNotNull().map {
                     GetUseCategoriesQuery.Use(id = it.id, name = it.name, __typename = "Use", description ="")
                 }
