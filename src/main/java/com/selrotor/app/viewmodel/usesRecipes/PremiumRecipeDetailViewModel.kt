@@ -93,7 +93,7 @@ class PremiumRecipeDetailViewModel(
         }
     }
 
-    private fun onCreateTestimonial(text: String) = GlobalScope.launch(Dispatchers.IO) {
+    private fun onCreateTestimonial(text: String) = launch {
         try {
             val detail = recipeDetailData.value ?: return@launch
             val recipe = detail.fragments.fullRecipe
@@ -109,7 +109,7 @@ class PremiumRecipeDetailViewModel(
 
             val updatedList = recipe.testimonials.orEmpty().plus(
                 FullRecipe.Testimonial("", FullRecipe.Testimonial.Fragments(
-                    FullTestimonial("",newTestimonial.toString(), "" , null,null))
+                    FullTestimonial("",text, "" , null,null))
                 )
             )
 
