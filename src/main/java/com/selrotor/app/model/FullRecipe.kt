@@ -887,7 +887,7 @@ data class FullRecipe(
                 responseName = "myTestimonials",
                 fieldName = "testimonials",
                 arguments = mapOf<String, Any>(
-                    "where" to "{author:\$profile}"
+                    "where" to mapOf("author" to mapOf("kind" to "Variable", "variableName" to "profile"))
                     ),
                 optional = true,
                 conditions = null
