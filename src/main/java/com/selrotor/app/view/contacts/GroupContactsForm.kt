@@ -79,7 +79,7 @@ class GroupContactsForm : Fragment(), KodeinAware, CoroutineScope {
                     // Group by the upper-cased initial of the first name, or of the last name when there is none
                     val sectionedContacts = sortedContacts.groupBy { c ->
                         when (c.firstName.isNullOrEmpty()) {
-                            true -> c.lastName?.first().toString()
+                            true -> c.lastName?.firstOrNull().toString()
                             else -> c.firstName.first().toString()
                         }.toUpperCase(Locale.ROOT)
                     }

@@ -144,7 +144,7 @@ class GroupDetail : Fragment(), KodeinAware, CoroutineScope {
             // Create map from letter to names
             // E.g. A -> (Alan,Alex,Amy), B -> (Bart,Bill,Bob), etc
             val sectionMap = sorted.groupBy { char ->
-                if (char.firstName.isNullOrEmpty()) char.lastName?.first().toString()
+                if (char.firstName.isNullOrEmpty()) char.lastName?.firstOrNull().toString()
                     .toUpperCase(Locale.ROOT) else char.firstName?.first().toString()
                     .toUpperCase(Locale.ROOT)
             }
