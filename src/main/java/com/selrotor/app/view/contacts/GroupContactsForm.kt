@@ -11,6 +11,7 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.view.inputmethod.InputMethodManager
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
@@ -40,6 +41,7 @@ class GroupContactsForm : Fragment(), KodeinAware, CoroutineScope {
     private lateinit var menuupdate: MenuItem
     private lateinit var viewModelGroup: GroupContactsFormViewModel
     private var shownContacts: List<SimpleContact> = emptyList()
+    private var scrollListener: ViewTreeObserver.OnScrollChangedListener? = null
 
     override val coroutineContext: CoroutineContext = Dispatchers.Main + SupervisorJob(null)
     override val kodein by closestKodein()
@@ -117,7 +119,7 @@ class GroupContactsForm : Fragment(), KodeinAware, CoroutineScope {
                 }
             }
 
-        binding.checkboxesContacts.viewTreeObserver.addOnScrollChangedListener {
+        scrollListener = ViewTreeObserver.OnScrollChangedListener {
             val reachedEnd: Boolean = !(binding.checkboxesContacts.canScrollVertically(1))
             if (reachedEnd) {
                 launch {
@@ -135,6 +137,7 @@ class GroupContactsForm : Fragment(), KodeinAware, CoroutineScope {
                 }
             }
         }
+        binding.checkboxesContacts.viewTreeObserver.addOnScrollChangedListener(scrollListener)
 
         return binding.root
     }
@@ -196,6 +199,7 @@ class GroupContactsForm : Fragment(), KodeinAware, CoroutineScope {
     }
 
     override fun onDestroyView() {
+        scrollListener?.let { activity?.window?.decorView?.viewTreeObserver?.removeOnScrollChangedListener(it) }
         super.onDestroyView()
     }
 

@@ -43,6 +43,7 @@ class SearchRecipe : BaseCoroutineFragment(), KodeinAware{
 
     private lateinit var viewModel: SearchRecipeViewModel
     private lateinit var searchView: SearchView
+    private var scrollListener: ViewTreeObserver.OnScrollChangedListener? = null
     private val layoutId: Int = R.layout.search_recipe_fragment
 
     private inner class RecipesObserver(
@@ -197,7 +198,7 @@ class SearchRecipe : BaseCoroutineFragment(), KodeinAware{
         observeRecipes(binding)
 
         var scroll = binding.searchRecipesScroll
-        scroll.viewTreeObserver.addOnScrollChangedListener(ViewTreeObserver.OnScrollChangedListener {
+        scrollListener = ViewTreeObserver.OnScrollChangedListener {
             // Load the next page once the scroll view can't scroll further down
             if (!binding.searchRecipesScroll.canScrollVertically(1)) {
                 launch(Dispatchers.Default) {
@@ -208,9 +209,15 @@ class SearchRecipe : BaseCoroutineFragment(), KodeinAware{
                     }
                 }
             }
-        })
+        }
+        scroll.viewTreeObserver.addOnScrollChangedListener(scrollListener)
 
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        scrollListener?.let { activity?.window?.decorView?.viewTreeObserver?.removeOnScrollChangedListener(it) }
+        super.onDestroyView()
     }
 
     override fun onPause() {
