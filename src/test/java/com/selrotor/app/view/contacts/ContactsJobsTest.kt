@@ -208,6 +208,7 @@ class ContactsJobsTest {
         main.saveAndGoBack { server.store().get("Contact", grace["id"].toString())!!["firstName"] == "Admiral" }
         assertEquals(listOf(listOf("555-0198", "555-0199"), listOf("grace@navy.example", "hopper@navy.example"), listOf("1 Navy Way")), parts(grace["id"]))
         assertEquals("the deleted note stays deleted", listOf<Any>(), server.store().list("Note").filter { it["contact"] == grace["id"] })
+        assertEquals("the replaced phones are deleted", listOf<Any>(), server.store().list("Phone").filter { it["contact"] == null })
         waitUntil("back on the list, not blank") { main.at() == R.id.navigation_contacts && "Ada Lovelace" in main.shown() }
 
         main.row("Jean Bartik").let { it.parent as View }.performClick()

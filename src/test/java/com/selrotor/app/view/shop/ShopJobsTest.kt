@@ -98,6 +98,8 @@ class ShopJobsTest {
         val opened = LoginJobsTest.start(MainActivity::class.java, open)
         opened.at(R.id.navigation_home)
         opened.waitFor("New: sleep recipes")
+        service.onMessageReceived(RemoteMessage("/topics/contacts", mapOf("navigationTab" to "contacts"), RemoteMessage.Notification("New contact", "A card was shared")))
+        assertEquals("the newer message's tab", "contacts", shadowOf(manager.allNotifications.last().contentIntent).savedIntent.getStringExtra("navigation"))
         main.finish()
     }
 
