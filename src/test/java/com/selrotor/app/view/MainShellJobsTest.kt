@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 
-// J5: the main shell that sign-in opens: tabs, purchases, push-token upload.
+// The main shell that sign-in opens: tabs, purchases, push-token upload.
 @RunWith(RobolectricTestRunner::class)
 class MainShellJobsTest {
     @After fun close() = LoginJobsTest.closeScreens()

@@ -61,7 +61,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 
-// J25-J29 from sign-in on: the profile tab's menu, my profile and my mentor, password, feedback, legacy-account transfer.
+// From sign-in on: the profile tab's menu, my profile and my mentor, password, feedback, legacy-account transfer.
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
     companion object {

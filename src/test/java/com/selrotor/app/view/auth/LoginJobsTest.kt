@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import selrotor.server.SelrotorServer
 
-// J1-J4 from the launcher: LoginActivity with the real SelrotorApplication, against the stand-in backend.
+// Sign-in, sign-up, password reset and a stored session from the launcher: LoginActivity with the real SelrotorApplication, against the stand-in backend.
 @RunWith(RobolectricTestRunner::class)
 class LoginJobsTest {
     @After fun close() = closeScreens()

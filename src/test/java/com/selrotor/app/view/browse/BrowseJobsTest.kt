@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowAlertDialog
 
-// J8-J10, J12, J14: use categories, uses, a use's recipes and products, search, my favourites and my recipes.
+// Use categories, uses, a use's recipes and products, search, my favourites and my recipes.
 @RunWith(RobolectricTestRunner::class)
 class BrowseJobsTest {
     companion object {
@@ -139,7 +139,7 @@ class BrowseJobsTest {
         waitUntil("new results") { main.shown("Immune Boost Roller") == null }
         main.sees("Sleep")
         assertNull(main.shown("Stress"))
-        assertNull(main.shown("Deep Sleep Pillow Spray")) // an Oil Magic recipe (G6)
+        assertNull(main.shown("Deep Sleep Pillow Spray")) // an Oil Magic recipe
         main.tap("Sleep")
         main.arrivesAt(R.id.useDetailRecipes, "useId", "use2")
     }

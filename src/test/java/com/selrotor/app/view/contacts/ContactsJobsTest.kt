@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.lang.management.ManagementFactory
 import java.time.Duration
 
-// J30-J31: contacts and contact groups, from sign-in with the mentor entitlement.
+// Contacts and contact groups, from sign-in with the mentor entitlement.
 @RunWith(RobolectricTestRunner::class)
 class ContactsJobsTest {
     companion object {

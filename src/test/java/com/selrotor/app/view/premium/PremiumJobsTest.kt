@@ -31,16 +31,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-// J16-J18: a premium provider from the Recipes tab (gate G3), its paywall, its premium uses, recipes and recipe detail.
+// A premium provider from the Recipes tab (behind its gate), its paywall, its premium uses, recipes and recipe detail.
 @RunWith(RobolectricTestRunner::class)
 class PremiumJobsTest {
     companion object {
         @BeforeClass @JvmStatic fun start() = LoginJobsTest.startServer()
         @AfterClass @JvmStatic fun stop() = LoginJobsTest.stopServer()
 
-        const val OIL_MAGIC = "5d94e0566a280a000e9b6b94" // the provider the app's search gate (G6) names
+        const val OIL_MAGIC = "5d94e0566a280a000e9b6b94" // the provider the app's search gate names
 
-        /** Signs in with Basic (the Recipes tab's gate, G1) and the given entitlements, and taps the Oil Magic provider. */
+        /** Signs in with Basic (the Recipes tab's gate) and the given entitlements, and taps the Oil Magic provider. */
         fun oilMagicFrom(email: String, vararg entitlements: String): MainActivity {
             (listOf("basic") + entitlements).forEach { Purchases.grantEntitlementForTesting(it) }
             return signedIn(email).apply {

@@ -43,7 +43,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-// J11, J15, J22, J13: a recipe (upvote, favourite, testimonials, likes, share and its paywall), create / edit a recipe.
+// A recipe (upvote, favourite, testimonials, likes, share and its paywall), create / edit a recipe.
 @RunWith(RobolectricTestRunner::class)
 class RecipeJobsTest {
     companion object {

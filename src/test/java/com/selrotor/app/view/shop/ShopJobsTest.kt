@@ -48,7 +48,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 
-// J6, J7, J19-J21, J23, J24: push notifications, home posts, the catalog and the upgrades, from sign-in on.
+// Push notifications, home posts, the catalog and the upgrades, from sign-in on.
 @RunWith(RobolectricTestRunner::class)
 class ShopJobsTest {
     companion object {
