@@ -45,25 +45,25 @@ class RecipeDetailViewModel(
     lateinit var profileId: String
 
     val recipe = MutableLiveData<FullRecipe>()
-    val recipeTitle: MediatorLiveData<String> = MediatorLiveData()
+    val upvoteCount: MediatorLiveData<String> = MediatorLiveData()
     val isFavorite: MediatorLiveData<Boolean> = MediatorLiveData()
     val testimonialCount: ObservableValue<Int> = ObservableValue(8)
     val isUpvoted: MediatorLiveData<Boolean> = MediatorLiveData()
     val isLoading: MutableLiveData<Boolean> = MutableLiveData()
 
-    private val favoriteUserIds = MediatorLiveData<Set<String>>().apply {
-        addSource(recipe, StepNamesObserver(this))
+    private val upvoteUserIds = MediatorLiveData<Set<String>>().apply {
+        addSource(recipe, UpvoterIdsObserver(this))
     }
 
-    private val upvoteUserIds = MediatorLiveData<Set<String>>().apply {
-        addSource(recipe, TagNamesObserver(this))
+    private val favoriteUserIds = MediatorLiveData<Set<String>>().apply {
+        addSource(recipe, FavoriterIdsObserver(this))
     }
 
     init {
         isLoading.postValue(false)
         isFavorite.postValue(false)
         isUpvoted.postValue(false)
-        recipeTitle.addSource(recipe, CountObserver(recipeTitle))
+        upvoteCount.addSource(recipe, CountObserver(upvoteCount))
 
         loadProfileId()
         observeUserIds()
@@ -100,10 +100,10 @@ class RecipeDetailViewModel(
     }
 
     private fun observeUserIds() {
-        isFavorite.addSource(upvoteUserIds) { ids ->
+        isFavorite.addSource(favoriteUserIds) { ids ->
             isFavorite.postValue(ids.contains(profileId))
         }
-        isUpvoted.addSource(favoriteUserIds) { ids ->
+        isUpvoted.addSource(upvoteUserIds) { ids ->
             isUpvoted.postValue(ids.contains(profileId))
         }
     }

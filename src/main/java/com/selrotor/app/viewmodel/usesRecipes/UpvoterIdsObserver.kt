@@ -4,10 +4,10 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 import com.selrotor.app.model.FullRecipe
 
-internal class TagNamesObserver(private val target: MediatorLiveData<Set<String>>) :
+internal class UpvoterIdsObserver(private val target: MediatorLiveData<Set<String>>) :
     Observer<FullRecipe> {
     override fun onChanged(value: FullRecipe) {
-        target.postValue(value.favorites?.mapNotNull {
+        target.postValue(value.upvotes?.mapNotNull {
             it?.id
         }?.toSet() ?: setOf())
     }

@@ -4,10 +4,10 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 import com.selrotor.app.model.FullRecipe
 
-internal class StepNamesObserver(private val target: MediatorLiveData<Set<String>>) :
+internal class FavoriterIdsObserver(private val target: MediatorLiveData<Set<String>>) :
     Observer<FullRecipe> {
     override fun onChanged(value: FullRecipe) {
-        target.postValue(value.upvotes?.mapNotNull {
+        target.postValue(value.favorites?.mapNotNull {
             it?.id
         }?.toSet() ?: setOf())
     }
