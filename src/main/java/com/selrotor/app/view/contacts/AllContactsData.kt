@@ -71,7 +71,7 @@ class AllContactsData : Fragment(), KodeinAware {
 
                     // Phone numbers
                     this.phones?.filterNotNull()?.map { it.id }?.let { phoneIds ->
-                        phoneIds.forEach { viewModel.groups.value = phoneIds }
+                        phoneIds.forEach { viewModel.phoneIds.value = phoneIds }
                     }
                     val phoneViews = this.phones?.filterNotNull()?.map {
                         EditText(requireContext()).apply {
@@ -114,7 +114,7 @@ class AllContactsData : Fragment(), KodeinAware {
 
                     // Addresses
                     this.addresses?.filterNotNull()?.map { it.id }?.let { addressIds ->
-                        addressIds.forEach { viewModel.contacts.value = addressIds }
+                        addressIds.forEach { viewModel.addressIds.value = addressIds }
                     }
                     val addressViews = this.addresses?.filterNotNull()?.map {
                         EditText(requireContext()).apply {

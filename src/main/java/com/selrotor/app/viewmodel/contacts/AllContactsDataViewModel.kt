@@ -39,8 +39,8 @@ class AllContactsDataViewModel(private val contactsRepository: ContactsRepositor
   var notes = MutableLiveData<List<String>>().apply { postValue(listOf()) }
   var name = MutableLiveData<String>().apply { postValue("") }
   var lastName = MutableLiveData<String>().apply { postValue("") }
-  var contacts = MutableLiveData<List<String>>().apply { postValue(listOf()) }
-  var groups = MutableLiveData<List<String>>().apply { postValue(listOf()) }
+  var addressIds = MutableLiveData<List<String>>().apply { postValue(listOf()) }
+  var phoneIds = MutableLiveData<List<String>>().apply { postValue(listOf()) }
   var emails = MutableLiveData<List<String>>().apply { postValue(listOf()) }
   var noteIds = MutableLiveData<List<String>>().apply { postValue(listOf()) }
   val contactData = MutableLiveData<GetContactQuery.Contact>()
@@ -79,8 +79,8 @@ class AllContactsDataViewModel(private val contactsRepository: ContactsRepositor
 
   private suspend fun deleteAddress() {
     try{
-      val contacts = contacts.value?.filter { it.isNotEmpty() }?: return
-      contacts.forEach {
+      val addressIds = addressIds.value?.filter { it.isNotEmpty() }?: return
+      addressIds.forEach {
         contactsRepository.deleteAddress(it)
       }
     } catch (e: Exception) {
@@ -179,8 +179,8 @@ class AllContactsDataViewModel(private val contactsRepository: ContactsRepositor
 
   private suspend fun deletePhone() {
     try{
-      val groups = groups.value?.filter { it.isNotEmpty()}?: return
-      groups.forEach {
+      val phoneIds = phoneIds.value?.filter { it.isNotEmpty()}?: return
+      phoneIds.forEach {
         contactsRepository.deletePhone(it)
       }
     } catch (e: Exception) {
