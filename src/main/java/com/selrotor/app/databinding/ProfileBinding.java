@@ -269,14 +269,14 @@ public class ProfileBinding extends FormBinding2
                 loading = false;
             }
             if ((dirtyFlags & 0x3004L) != 0L) {
-                ObservableValue<String> avatarUrlValue = viewModel != null ? viewModel.getEmail() : null;
+                ObservableValue<String> avatarUrlValue = viewModel != null ? viewModel.getAvatarUrl() : null;
                 updateLiveDataRegistration(2, avatarUrlValue);
                 avatarUrl = avatarUrlValue != null ? avatarUrlValue.getValue() : null;
             } else {
                 avatarUrl = null;
             }
             if ((dirtyFlags & 0x3008L) != 0L) {
-                ObservableValue<String> bioValue = viewModel != null ? viewModel.getProfileId() : null;
+                ObservableValue<String> bioValue = viewModel != null ? viewModel.getBio() : null;
                 updateLiveDataRegistration(3, bioValue);
                 bio = bioValue != null ? bioValue.getValue() : null;
             } else {
@@ -290,7 +290,7 @@ public class ProfileBinding extends FormBinding2
                 editMode = false;
             }
             if ((dirtyFlags & 0x3020L) != 0L) {
-                ObservableValue<String> emailValue = viewModel != null ? viewModel.getBio() : null;
+                ObservableValue<String> emailValue = viewModel != null ? viewModel.getEmail() : null;
                 updateLiveDataRegistration(5, emailValue);
                 email = emailValue != null ? emailValue.getValue() : null;
             } else {

@@ -38,11 +38,11 @@ class UserProfileViewModel(
     override val coroutineContext: CoroutineContext =  Dispatchers.Main + SupervisorJob()
 
     val profileData = MutableLiveData<GetProfileQuery.Profile>()
+    val avatarUrl = ObservableValue("")
     val email = ObservableValue("")
     val bio = ObservableValue("")
-    val profileId = ObservableValue("")
     val displayName = ObservableValue("")
-    val avatarUrl = ObservableValue("")
+    val mentorName = ObservableValue("")
     val legacyMentorFlag = ObservableValue(false)
     val showProfileLinks = ObservableValue(true)
     private val editingEnabled: ObservableValue<Boolean> = ObservableValue(false)
@@ -67,7 +67,6 @@ class UserProfileViewModel(
     val titleVisible: ObservableValue<Boolean> get() = showProfileLinks
     val mentorTierVisibility: ObservableValue<Int> get() = mentorTier
     val firstLabelVisible: ObservableValue<Boolean> get() = mentorMode
-    val mentorName: ObservableValue<String> get() = avatarUrl
 
     init {
         getProfileAsync()
@@ -101,11 +100,11 @@ class UserProfileViewModel(
                     }
                     showProfileLinks.postValue(it.picture?.url.isNullOrEmpty())
                     savingFlag.postValue(false)
-                    avatarUrl.postValue(it.mentor?.name)
+                    mentorName.postValue(it.mentor?.name)
                     profileData.postValue(it)
-                    bio.postValue(it.user?.email)
-                    profileId.postValue(it.bio)
-                    email.postValue(it.picture?.url)
+                    email.postValue(it.user?.email)
+                    bio.postValue(it.bio)
+                    avatarUrl.postValue(it.picture?.url)
                 }
             } catch (exception: Exception) {
                 Log.e("New Data Error:", exception.handleError().toString())
@@ -185,13 +184,13 @@ class UserProfileViewModel(
                 })
 
                 if (editingEnabled.value) {
-                    avatarUrl.postValue(it.mentor?.name)
+                    mentorName.postValue(it.mentor?.name)
                 }
 
                 profileData.postValue(it)
-                bio.postValue(it.user?.email)
-                profileId.postValue(it.bio)
-                email.postValue(it.picture?.url)
+                email.postValue(it.user?.email)
+                bio.postValue(it.bio)
+                avatarUrl.postValue(it.picture?.url)
                 val initialsList = it.name?.split(" ")
                 val avatarInitials = initialsList?.map{ it.first().uppercaseChar() }?.joinToString("", limit = 2, truncated = "")
                 initials.postValue(avatarInitials)
@@ -206,7 +205,7 @@ class UserProfileViewModel(
                     val refreshLegacyMentorData = false
                     val legacyMentor = profileRepository.getLegacyMentor(refreshLegacyMentorData)
                     legacyMentorFlag.postValue(true)
-                    avatarUrl.postValue(legacyMentor?.name)
+                    mentorName.postValue(legacyMentor?.name)
                 }
             } catch (exception: Exception) {
                 val error: ErrorResponse = exception.handleError()
