@@ -27,6 +27,7 @@ import com.selrotor.app.data.repository.ContentRepositoryImpl;
 import com.selrotor.app.data.repository.ProfileRepositoryImpl;
 import com.selrotor.app.data.repository.PurchaseEntitlement;
 import com.selrotor.app.data.repository.UpgradeStoreImpl;
+import com.selrotor.app.data.response.Recipe;
 import com.selrotor.app.model.SearchRecipe;
 import com.selrotor.app.view.auth.LoginJobsTest;
 import java.util.Collections;
@@ -99,6 +100,14 @@ public class RepositoryRulesTest {
     idle();
     await(c -> repository.loadRecipePage("", 0, c));
     assertTrue(names(repository).containsAll(List.of("Cooling Headache Rub", "Calm Evening Diffuser")));
+  }
+
+  @Test
+  public void theFirstFavouriteOrAuthoredRecipeStartsItsListWhenNoneIsStored() throws Exception {
+    DiskImpl disk = new DiskImpl(context);
+    Recipe recipe = new Recipe("r1", "Calm Evening Diffuser", "Diffuse.", true, List.of(), List.of());
+    assertEquals(List.of(recipe), await(c -> new FavoriteRecipesPersistenceImpl(disk).saveOneFavoriteRecipe(recipe, c)));
+    assertEquals(List.of(recipe), await(c -> new AuthoredRecipePersistenceImpl(disk).saveOneMyRecipe(recipe, c)));
   }
 
   private static int[] check(UpgradeStoreImpl store, Activity activity, Date due, int times) throws Exception {

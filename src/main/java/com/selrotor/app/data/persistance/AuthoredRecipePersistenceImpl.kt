@@ -7,7 +7,7 @@ class AuthoredRecipePersistenceImpl(private val disk: Disk) : AuthoredRecipePers
     val path: String = "myRecipes.json"
 
     override suspend fun loadMyRecipes(): List<Recipe> =
-        disk.retrieve(path, from = Directory.Cache, Array<Recipe>::class)?.asList()!!
+        runCatching { disk.retrieve(path, from = Directory.Cache, Array<Recipe>::class) }.getOrNull()?.asList() ?: emptyList()
 
     override suspend fun removeAlRecipes() {
         disk.remove(path)

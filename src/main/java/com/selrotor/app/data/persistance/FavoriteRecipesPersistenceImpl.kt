@@ -7,7 +7,7 @@ class FavoriteRecipesPersistenceImpl(private val disk: Disk) : FavoriteRecipesPe
     val path: String = "favoriteRecipes.json"
 
     override suspend fun loadFavoriteRecipes(): List<Recipe> =
-        disk.retrieve(path, from = Directory.Cache, Array<Recipe>::class)?.asList()!!
+        runCatching { disk.retrieve(path, from = Directory.Cache, Array<Recipe>::class) }.getOrNull()?.asList() ?: emptyList()
 
     override suspend fun removeAlRecipes() {
         disk.remove(path)
