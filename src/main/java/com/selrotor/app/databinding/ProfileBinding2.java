@@ -97,7 +97,7 @@ public class ProfileBinding2 extends ContactItemBinding implements com.selrotor.
             case 0 :
                 return onChangeAvatar((com.selrotor.app.util.ObservableValue<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeEmail((com.selrotor.app.util.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeSpecialties((com.selrotor.app.util.ObservableValue<java.lang.String>) object, fieldId);
             case 2 :
                 return onChangeEmailText((com.selrotor.app.util.ObservableValue<java.lang.String>) object, fieldId);
             case 3 :
@@ -122,7 +122,7 @@ public class ProfileBinding2 extends ContactItemBinding implements com.selrotor.
         }
         return false;
     }
-    private boolean onChangeEmail(com.selrotor.app.util.ObservableValue<java.lang.String> Email, int fieldId) {
+    private boolean onChangeSpecialties(com.selrotor.app.util.ObservableValue<java.lang.String> Specialties, int fieldId) {
         if (fieldId == com.selrotor.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -233,8 +233,8 @@ public class ProfileBinding2 extends ContactItemBinding implements com.selrotor.
         com.selrotor.app.viewmodel.account.MentorProfileViewModel observableValue = this.observableValue;
         com.selrotor.app.util.ObservableValue<java.lang.String> avatarGet = null;
         java.lang.String avatarGetValue = null;
-        com.selrotor.app.util.ObservableValue<java.lang.String> emailGet = null;
-        java.lang.String emailGetValue = null;
+        com.selrotor.app.util.ObservableValue<java.lang.String> specialtiesGet = null;
+        java.lang.String specialtiesGetValue = null;
         com.selrotor.app.util.ObservableValue<java.lang.String> emailTextGet = null;
         java.lang.String emailTextGetValue = null;
         com.selrotor.app.util.ObservableValue<java.lang.Boolean> visibleGet = null;
@@ -268,15 +268,15 @@ public class ProfileBinding2 extends ContactItemBinding implements com.selrotor.
 
                 if ((dirtyFlags & 0x142L) != 0) {
                         if (observableValue != null) {
-                            // read observableValue.email
-                            emailGet = observableValue.getEmail();
+                            // read observableValue.specialties
+                            specialtiesGet = observableValue.getSpecialties();
                         }
-                        updateLiveDataRegistration(1, emailGet);
+                        updateLiveDataRegistration(1, specialtiesGet);
 
 
-                        if (emailGet != null) {
-                            // read observableValue.email.getValue()
-                            emailGetValue = emailGet.getValue();
+                        if (specialtiesGet != null) {
+                            // read observableValue.specialties.getValue()
+                            specialtiesGetValue = specialtiesGet.getValue();
                         }
                 }
 
@@ -368,7 +368,7 @@ public class ProfileBinding2 extends ContactItemBinding implements com.selrotor.
         }
         if ((dirtyFlags & 0x142L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, emailGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, specialtiesGetValue);
         }
         if ((dirtyFlags & 0x100L) != 0) {
 

@@ -179,6 +179,7 @@ class AccountJobsTest {
 
         (main.waitFor("Dana Mentor").parent as View).performClick()
         main.at(R.id.mentorProfile)
+        main.waitFor("Dana Mentor")
         main.waitFor("+1 555 0100")
         main.waitFor("Certified aromatherapist and mentor.")
     }
